@@ -1,0 +1,393 @@
+package app.addon.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One lambda class renders one of several composable bodies. Which values the four fields hold
+ * depends on mode, so each constructor fixes both the mode and the field layout that its branch in
+ * h casts back.
+ */
+public final class AddonScreenLambda implements B3.e_2 {
+    // Selects the composable body rendered by h.
+    public final int mode;
+    public final Object slotC;
+    public final Object slotD;
+    public final Object stateA;
+    public final Object stateB;
+
+    /**
+     * This constructor is used for modes 0 and 1. For mode 0, first to fourth are the error text,
+     * pairing session, QR bitmap and seconds-left states. For mode 1 they are the playback item,
+     * the B3.a_2 passed to u1.d_2.a, the progress store and the progress callback. The order must
+     * match the casts in h.
+     */
+    public AddonScreenLambda(Object first, Object second, Object third, Object fourth, int mode) {
+        this.mode = mode;
+        this.stateA = first;
+        this.stateB = second;
+        this.slotC = third;
+        this.slotD = fourth;
+    }
+
+    /**
+     * Mode 2 renders the station list. The list goes into slotC, not into the first slot.
+     */
+    public AddonScreenLambda(J.a0_2 firstState, J.a0_2 secondState, ArrayList stations, RadioStationActions actions) {
+        this.mode = 2;
+        this.slotC = stations;
+        this.stateA = firstState;
+        this.stateB = secondState;
+        this.slotD = actions;
+    }
+
+    /**
+     * Mode 3 has no case of its own and is handled by the default branch of h, as is any mode
+     * outside 0 to 2.
+     */
+    public AddonScreenLambda(B3.e_2 callback, InputSubmitter submitter, J.a0_2 inputState, J.a0_2 extraState) {
+        this.mode = 3;
+        this.slotC = callback;
+        this.slotD = submitter;
+        this.stateA = inputState;
+        this.stateB = extraState;
+    }
+
+    // Saves the current position and duration, then reports them to the callback.
+    public static final void restorePlayerPosition(B3.e_2 onProgress, ExoPlayer player, PlaybackItem item, PlaybackProgressStore progressStore) {
+        // Position and duration are read once for the stored progress and again for the callback.
+        // The callback therefore gets fresh reads from the player, not the saved locals.
+        String mediaId = item.media.id;
+        long position = u1.d_2.k(((B1.K_2) player).w(), 0L);
+        long duration = ((B1.K_2) player).B();
+        progressStore.saveProgress(item.source, mediaId, position, duration);
+        onProgress.h(u1.d_2.k(((B1.K_2) player).w(), 0L), ((B1.K_2) player).B());
+    }
+
+    @Override // B3.e_2
+    public final Object h(Object composerArg, Object changedArg) {
+        p3.m_2 unit = p3.m_2.a;
+        switch (this.mode) {
+            case 0:
+                J.p_2 pairingComposer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && pairingComposer.C()) {
+                    pairingComposer.Q();
+                } else {
+                    V.n_2 modifier = V.n_2.a;
+                    s.b_2 arrangement = s.j_2.a;
+                    s.g_2 spacing = new s.g_2(8);
+                    V.q pairingModifier = androidx.compose.ui.platform.a_2.a(m1.j_2.n(modifier, m1.j_2.k(pairingComposer)), "addon-phone-pairing");
+                    s.t_2 columnPolicy = s.s_2.a(spacing, V.b_2.u, pairingComposer, 6);
+                    int compositeKey = pairingComposer.P;
+                    J.l0_2 locals = pairingComposer.m();
+                    V.q columnModifier = V.a_2.d(pairingComposer, pairingModifier);
+                    u0.j_2.h.getClass();
+                    u0.n_2 nodeFactory = u0.i_2.b;
+                    pairingComposer.a0();
+                    if (pairingComposer.O) {
+                        pairingComposer.l(nodeFactory);
+                    } else {
+                        pairingComposer.j0();
+                    }
+                    J.d_2.U(u0.i_2.e, pairingComposer, columnPolicy);
+                    J.d_2.U(u0.i_2.d, pairingComposer, locals);
+                    u0.h_2 setCompositeKey = u0.i_2.f;
+                    if (pairingComposer.O || !C3.k_2.a(pairingComposer.M(), Integer.valueOf(compositeKey))) {
+                        n.Q_2.g(compositeKey, pairingComposer, compositeKey, setCompositeKey);
+                    }
+                    J.d_2.U(u0.i_2.c, pairingComposer, columnModifier);
+                    // The error text takes precedence. Once it is non-null, neither the waiting
+                    // text nor the code is shown, even if a session already exists.
+                    J.U0_2 errorState = (J.a0_2) this.stateA;
+                    if (((String) errorState.getValue()) != null) {
+                        pairingComposer.W(1069555383);
+                        String message = (String) errorState.getValue();
+                        C3.k_2.b(message);
+                        G.W1.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
+                        pairingComposer.p(false);
+                    } else if (((PairingSession) ((J.a0_2) this.stateB).getValue()) == null) {
+                        pairingComposer.W(1069557008);
+                        G.W1.b("Creating a private pairing code…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
+                        pairingComposer.p(false);
+                    } else {
+                        pairingComposer.W(-1203389681);
+                        s.t_2 innerPolicy = s.s_2.a(new s.g_2(12), V.b_2.u, pairingComposer, 6);
+                        int innerKey = pairingComposer.P;
+                        J.l0_2 innerLocals = pairingComposer.m();
+                        V.q innerModifier = V.a_2.d(pairingComposer, modifier);
+                        pairingComposer.a0();
+                        if (pairingComposer.O) {
+                            pairingComposer.l(nodeFactory);
+                        } else {
+                            pairingComposer.j0();
+                        }
+                        J.d_2.U(u0.i_2.e, pairingComposer, innerPolicy);
+                        J.d_2.U(u0.i_2.d, pairingComposer, innerLocals);
+                        if (pairingComposer.O || !C3.k_2.a(pairingComposer.M(), Integer.valueOf(innerKey))) {
+                            n.Q_2.g(innerKey, pairingComposer, innerKey, setCompositeKey);
+                        }
+                        J.d_2.U(u0.i_2.c, pairingComposer, innerModifier);
+                        // A null bitmap only leaves out the image. The code, instructions and
+                        // countdown below are still shown.
+                        Bitmap bitmap = (Bitmap) ((J.a0_2) this.slotC).getValue();
+                        pairingComposer.W(1407266515);
+                        if (bitmap != null) {
+                            m1.d_2.b(new c0.g_2(bitmap), "Scan to add an add-on", androidx.compose.foundation.layout.c_2.l(modifier, 140), pairingComposer);
+                        }
+                        pairingComposer.p(false);
+                        s.t_2 textPolicy = s.s_2.a(new s.g_2(8), V.b_2.u, pairingComposer, 6);
+                        int textKey = pairingComposer.P;
+                        J.l0_2 textLocals = pairingComposer.m();
+                        V.q textModifier = V.a_2.d(pairingComposer, modifier);
+                        pairingComposer.a0();
+                        if (pairingComposer.O) {
+                            pairingComposer.l(nodeFactory);
+                        } else {
+                            pairingComposer.j0();
+                        }
+                        J.d_2.U(u0.i_2.e, pairingComposer, textPolicy);
+                        J.d_2.U(u0.i_2.d, pairingComposer, textLocals);
+                        if (pairingComposer.O || !C3.k_2.a(pairingComposer.M(), Integer.valueOf(textKey))) {
+                            n.Q_2.g(textKey, pairingComposer, textKey, setCompositeKey);
+                        }
+                        J.d_2.U(u0.i_2.c, pairingComposer, textModifier);
+                        G.W1.b("Scan this QR code with another phone or tablet.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
+                        G.W1.b("Or open pairing.example/addon-setup and enter:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
+                        PairingSession session = (PairingSession) ((J.a0_2) this.stateB).getValue();
+                        C3.k_2.b(session);
+                        String code = session.code;
+                        m1.d_2.f(4, 4);
+                        // Splits the pairing code into groups of four characters.
+                        int length = code.length();
+                        // Capacity is the group count rounded up. A 10-character code gives 2 full
+                        // groups plus 1 partial, so 3 entries. An empty code gives 0, and the loop
+                        // below never runs.
+                        int fullGroups = length / 4;
+                        int partialGroup = length % 4 == 0 ? 0 : 1;
+                        ArrayList<String> groups = new ArrayList<>(fullGroups + partialGroup);
+                        int next;
+                        // The start >= 0 and next >= 0 checks end the loop and clamp the end index
+                        // if start + 4 wraps past Integer.MAX_VALUE. The last group is cut at
+                        // length, so "ABCDEFGHIJ" yields "ABCD", "EFGH" and "IJ".
+                        for (int start = 0; start >= 0 && start < length; start = next) {
+                            next = start + 4;
+                            CharSequence group = code.subSequence(start, next >= 0 && next <= length ? next : length);
+                            C3.k_2.e(group, "it");
+                            groups.add(group.toString());
+                        }
+                        G.W1.b(q3.k_2.P(groups, " ", null, null, null, 62), null, 0L, android.support.v4.media.session.a_2.D(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3072, 0, 131062);
+                        J.U0_2 secondsLeft = (J.a0_2) this.slotD;
+                        // Minutes come from integer division and seconds from the remainder. For
+                        // 125 that is 2 and "5", and the "5" is passed through I3.h_2.b0 with 2
+                        // before display.
+                        G.W1.b("Expires in " + ((Number) secondsLeft.getValue()).intValue() / 60 + ":" + I3.h_2.b0(2, String.valueOf(((Number) secondsLeft.getValue()).intValue() % 60)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
+                        pairingComposer.p(true);
+                        pairingComposer.p(true);
+                        G.W1.b("Paste the configured add-on URL on your other device. Review its name and select Install here. Keep this screen open.", null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3078, 0, 131062);
+                        pairingComposer.p(false);
+                    }
+                    pairingComposer.p(true);
+                }
+                return unit;
+            case 1:
+                J.p_2 playerComposer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && playerComposer.C()) {
+                    playerComposer.Q();
+                } else {
+                    Context context = (Context) playerComposer.k(AndroidCompositionLocals_androidKt.b);
+                    androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) playerComposer.k(q1.b_2.a);
+                    playerComposer.W(660814063);
+                    PlaybackItem item = (PlaybackItem) this.stateA;
+                    // The failure flag is rebuilt when the item changes, so each new item starts
+                    // with playbackFailed false.
+                    boolean itemChanged = playerComposer.f(item);
+                    Object failedSlot = playerComposer.M();
+                    if (itemChanged || failedSlot == J.l_2.a) {
+                        failedSlot = J.d_2.N(Boolean.FALSE, J.U_2.n);
+                        playerComposer.g0(failedSlot);
+                    }
+                    J.U0_2 playbackFailed = (J.a0_2) failedSlot;
+                    playerComposer.p(false);
+                    playerComposer.W(660816372);
+                    boolean itemChangedForPlayer = playerComposer.f(item);
+                    Object playerSlot = playerComposer.M();
+                    // The player is tied to the item in the same way. A different item builds and
+                    // stores a fresh player, while recompositions with the same item keep the
+                    // stored one.
+                    if (itemChangedForPlayer || playerSlot == J.l_2.a) {
+                        B1.v_2 playerBuilder = new B1.v_2(context);
+                        w1.a_2.i(!playerBuilder.u);
+                        playerBuilder.n = 10000L;
+                        w1.a_2.i(!playerBuilder.u);
+                        playerBuilder.o = 10000L;
+                        L1.q sourceFactory = new L1.q(context);
+                        // The first client gets PlayerDns and the values 6, 10 and 15 seconds
+                        // through b, c and a.
+                        S3.t_2 clientBuilder = new S3.t_2();
+                        clientBuilder.h = false;
+                        clientBuilder.i = false;
+                        TimeUnit timeUnit = TimeUnit.SECONDS;
+                        clientBuilder.b(6L, timeUnit);
+                        clientBuilder.c(10L, timeUnit);
+                        clientBuilder.a(15L, timeUnit);
+                        PlayerDns dns = new PlayerDns();
+                        // A is cleared only when a DNS different from the current k is installed.
+                        if (!dns.equals(clientBuilder.k)) {
+                            clientBuilder.A = null;
+                        }
+                        clientBuilder.k = dns;
+                        // The stream client builder comes from a client built from the first
+                        // builder. Afterwards a becomes 0 ms, c becomes 30 seconds and h becomes
+                        // true. Only this builder gets PlayerInterceptor.
+                        S3.t_2 streamClientBuilder = new S3.u_2(clientBuilder).a();
+                        streamClientBuilder.a(0L, TimeUnit.MILLISECONDS);
+                        streamClientBuilder.c(30L, timeUnit);
+                        streamClientBuilder.h = true;
+                        streamClientBuilder.i = false;
+                        PlayerInterceptor interceptor = new PlayerInterceptor();
+                        streamClientBuilder.d.add(interceptor);
+                        S3.u_2 client = new S3.u_2(streamClientBuilder);
+                        e2.b_2 dataSourceFactory = new e2.b_2(client);
+                        sourceFactory.b = dataSourceFactory;
+                        L1.p_2 delegate = sourceFactory.a;
+                        // The delegate's b and c are cleared only when the factory instance
+                        // actually changes. Assigning the same factory again leaves them as they
+                        // are.
+                        if (dataSourceFactory != delegate.d) {
+                            delegate.d = dataSourceFactory;
+                            delegate.b.clear();
+                            delegate.c.clear();
+                        }
+                        playerBuilder.b(sourceFactory);
+                        B1.K_2 builtPlayer = playerBuilder.a();
+                        playerSlot = builtPlayer;
+                        builtPlayer.n(t1.x_2.a(item.streamUrl));
+                        builtPlayer.j(5, item.startPosition);
+                        builtPlayer.L();
+                        builtPlayer.T(true);
+                        playerComposer.g0(playerSlot);
+                    }
+                    ExoPlayer player = (ExoPlayer) playerSlot;
+                    playerComposer.p(false);
+                    C3.k_2.b(player);
+                    u1.d_2.a(false, (B3.a_2) this.stateB, playerComposer, 0, 1);
+                    playerComposer.W(660838013);
+                    // The lifecycle effect is rebuilt when any of its six inputs changes. Because
+                    // the player is tied to the item, a new item also brings a new player into
+                    // both effects.
+                    boolean lifecycleChanged = playerComposer.f(playbackFailed) | playerComposer.h((PlaybackProgressStore) this.slotC) | playerComposer.f(item) | playerComposer.h(player) | playerComposer.f((B3.e_2) this.slotD) | playerComposer.h(lifecycleOwner);
+                    Object lifecycleEffect = playerComposer.M();
+                    if (lifecycleChanged || lifecycleEffect == J.l_2.a) {
+                        lifecycleEffect = new PlayerLifecycleEffect(lifecycleOwner, player, playbackFailed, (PlaybackProgressStore) this.slotC, item, (B3.e_2) this.slotD, 0);
+                        playerComposer.g0(lifecycleEffect);
+                    }
+                    playerComposer.p(false);
+                    J.d_2.d(player, lifecycleOwner, (B3.c_2) lifecycleEffect, playerComposer);
+                    playerComposer.W(660855672);
+                    // The progress effect shares four inputs with the lifecycle effect.
+                    // playbackFailed and lifecycleOwner are not among them.
+                    boolean progressChanged = playerComposer.h(player) | playerComposer.h((PlaybackProgressStore) this.slotC) | playerComposer.f(item) | playerComposer.f((B3.e_2) this.slotD);
+                    Object progressEffect = playerComposer.M();
+                    if (progressChanged || progressEffect == J.l_2.a) {
+                        progressEffect = new PlayerProgressEffect(player, (PlaybackProgressStore) this.slotC, item, (B3.e_2) this.slotD, null);
+                        playerComposer.g0(progressEffect);
+                    }
+                    playerComposer.p(false);
+                    J.d_2.e((B3.e_2) progressEffect, playerComposer, player);
+                    V.q background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, c0.t_2.b, c0.J_2.a);
+                    s0.I_2 boxPolicy = s.o_2.e(V.b_2.i, false);
+                    int boxKey = playerComposer.P;
+                    J.l0_2 boxLocals = playerComposer.m();
+                    V.q boxModifier = V.a_2.d(playerComposer, background);
+                    u0.j_2.h.getClass();
+                    u0.n_2 nodeFactory = u0.i_2.b;
+                    playerComposer.a0();
+                    if (playerComposer.O) {
+                        playerComposer.l(nodeFactory);
+                    } else {
+                        playerComposer.j0();
+                    }
+                    J.d_2.U(u0.i_2.e, playerComposer, boxPolicy);
+                    J.d_2.U(u0.i_2.d, playerComposer, boxLocals);
+                    u0.h_2 setCompositeKey = u0.i_2.f;
+                    if (playerComposer.O || !C3.k_2.a(playerComposer.M(), Integer.valueOf(boxKey))) {
+                        n.Q_2.g(boxKey, playerComposer, boxKey, setCompositeKey);
+                    }
+                    J.d_2.U(u0.i_2.c, playerComposer, boxModifier);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    AddonViews.playerView(player, null, playerComposer, 0);
+                    playerComposer.W(-1431544434);
+                    // The failure message is placed after the player view and appears only while
+                    // playbackFailed is true.
+                    if (((Boolean) playbackFailed.getValue()).booleanValue()) {
+                        G.W1.b("This link could not be played. Go back and select it again to request a fresh link, or try another source. Check the add-on’s account configuration if needed.", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(boxScope.a(V.n_2.a, V.b_2.m), c0.J_2.d(3707764736L), c0.J_2.a), 16), c0.t_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, playerComposer, 390, 0, 131064);
+                    }
+                    playerComposer.p(false);
+                    playerComposer.p(true);
+                }
+                return unit;
+            case 2:
+                J.p_2 stationsComposer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && stationsComposer.C()) {
+                    stationsComposer.Q();
+                } else {
+                    V.q listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "radio-stations");
+                    s.b_2 arrangement = s.j_2.a;
+                    s.g_2 spacing = new s.g_2(7);
+                    s.J_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 16, 7);
+                    stationsComposer.W(-1901429078);
+                    ArrayList stations = (ArrayList) this.slotC;
+                    // The list content is rebuilt when the stations list, either state or the
+                    // actions change. The list is checked with h and the rest with f.
+                    boolean stationsChanged = stationsComposer.h(stations);
+                    J.a0_2 firstState = (J.a0_2) this.stateA;
+                    boolean firstChanged = stationsChanged | stationsComposer.f(firstState);
+                    J.a0_2 secondState = (J.a0_2) this.stateB;
+                    boolean secondChanged = firstChanged | stationsComposer.f(secondState);
+                    RadioStationActions actions = (RadioStationActions) this.slotD;
+                    boolean contentChanged = secondChanged | stationsComposer.f(actions);
+                    Object listContent = stationsComposer.M();
+                    if (contentChanged || listContent == J.l_2.a) {
+                        listContent = new RadioStationListContent(firstState, secondState, stations, actions);
+                        stationsComposer.g0(listContent);
+                    }
+                    B3.c_2 content = (B3.c_2) listContent;
+                    stationsComposer.p(false);
+                    q3.v_2.b(listModifier, null, contentPadding, false, spacing, null, null, false, content, stationsComposer, 24966, 234);
+                }
+                return unit;
+            default:
+                J.p_2 buttonComposer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && buttonComposer.C()) {
+                    buttonComposer.Q();
+                } else {
+                    J.a0_2 inputState = (J.a0_2) this.stateA;
+                    String input = (String) inputState.getValue();
+                    // enabled is false exactly when I3.h_2.Y reports true for the current input
+                    // text.
+                    boolean enabled = true;
+                    if (I3.h_2.Y(input)) {
+                        enabled = false;
+                    }
+                    buttonComposer.W(437151085);
+                    // Only the callback and the submitter key the action. It receives the
+                    // inputState and stateB holders themselves, not the text read above.
+                    boolean actionChanged = buttonComposer.f((B3.e_2) this.slotC) | buttonComposer.f((InputSubmitter) this.slotD);
+                    Object submitAction = buttonComposer.M();
+                    if (actionChanged || submitAction == J.l_2.a) {
+                        submitAction = new SubmitInputAction((B3.e_2) this.slotC, (InputSubmitter) this.slotD, inputState, (J.a0_2) this.stateB);
+                        buttonComposer.g0(submitAction);
+                    }
+                    buttonComposer.p(false);
+                    G.q1_2.j((B3.a_2) submitAction, null, enabled, null, null, null, null, null, null, SubmitButtonContent.content, buttonComposer, 805306368, 506);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.addon.ui;
+
+import java.util.List;
+
+/**
+ * Builds LazyColumn content for two screens, selected by variant. The constructor sets the
+ * variant, and the meaning of content and the extras changes with it.
+ */
+public final class ContentListBuilder implements B3.c_2 {
+
+    public final int variant;
+    public final MediaDetails details;
+    public final Object content;
+    public final List items;
+    public final J.a0_2 state;
+    public final B3.a_2 action;
+    public final J.a0_2 secondaryState;
+    public final Object firstExtra;
+    public final Object secondExtra;
+    public final Object thirdExtra;
+    public final Object fourthExtra;
+
+    /**
+     * Variant 0 (search): content is the query string, and the extras are state holders.
+     */
+    public ContentListBuilder(MediaDetails details, String content, List items, J.a0_2 state, B3.a_2 action, J.a0_2 secondaryState, J.a0_2 firstExtra, J.a0_2 secondExtra, J.a0_2 thirdExtra, J.a0_2 fourthExtra) {
+        variant = 0;
+        this.details = details;
+        this.content = content;
+        this.items = items;
+        this.state = state;
+        this.action = action;
+        this.secondaryState = secondaryState;
+        this.firstExtra = firstExtra;
+        this.secondExtra = secondExtra;
+        this.thirdExtra = thirdExtra;
+        this.fourthExtra = fourthExtra;
+    }
+
+    /**
+     * Variant 1 (details): content is a second list, and thirdExtra and fourthExtra are lists.
+     */
+    public ContentListBuilder(MediaDetails details, List items, List content, B3.a_2 action, J.a0_2 state, List firstExtra, List secondExtra, J.a0_2 secondaryState, List thirdExtra, List fourthExtra) {
+        variant = 1;
+        this.details = details;
+        this.items = items;
+        this.content = content;
+        this.action = action;
+        this.state = state;
+        this.firstExtra = firstExtra;
+        this.secondExtra = secondExtra;
+        this.secondaryState = secondaryState;
+        this.thirdExtra = thirdExtra;
+        this.fourthExtra = fourthExtra;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int i = this.variant;
+        t.g_2 scope = (t.g_2) obj;
+
+        // Fields are cast according to variant. Each constructor matches the casts of its branch,
+        // and any other pairing throws ClassCastException.
+        switch (i) {
+            case 0:
+                C3.k_2.e(scope, "$this$LazyColumn");
+                t.g_2.p(scope, null, ComposableSingletons.searchHeader, 3);
+                StateItem stateItem = new StateItem(state, 8);
+                t.g_2.p(scope, null, new R.a_2(-454708310, stateItem, true), 3);
+                t.g_2.p(scope, null, ComposableSingletons.searchSpacer, 3);
+
+                // Without details, only the action item follows the header rows.
+                if (details == null) {
+                    ActionItem actionItem = new ActionItem(action, 4);
+                    t.g_2.p(scope, null, new R.a_2(1399823878, actionItem, true), 3);
+                } else {
+                    StateItem secondaryItem = new StateItem(secondaryState, 9);
+                    t.g_2.p(scope, null, new R.a_2(704674269, secondaryItem, true), 3);
+
+                    StateItem extraItem = new StateItem((J.a0_2) firstExtra, 10);
+                    t.g_2.p(scope, null, new R.a_2(-1485498234, extraItem, true), 3);
+
+                    String query = (String) content;
+                    // A query under 2 characters shows a fixed hint instead of results, even when
+                    // items is not empty.
+                    if (query.length() < 2) {
+                        t.g_2.p(scope, null, ComposableSingletons.shortQueryItem, 3);
+                    } else if (items.isEmpty()) {
+                        QueryItem queryItem = new QueryItem(query, 0);
+                        t.g_2.p(scope, null, new R.a_2(1667759004, queryItem, true), 3);
+                    } else {
+                        CountItem q1Count = new CountItem(1, items);
+                        t.g_2.p(scope, null, new R.a_2(-272454660, q1Count, true), 3);
+
+                        // Rows are emitted lazily: one per item, keyed by KeyMapper, with a
+                        // content type from ContentTypeMapper.
+                        J3.u_2 keyFn = new J3.u_2(15);
+                        int size = items.size();
+                        KeyMapper keyObj = new KeyMapper(0, keyFn, items);
+                        ContentTypeMapper itemFn = new ContentTypeMapper(9, items);
+                        ResultRow contentFn = new ResultRow(items, (J.a0_2) secondExtra, (J.a0_2) thirdExtra, (J.a0_2) fourthExtra);
+                        scope.q(size, keyObj, itemFn, new R.a_2(-632812321, contentFn, true));
+                    }
+                }
+                return p3.m_2.a;
+
+
+            // Every variant other than 0 builds the details screen.
+            default:
+
+                C3.k_2.e(scope, "$this$LazyColumn");
+
+                HeaderItem content1 = new HeaderItem(1, details);
+                t.g_2.p(scope, null, new R.a_2(-118971080, content1, true), 3);
+
+                t.g_2.p(scope, null, ComposableSingletons.detailsSpacer, 3);
+
+                // Without details, only the action item follows the header and spacer.
+                if (details == null) {
+                    ActionItem retryItem = new ActionItem(action, 1);
+                    t.g_2.p(scope, null, new R.a_2(985900157, retryItem, true), 3);
+                } else {
+                    DetailsStateItem contentState = new DetailsStateItem(7, details, state);
+                    t.g_2.p(scope, null, new R.a_2(1052215828, contentState, true), 3);
+
+                    ActionsItem contentActions = new ActionsItem(firstExtra, secondExtra, state, 3);
+                    t.g_2.p(scope, null, new R.a_2(249937661, contentActions, true), 3);
+
+                    // The seasons and recommendations sections are only added when their lists are
+                    // not empty.
+                    if (!items.isEmpty()) {
+                        t.g_2.p(scope, null, ComposableSingletons.seasonsHeader, 3);
+
+                        SectionRow seasons = new SectionRow(items, secondaryState, 0);
+                        t.g_2.p(scope, null, new R.a_2(247028226, seasons, true), 3);
+                    }
+
+                    List others = (List) content;
+                    if (!others.isEmpty()) {
+                        t.g_2.p(scope, null, ComposableSingletons.recommendationsHeader, 3);
+
+                        SectionRow recommendations = new SectionRow(others, secondaryState, 1);
+                        t.g_2.p(scope, null, new R.a_2(-441234581, recommendations, true), 3);
+                    }
+
+                    // The extras and similar sections are always added, even for empty lists, and
+                    // use state rather than secondaryState.
+                    t.g_2.p(scope, null, ComposableSingletons.extrasHeader, 3);
+
+                    SectionRow extras = new SectionRow((List) thirdExtra, state, 2);
+                    t.g_2.p(scope, null, new R.a_2(-439893829, extras, true), 3);
+
+                    t.g_2.p(scope, null, ComposableSingletons.similarHeader, 3);
+
+                    SectionRow similar = new SectionRow((List) fourthExtra, state, 3);
+                    t.g_2.p(scope, null, new R.a_2(-1129725319, similar, true), 3);
+                }
+                return p3.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,754 @@
+package app.addon.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * One renderer type serves eleven bodies, picked by variant in g. What first, second and third
+ * hold depends on the variant. Each body casts them to the types it expects, so pairing a variant
+ * with the wrong arguments fails with a ClassCastException only when g runs, not at construction.
+ */
+public final class ItemRenderer implements B3.f_2 {
+    public final int variant;
+    public final Object third;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor always sets variant to 10, so g routes to appIdSetupContent. The view model
+     * goes in first, the app ID state in third and the save callback in second, which is not the
+     * order of the parameters.
+     */
+    public ItemRenderer(J.a0_2 appIdState, DebridSettingsViewModel viewModel, J.a0_2 onSaved) {
+        variant = 10;
+        this.third = appIdState;
+        this.first = viewModel;
+        second = onSaved;
+    }
+
+    /**
+     * The arguments are stored exactly as given. The variant decides how g reads them, and any
+     * value outside 0 to 10, including a negative one, falls to the default watchlist body.
+     */
+    public ItemRenderer(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * This renders the application ID setup form: an explanatory text, the ID field and a save
+     * button that is enabled only for an acceptable ID while the view model is idle.
+     */
+    private final Object appIdSetupContent(Object o, Object o1, Object o2) {
+        t.c_2 itemScope = (t.c_2) o;
+        J.p_2 composer = (J.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        // The item scope joins the changed flags only when bits 6 are clear, adding 4 or 2
+        // depending on composer.f(itemScope). For example, changed 0 with f false gives 2, and 2 &
+        // 0x13 is 2, so the body renders. Only when the masked result is exactly 18 and
+        // composer.C() is true does the body reduce to composer.Q().
+        if ((((changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
+            composer.Q();
+        } else {
+            G.W1.b("Test build setup: enter Cinelyx\u2019s registered Real-Debrid application ID. This is not your password or personal API token.",
+                    null, c0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0,
+                    131066);
+            J.a0_2 appIdState = (J.a0_2) this.third;
+            String value = (String) appIdState.getValue();
+            V.q fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(V.n_2.a, 1.0F),
+                    "rd-app-id");
+            // Each composer.W call here is matched by composer.p(false) on the same path. Adding
+            // or removing one without the other unbalances the calls that follow.
+            composer.W(1086293462);
+            boolean stateChanged = composer.f(appIdState);
+            Object onValueChange = composer.M();
+            J.U_2 empty = J.l_2.a;
+            // The change handler is rebuilt only when appIdState differs or the stored slot still
+            // holds the empty marker. Otherwise the object returned by composer.M() is reused.
+            if (stateChanged || onValueChange == empty) {
+                onValueChange = new TextChangeLambdas(appIdState, 6);
+                composer.g0(onValueChange);
+            }
+            composer.p(false);
+            G.c1_2.a(value, (B3.c_2) onValueChange, fieldModifier, false, false, null, ComposableLambdas.appIdLabel, null, null,
+                    null, null, null, null, false, null, null,
+                    null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+            DebridSettingsViewModel viewModel = (DebridSettingsViewModel) this.first;
+            boolean canSave;
+            // A busy view model disables saving without running the ID check at all.
+            if (!viewModel.isBusy()) {
+                // Only letters and digits, 5 to 100 characters, are accepted as an application ID.
+                Object result;
+                // Any Throwable thrown while reading, trimming or matching the value is caught
+                // below, including a ClassCastException if the state holds a non-String. The save
+                // button then follows the same rule as for a rejected ID.
+                try {
+                    String trimmed = I3.h_2.q0((String) appIdState.getValue()).toString();
+                    result = trimmed;
+                    // matches() tests the whole trimmed string and accepts ASCII letters and
+                    // digits only. "abc12" passes, "abcd" is too short, and "abc-12" fails on the
+                    // hyphen. The pattern is compiled again on every recomposition.
+                    Pattern pattern = Pattern.compile("[A-Za-z0-9]{5,100}");
+                    if (!pattern.matcher(trimmed).matches()) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                } catch (Throwable e) {
+                    result = q3.v_2.g(e);
+                }
+                // canSave depends only on whether result is a p3.i_2. The trimmed string itself is
+                // never used after this point.
+                canSave = !(result instanceof p3.i_2);
+            } else {
+                canSave = false;
+            }
+            composer.W(1086300917);
+            // The save action is keyed on both the view model and the app ID state. The callback
+            // in second is captured when the action is built but is not a key, so a new second
+            // with the same keys keeps the stored action.
+            boolean inputsChanged = composer.h(viewModel) | composer.f(appIdState);
+            Object onSave = composer.M();
+            if (inputsChanged || onSave == empty) {
+                onSave = new SaveActions((Object) viewModel, (Object) appIdState, (Object) (J.a0_2) second, 8);
+                composer.g0(onSave);
+            }
+            composer.p(false);
+            FormButtons.submitButton("Save application ID", canSave, (B3.a_2) onSave, composer, 6, 0);
+        }
+        return p3.m_2.a;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        W0.c_2 rectShape = c0.J_2.a;
+        s.P_2 rowScope = s.P_2.a;
+        J.U_2 empty = J.l_2.a;
+        V.n_2 modifier = V.n_2.a;
+        p3.m_2 unit = p3.m_2.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    // Every composer.a0() node opened in a case is closed by a later
+                    // composer.p(true). Each case must keep the same count of opens and closes on
+                    // every path.
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        V.q padded = androidx.compose.foundation.layout.a_2.j(modifier, 12);
+                        s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+                        int hash = composer.P;
+                        J.l0_2 locals = composer.m();
+                        V.q materialized = V.a_2.d(composer, padded);
+                        u0.j_2.h.getClass();
+                        u0.n_2 nodeFactory = u0.i_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        u0.h_2 setMeasurePolicy = u0.i_2.e;
+                        J.d_2.U(setMeasurePolicy, composer, columnPolicy);
+                        u0.h_2 setLocals = u0.i_2.d;
+                        J.d_2.U(setLocals, composer, locals);
+                        u0.h_2 setHash = u0.i_2.f;
+                        // The hash is written when composer.O is true or when the stored value
+                        // differs from the current hash. It is skipped when an existing node
+                        // already holds the same hash.
+                        if (composer.O || !C3.k_2.a(composer.M(), hash)) {
+                            n.Q_2.g(hash, composer, hash, setHash);
+                        }
+                        u0.h_2 setModifier = u0.i_2.c;
+                        J.d_2.U(setModifier, composer, materialized);
+                        AddonEntry addon = (AddonEntry) first;
+                        G.W1.b(addon.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 131070);
+                        S3.q url = Urls.parse(addon.url);
+                        long hostSize = android.support.v4.media.session.a_2.D(12);
+                        G.W1.b(url.d, null, 0L, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131062);
+                        s.O_2 rowPolicy = s.N_2.a(new s.g_2(8), V.b_2.r, composer, 6);
+                        int rowHash = composer.P;
+                        J.l0_2 rowLocals = composer.m();
+                        V.q rowModifier = V.a_2.d(composer, modifier);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        J.d_2.U(setMeasurePolicy, composer, rowPolicy);
+                        J.d_2.U(setLocals, composer, rowLocals);
+                        if (composer.O || !C3.k_2.a(composer.M(), rowHash)) {
+                            n.Q_2.g(rowHash, composer, rowHash, setHash);
+                        }
+                        J.d_2.U(setModifier, composer, rowModifier);
+                        // The label shows the action the button will take, so an enabled addon
+                        // offers "Disable".
+                        String toggleLabel = addon.enabled ? "Disable" : "Enable";
+                        AddonsViewModel viewModel = (AddonsViewModel) second;
+                        boolean toggleEnabled = !viewModel.isBusy();
+                        composer.W(-1324685693);
+                        // The toggle action is rebuilt when either the view model or the addon
+                        // differs, because both are captured.
+                        boolean toggleInputsChanged = composer.h(viewModel) | composer.f(addon);
+                        Object onToggle = composer.M();
+                        if (toggleInputsChanged || onToggle == empty) {
+                            onToggle = new CardActions(0, viewModel, addon);
+                            composer.g0(onToggle);
+                        }
+                        composer.p(false);
+                        AppButtons.actionButton(toggleLabel, toggleEnabled, (B3.a_2) onToggle, composer, 0, 0);
+                        boolean removeEnabled = !viewModel.isBusy();
+                        composer.W(-1324682857);
+                        // The remove action is keyed on the addon alone.
+                        boolean addonChanged = composer.f(addon);
+                        Object onRemove = composer.M();
+                        if (addonChanged || onRemove == empty) {
+                            onRemove = new CardActions(addon, (J.a0_2) third);
+                            composer.g0(onRemove);
+                        }
+                        composer.p(false);
+                        AppButtons.actionButton("Remove", removeEnabled, (B3.a_2) onRemove, composer, 6, 0);
+                        // These two closes end the button row and then the outer column, in that
+                        // order.
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        V.q padded = androidx.compose.foundation.layout.a_2.j(modifier, 10);
+                        s.O_2 rowPolicy = s.N_2.a(new s.g_2(12), V.b_2.r, composer, 6);
+                        int hash = composer.P;
+                        J.l0_2 locals = composer.m();
+                        V.q materialized = V.a_2.d(composer, padded);
+                        u0.j_2.h.getClass();
+                        u0.n_2 nodeFactory = u0.i_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        u0.h_2 setMeasurePolicy = u0.i_2.e;
+                        J.d_2.U(setMeasurePolicy, composer, rowPolicy);
+                        u0.h_2 setLocals = u0.i_2.d;
+                        J.d_2.U(setLocals, composer, locals);
+                        u0.h_2 setHash = u0.i_2.f;
+                        if (composer.O || !C3.k_2.a(composer.M(), hash)) {
+                            n.Q_2.g(hash, composer, hash, setHash);
+                        }
+                        u0.h_2 setModifier = u0.i_2.c;
+                        J.d_2.U(setModifier, composer, materialized);
+                        composer.W(-808289288);
+                        MetaItem item = (MetaItem) first;
+                        // The poster is drawn at 65 by 95 only for a usable poster value. When
+                        // there is no poster, the weighted text column takes the full row.
+                        if (!I3.h_2.Y(item.poster)) {
+                            V.q posterModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier,
+                                    65), 95);
+                            N2.y_2.b(item.poster, null, (M2.j_2) second, posterModifier, null, null, null, null, 0.0F, null, 0, false, null,
+                                    composer, 3120, 0, 8176);
+                        }
+                        composer.p(false);
+                        V.q weighted = s.P_2.a(rowScope, 1.0F);
+                        s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+                        int columnHash = composer.P;
+                        J.l0_2 columnLocals = composer.m();
+                        V.q columnModifier = V.a_2.d(composer, weighted);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        J.d_2.U(setMeasurePolicy, composer, columnPolicy);
+                        J.d_2.U(setLocals, composer, columnLocals);
+                        if (composer.O || !C3.k_2.a(composer.M(), columnHash)) {
+                            n.Q_2.g(columnHash, composer, columnHash, setHash);
+                        }
+                        J.d_2.U(setModifier, composer, columnModifier);
+                        long titleSize = android.support.v4.media.session.a_2.D(19);
+                        G.W1.b(item.name, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 3072, 0, 131062);
+                        // Only the exact lowercase "series" reads as "TV Series", and every other
+                        // type shows "Movie". A null type throws here because equals is called on
+                        // it.
+                        G.W1.b(item.type.equals("series") ? "TV Series" : "Movie", null, 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        composer.W(905920204);
+                        B3.c_2 onOpen = (B3.c_2) third;
+                        boolean inputsChanged = composer.f(onOpen) | composer.f(item);
+                        Object onClick = composer.M();
+                        if (inputsChanged || onClick == empty) {
+                            onClick = new CardActions(2, onOpen, item);
+                            composer.g0(onClick);
+                        }
+                        composer.p(false);
+                        AppButtons.actionButton("Open", false, (B3.a_2) onClick, composer, 6, 2);
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        V.q padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(modifier,
+                                1.0F), 14);
+                        V.h_2 centerVertically = V.b_2.s;
+                        s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
+                        int hash = composer.P;
+                        J.l0_2 locals = composer.m();
+                        V.q materialized = V.a_2.d(composer, padded);
+                        u0.j_2.h.getClass();
+                        u0.n_2 nodeFactory = u0.i_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        u0.h_2 setMeasurePolicy = u0.i_2.e;
+                        J.d_2.U(setMeasurePolicy, composer, rowPolicy);
+                        u0.h_2 setLocals = u0.i_2.d;
+                        J.d_2.U(setLocals, composer, locals);
+                        u0.h_2 setHash = u0.i_2.f;
+                        if (composer.O || !C3.k_2.a(composer.M(), hash)) {
+                            n.Q_2.g(hash, composer, hash, setHash);
+                        }
+                        u0.h_2 setModifier = u0.i_2.c;
+                        J.d_2.U(setModifier, composer, materialized);
+                        // The time column is fixed at 88 wide, and the weighted info column after
+                        // it takes whatever width is left.
+                        V.q timeColumnWidth = androidx.compose.foundation.layout.c_2.p(modifier, 88);
+                        s.d_2 arrangementTop = s.j_2.c;
+                        V.g_2 alignStart = V.b_2.u;
+                        s.t_2 timePolicy = s.s_2.a(arrangementTop, alignStart, composer, 0);
+                        int timeHash = composer.P;
+                        J.l0_2 timeLocals = composer.m();
+                        V.q timeModifier = V.a_2.d(composer, timeColumnWidth);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        J.d_2.U(setMeasurePolicy, composer, timePolicy);
+                        J.d_2.U(setLocals, composer, timeLocals);
+                        if (composer.O || !C3.k_2.a(composer.M(), timeHash)) {
+                            n.Q_2.g(timeHash, composer, timeHash, setHash);
+                        }
+                        J.d_2.U(setModifier, composer, timeModifier);
+                        String startLabel = (String) first;
+                        long textColor = c0.t_2.d;
+                        I0.k_2 semiBold = I0.k_2.n;
+                        G.W1.b(startLabel, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        String endLabel = (String) second;
+                        long accent = HomeUi.accentColor;
+                        G.W1.b(endLabel, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        // This closes only the time column. The row stays open for the info column
+                        // and the trailing icon.
+                        composer.p(true);
+                        V.q weighted = s.P_2.a(rowScope, 1.0F);
+                        s.t_2 infoPolicy = s.s_2.a(arrangementTop, alignStart, composer, 0);
+                        int infoHash = composer.P;
+                        J.l0_2 infoLocals = composer.m();
+                        V.q infoModifier = V.a_2.d(composer, weighted);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        J.d_2.U(setMeasurePolicy, composer, infoPolicy);
+                        J.d_2.U(setLocals, composer, infoLocals);
+                        if (composer.O || !C3.k_2.a(composer.M(), infoHash)) {
+                            n.Q_2.g(infoHash, composer, infoHash, setHash);
+                        }
+                        J.d_2.U(setModifier, composer, infoModifier);
+                        CatchUpProgram program = (CatchUpProgram) third;
+                        G.W1.b(program.title, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null,
+                                null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                        composer.W(-512743488);
+                        String description = program.description;
+                        // A null or blank description draws neither the 3-high spacer nor the
+                        // text, so no empty gap is left under the title.
+                        if (description != null && !I3.h_2.Y(description)) {
+                            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
+                            G.W1.b(description, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L,
+                                    null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120818);
+                        }
+                        composer.p(false);
+                        // The info column closes here, before the play icon, so the icon sits at
+                        // the end of the row rather than under the text.
+                        composer.p(true);
+                        G.r0.a(u1.d_2.H(), "Play Catch Up", null, HomeUi.mutedTextColor(), composer, 48, 4);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
+                        composer.W(1136815132);
+                        // The selection handler is built only while the slot holds the empty
+                        // marker. It is not keyed on third, so a later third does not replace the
+                        // stored handler.
+                        Object onSelect = composer.M();
+                        if (onSelect == empty) {
+                            onSelect = new StateLambdas((J.a0_2) third, 15);
+                            composer.g0(onSelect);
+                        }
+                        composer.p(false);
+                        HomeUi.contentRows((List) first, (List) second, (B3.c_2) onSelect, composer, 384);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        // third is read only when a playlist is present. For example, a playlist
+                        // with three entries shows "3 titles", and with no playlist third may be
+                        // anything.
+                        String subtitle = (Playlist) second == null ? "No playlist connected" : ((ArrayList) third).size() + " titles";
+                        HomeUi.screenHeader((String) first, subtitle, composer, 0);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 20));
+                        // The count is the list size with a fixed suffix. An empty list shows "0
+                        // available".
+                        String countLabel = ((ArrayList) second).size() + " available";
+                        HomeUi.sectionHeader(0, composer, (i0.f_2) third, (String) first, countLabel);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        V.q fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        float spacing = 12;
+                        V.q padded = androidx.compose.foundation.layout.a_2.j(fullWidth, spacing);
+                        V.h_2 centerVertically = V.b_2.s;
+                        s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
+                        int hash = composer.P;
+                        J.l0_2 locals = composer.m();
+                        V.q materialized = V.a_2.d(composer, padded);
+                        u0.j_2.h.getClass();
+                        u0.n_2 nodeFactory = u0.i_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        u0.h_2 setMeasurePolicy = u0.i_2.e;
+                        J.d_2.U(setMeasurePolicy, composer, rowPolicy);
+                        u0.h_2 setLocals = u0.i_2.d;
+                        J.d_2.U(setLocals, composer, locals);
+                        u0.h_2 setHash = u0.i_2.f;
+                        if (composer.O || !C3.k_2.a(composer.M(), hash)) {
+                            n.Q_2.g(hash, composer, hash, setHash);
+                        }
+                        u0.h_2 setModifier = u0.i_2.c;
+                        J.d_2.U(setModifier, composer, materialized);
+                        // The artwork box is 66 square with corners of radius spacing (12), the
+                        // same value used for the row padding.
+                        V.q artworkBox = androidx.compose.foundation.a_2.b(m0.c_2.l(androidx.compose.foundation.layout.c_2.l(modifier,
+                                66), y.e_2.a(spacing)), c0.J_2.d(4279382095L), rectShape);
+                        s0.I_2 boxPolicy = s.o_2.e(V.b_2.m, false);
+                        int boxHash = composer.P;
+                        J.l0_2 boxLocals = composer.m();
+                        V.q boxModifier = V.a_2.d(composer, artworkBox);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        J.d_2.U(setMeasurePolicy, composer, boxPolicy);
+                        J.d_2.U(setLocals, composer, boxLocals);
+                        if (composer.O || !C3.k_2.a(composer.M(), boxHash)) {
+                            n.Q_2.g(boxHash, composer, boxHash, setHash);
+                        }
+                        J.d_2.U(setModifier, composer, boxModifier);
+                        MediaKind liveTv = MediaKind.LIVE_TV;
+                        MediaEntry entry = (MediaEntry) first;
+                        String imageUrl = (String) second;
+                        // A null or blank image URL falls through to the kind-based icon instead
+                        // of attempting a load.
+                        if (imageUrl != null && !I3.h_2.Y(imageUrl)) {
+                            composer.W(-841343315);
+                            String title = entry.title;
+                            // Live TV artwork uses a different content scale from all other kinds.
+                            s0.L_2 contentScale = entry.kind == liveTv ? s0.i_2.b : s0.i_2.a;
+                            N2.y_2.c(imageUrl, title, androidx.compose.foundation.layout.c_2.c, contentScale, composer, 384, 4024);
+                            composer.p(false);
+                        } else {
+                            composer.W(-840882469);
+                            // The icon is chosen by ordinal, so reordering the MediaKind constants
+                            // changes which icon each kind gets. Any ordinal above 3, such as a
+                            // newly added fifth constant, throws B1.Q_2 instead of drawing.
+                            int ordinal = entry.kind.ordinal();
+                            i0.f_2 fallbackIcon;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            throw new B1.Q_2();
+                                        }
+                                        fallbackIcon = u1.d_2.I();
+                                    } else {
+                                        fallbackIcon = a.a_2.w();
+                                    }
+                                } else {
+                                    fallbackIcon = android.support.v4.media.session.a_2.x();
+                                }
+                            } else {
+                                fallbackIcon = a4.d_2.w();
+                            }
+                            G.r0.a(fallbackIcon, null, null, HomeUi.mutedTextColor(), composer, 48, 4);
+                            composer.p(false);
+                        }
+                        // This closes the artwork box before the spacer, so the spacer sits beside
+                        // the box rather than inside it.
+                        composer.p(true);
+                        s.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 13));
+                        V.q weighted = s.P_2.a(rowScope, 1.0F);
+                        s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+                        int columnHash = composer.P;
+                        J.l0_2 columnLocals = composer.m();
+                        V.q columnModifier = V.a_2.d(composer, weighted);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        J.d_2.U(setMeasurePolicy, composer, columnPolicy);
+                        J.d_2.U(setLocals, composer, columnLocals);
+                        if (composer.O || !C3.k_2.a(composer.M(), columnHash)) {
+                            n.Q_2.g(columnHash, composer, columnHash, setHash);
+                        }
+                        J.d_2.U(setModifier, composer, columnModifier);
+                        String title = entry.title;
+                        long textColor = c0.t_2.d;
+                        long titleSize = android.support.v4.media.session.a_2.D(14);
+                        I0.k_2 semiBold = I0.k_2.n;
+                        G.W1.b(title, null, textColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
+                                200064, 3120, 120786);
+                        s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+                        long mutedColor = HomeUi.mutedTextColor();
+                        long captionSize = android.support.v4.media.session.a_2.D(10);
+                        G.W1.b((String) third, null, mutedColor, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 199680, 0, 131026);
+                        composer.W(-27087802);
+                        String rating = entry.rating;
+                        // The rating line and its 3-high spacer appear only for a non-null,
+                        // non-blank rating. For example, "8.1" is shown as "★ 8.1".
+                        if (rating != null && !I3.h_2.Y(rating)) {
+                            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
+                            G.W1.b("\u2605 ".concat(rating), null, HomeUi.accentColor, android.support.v4.media.session.a_2.D(10), null,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        // The trailing icon picks one of two icons and distinguishes only live TV
+                        // from every other kind.
+                        G.r0.a(entry.kind == liveTv ? u1.d_2.H() : a.a_2.s(), null, null, HomeUi.mutedTextColor(), composer, 48, 4);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        // second is read only when first is non-null, because of the
+                        // short-circuit. With no episode, second may be null and the label is
+                        // "Back to results".
+                        AppButtons.actionButton((Episode) first != null && C3.k_2.a(((MetaDetails) second).meta.type, "series") ? "Back to episodes"
+                                : "Back to results", false, (B3.a_2) third, composer, 0, 2);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        Episode episode = (Episode) second;
+                        String episodeId = episode.id;
+                        String metaId = episode.metaId;
+                        history.WatchHistoryViewModel history = (history.WatchHistoryViewModel) first;
+                        // The progress returned here is dereferenced without a null check, so
+                        // progressFor must return a value for every episode shown.
+                        WatchProgress progress = history.progressFor(episodeId, metaId);
+                        long titleSize = android.support.v4.media.session.a_2.D(15);
+                        G.W1.b(episode.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131062);
+                        composer.W(717080609);
+                        boolean watched = progress.watched;
+                        // A watched episode never shows a resume line, whatever its stored
+                        // position.
+                        if (!watched) {
+                            long positionMs = progress.positionMs;
+                            if (positionMs > 0L) {
+                                // Integer division rounds down to whole minutes. For example,
+                                // 150000 ms shows "Resume from 2 min", and 59000 ms shows "Resume
+                                // from 0 min" because any positive position passes the check.
+                                G.W1.b("Resume from " + positionMs / 60000 + " min", null, 0L,
+                                        android.support.v4.media.session.a_2.D(12), null, null, null, 0L, null, null,
+                                        0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                            }
+                        }
+                        composer.p(false);
+                        String markLabel = watched ? "Mark unwatched" : "Mark watched";
+                        composer.W(717086893);
+                        boolean historyChanged = composer.h(history);
+                        MetaDetails details = (MetaDetails) third;
+                        // The mark action captures the current progress and is keyed on it. A
+                        // changed progress rebuilds the action, so toggling never acts on a stale
+                        // watched flag.
+                        boolean inputsChanged = historyChanged | composer.h(details) | composer.f(episode) | composer.f(progress);
+                        Object onMark = composer.M();
+                        if (inputsChanged || onMark == empty) {
+                            onMark = new ProgressActions(history, details, episode, progress, 1);
+                            composer.g0(onMark);
+                        }
+                        composer.p(false);
+                        AppButtons.actionButton(markLabel, false, (B3.a_2) onMark, composer, 0, 2);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        PosterItem item = (PosterItem) first;
+                        String posterPath = item.posterPath;
+                        composer.W(-749670676);
+                        ArtworkResolver resolver = (ArtworkResolver) second;
+                        boolean inputsChanged = composer.f(resolver) | composer.f(posterPath);
+                        Object cached = composer.M();
+                        // Resolution runs inside the keyed block, so resolver.resolve is called
+                        // only when the resolver or the poster path changes, or when nothing is
+                        // stored yet. It is not called on every recomposition.
+                        if (inputsChanged || cached == empty) {
+                            String resolved = null;
+                            try {
+                                // A blank path yields null without calling the resolver. Any
+                                // Exception from resolving is swallowed and also yields null.
+                                resolved = I3.h_2.Y(posterPath) ? null : resolver.resolve(posterPath, q3.t_2.i).url;
+                            } catch (Exception e) {}
+                            // A failed or blank resolution stores null, and that null is reused
+                            // without retrying until the resolver or the path changes.
+                            composer.g0(resolved);
+                            cached = resolved;
+                        }
+                        String posterUrl = (String) cached;
+                        composer.p(false);
+                        s0.L_2 crop = s0.i_2.a;
+                        V.q posterModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
+                                1.0F), 0.6666667F), c0.J_2.d(4279707191L), rectShape);
+                        String title = item.title;
+                        N2.y_2.b(posterUrl, title, (M2.j_2) third, posterModifier, null, null, null, crop, 0.0F, null, 0, false, null, composer, 12585984,
+                                0, 8048);
+                        G.W1.b(title, androidx.compose.foundation.layout.a_2.j(modifier, 8), 0L, 0L, null, I0.k_2.n, null, 0L,
+                                null, null, 0L, 2, false, 2, 0, null, null, composer, 196656, 3120, 120796);
+                    }
+                    return unit;
+                }
+            case 10:
+                return appIdSetupContent(o, o1, o2);
+            default:
+                {
+                    J.p_2 composer = (J.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        WatchlistState state = (WatchlistState) first;
+                        // The spinner shows only while loading with no items. When loading with
+                        // items already present, the grid is drawn instead.
+                        if (state != null && state.loading && state.items.isEmpty()) {
+                            composer.W(1392881874);
+                            WatchlistUi.loadingIndicator(0, composer);
+                            composer.p(false);
+                        } else {
+                            Collection items;
+                            if (state != null) {
+                                items = state.items;
+                            } else {
+                                items = null;
+                            }
+                            // A null state, null items or an empty list that is not loading all
+                            // lead to the empty-watchlist message.
+                            if (items != null && !items.isEmpty()) {
+                                composer.W(1392888825);
+                                WatchlistGrid.posterGrid(q3.k_2.Z(state.items, 12), (Playlist) second, (B3.c_2) third, composer, 0);
+                                composer.p(false);
+                            } else {
+                                composer.W(1392884285);
+                                G.W1.b("Your watchlist will appear here. Add movies or shows on Trakt, then refresh.",
+                                        null, WatchlistUi.mutedColor, android.support.v4.media.session.a_2.D(12), null, null, null, 0L,
+                                        null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                                composer.p(false);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.addon.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class LicenceStore {
+    /**
+     * Preferences file name. Changing it makes previously stored data unreachable.
+     */
+    private static final String KEY = "mediatvpro_device_licence";
+    public final SharedPreferences preferences;
+    public final DeviceInfo deviceInfo;
+    public String licenceKey;
+    public String licenceToken;
+
+    public LicenceStore(Context context) {
+        C3.k_2.e(context, "context");
+        // Mode 0 is MODE_PRIVATE.
+        this.preferences = context.getSharedPreferences(KEY, 0);
+        this.deviceInfo = new DeviceInfo();
+        // Key and token start empty.
+        this.licenceKey = "";
+        this.licenceToken = "";
+    }
+
+    public final Object load(LoadContinuation continuation) {
+        Q3.e_2 dispatcher = J3.K_2.a;
+        Object obj = J3.C_2.C(Q3.d_2.k, new LoadTask(this, null), continuation);
+        // Passes the suspension marker through. Otherwise load always completes with unit.
+        if (obj == u3.a_2.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return p3.m_2.a;
+    }
+
+    public final Object submit(String first, String second, SubmitContinuation continuation) {
+        Q3.e_2 dispatcher = J3.K_2.a;
+        // Unlike load, the task's result is returned as is.
+        return J3.C_2.C(Q3.d_2.k, new SubmitTask(this, first, second, null), continuation);
+    }
+}

@@ -1,0 +1,245 @@
+package app.addon.ui;
+
+import app.addon.data.WatchHistoryRepository;
+import java.util.ArrayList;
+
+/**
+ * One class serves two item renderers, chosen by kind. Kind 0 draws screen chips; any other value
+ * draws episode rows. The fields state, viewModel and imageLoader are cast to different types per
+ * kind, so the constructor arguments must match the kind or a ClassCastException occurs during
+ * composition.
+ */
+public final class ListItemContent extends C3.l_2 implements B3.g_2 {
+    public final int kind;
+    public final ArrayList items;
+    public final Object state;
+    public final boolean locked;
+    public final B3.c_2 onItemClick;
+    public final Object viewModel;
+    public final Object imageLoader;
+
+    public ListItemContent(ArrayList items, Object state, boolean locked, B3.c_2 onItemClick, Object viewModel, Object imageLoader, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.state = state;
+        this.locked = locked;
+        this.onItemClick = onItemClick;
+        this.viewModel = viewModel;
+        this.imageLoader = imageLoader;
+    }
+
+    @Override
+    public final Object f(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        p3.m_2 unit = p3.m_2.a;
+        Object viewModelRef = this.viewModel;
+        Object imageLoaderRef = this.imageLoader;
+        J.U_2 empty = J.l_2.a;
+        boolean isLocked = this.locked;
+        V.n_2 modifier = V.n_2.a;
+        Object stateRef = this.state;
+        ArrayList itemList = this.items;
+        switch (this.kind) {
+            case 0: {
+                t.c_2 itemScope = (t.c_2) scope;
+                int index = ((Number) indexArg).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                int dirty = ((Number) changedArg).intValue();
+                // If the caller gave no change state for the scope (both bits of 6 clear), it is
+                // compared here. The index uses the bits of 48 the same way.
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                // 147 = 128+16+2+1 and 146 = 128+16+2. Skipping happens only when scope and index
+                // are both reported unchanged, bit 1 is clear, and the composer allows it.
+                if ((dirty & 147) != 146 || !composer.C()) {
+                    // The index must be within items, or get throws.
+                    Screen screen = (Screen) itemList.get(index);
+                    composer.W(-861901049);
+                    Screen selectedScreen = (Screen) stateRef;
+                    // Selection is by identity, so an equal but different Screen instance is not
+                    // shown as selected.
+                    boolean selected = selectedScreen == screen;
+                    int chipDefaults = G.D0_2.a;
+                    long selectedContainer = c0.t_2.b(0.18f, AppColors.accentColor());
+                    long selectedLabel = AppColors.accentColor();
+                    long white = c0.t_2.d;
+                    G.Z_2 chipColors = G.D0_2.a(selectedContainer, selectedLabel, AppColors.secondaryTextColor, white, AppColors.surfaceColor, composer, 194);
+                    // Locked mode uses vertical padding 4, otherwise 2.
+                    V.q chipModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, isLocked ? 4.0f : 2.0f, 1);
+                    R.a_2 label = R.f_2.b(-1645643110, new ScreenChipLabel(0, screen, selectedScreen, isLocked), composer);
+                    composer.W(-304869931);
+                    B3.c_2 callback = this.onItemClick;
+                    // The click action is rebuilt only when the callback, screen, scope or
+                    // snackbar state changes, or on the first pass. Otherwise the stored instance
+                    // is reused.
+                    boolean callbackChanged = composer.f(callback) | composer.f(screen);
+                    O3.c_2 coroutineScope = (O3.c_2) viewModelRef;
+                    boolean scopeChanged = callbackChanged | composer.h(coroutineScope);
+                    G.k0_2 snackbarState = (G.k0_2) imageLoaderRef;
+                    boolean changed = scopeChanged | composer.f(snackbarState);
+                    Object remembered = composer.M();
+                    if (changed || remembered == empty) {
+                        remembered = new ScreenSelectAction(callback, screen, coroutineScope, snackbarState, 1);
+                        composer.g0(remembered);
+                    }
+                    B3.a_2 onClick = (B3.a_2) remembered;
+                    composer.p(false);
+                    G.R0.d(label, selected, onClick, chipModifier, R.f_2.b(1028173078, new ScreenChipIcon(screen, 2), composer), null, null, chipColors, null, composer, 24582, 352);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                t.c_2 itemScope = (t.c_2) scope;
+                int index = ((Number) indexArg).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                int dirty = ((Number) changedArg).intValue();
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                if ((dirty & 147) != 146 || !composer.C()) {
+                    EpisodeItem episode = (EpisodeItem) itemList.get(index);
+                    composer.W(429662728);
+                    String episodeId = episode.id;
+                    WatchHistoryRepository repository = (WatchHistoryRepository) stateRef;
+                    // Progress is looked up under "series" with the episode id. It is dereferenced
+                    // below without a null check, so getProgress must always return an object.
+                    WatchProgress progress = repository.getProgress("series", episodeId);
+                    V.q fullWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+                    V.h_2 centerVertically = V.b_2.s;
+                    s.b_2 startArrangement = s.j_2.a;
+                    s.O_2 outerRowPolicy = s.N_2.a(startArrangement, centerVertically, composer, 48);
+                    int outerRowHash = composer.P;
+                    J.l0_2 outerRowLocals = composer.m();
+                    V.q outerRowModifier = V.a_2.d(composer, fullWidthModifier);
+                    u0.j_2.h.getClass();
+                    u0.n_2 nodeFactory = u0.i_2.b;
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    u0.h_2 setMeasurePolicy = u0.i_2.e;
+                    J.d_2.U(setMeasurePolicy, composer, outerRowPolicy);
+                    u0.h_2 setLocals = u0.i_2.d;
+                    J.d_2.U(setLocals, composer, outerRowLocals);
+                    u0.h_2 setCompositeKeyHash = u0.i_2.f;
+                    if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(outerRowHash))) {
+                        n.Q_2.g(outerRowHash, composer, outerRowHash, setCompositeKeyHash);
+                    }
+                    u0.h_2 setModifier = u0.i_2.c;
+                    J.d_2.U(setModifier, composer, outerRowModifier);
+                    s.P_2 rowScope = s.P_2.a;
+                    V.q rowModifier = androidx.compose.foundation.layout.c_2.i(s.P_2.a(rowScope, 1.0f), 84, 0.0f, 2);
+                    // Locked disables both the row click and the watched toggle.
+                    boolean enabled = !isLocked;
+                    B0.f_2 role = new B0.f_2(0);
+                    composer.W(938011791);
+                    B3.c_2 callback = this.onItemClick;
+                    boolean clickChanged = composer.f(callback) | composer.f(episode);
+                    Object rememberedClick = composer.M();
+                    if (clickChanged || rememberedClick == empty) {
+                        rememberedClick = new ItemClickAction(callback, episode, 1);
+                        composer.g0(rememberedClick);
+                    }
+                    B3.a_2 onClick = (B3.a_2) rememberedClick;
+                    composer.p(false);
+                    V.q clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, enabled, null, role, onClick, 2);
+                    // The tag is "addon-episode-row-" plus the id, e.g. id "42" gives
+                    // "addon-episode-row-42".
+                    V.q taggedModifier = androidx.compose.ui.platform.a_2.a(clickableModifier, "addon-episode-row-".concat(episodeId));
+                    s.O_2 innerRowPolicy = s.N_2.a(startArrangement, centerVertically, composer, 48);
+                    int innerRowHash = composer.P;
+                    J.l0_2 innerRowLocals = composer.m();
+                    V.q innerRowModifier = V.a_2.d(composer, taggedModifier);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    J.d_2.U(setMeasurePolicy, composer, innerRowPolicy);
+                    J.d_2.U(setLocals, composer, innerRowLocals);
+                    if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(innerRowHash))) {
+                        n.Q_2.g(innerRowHash, composer, innerRowHash, setCompositeKeyHash);
+                    }
+                    J.d_2.U(setModifier, composer, innerRowModifier);
+                    composer.W(-622999906);
+                    // Thumbnail only when the episode has one.
+                    if (!I3.h_2.Y(episode.thumbnail)) {
+                        // The thumbnail is 72 wide and 44 high.
+                        V.q thumbnailModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier, 72), 44);
+                        N2.y_2.b(episode.thumbnail, null, (M2.j_2) imageLoaderRef, thumbnailModifier, null, null, null, null, 0.0f, null, 0, false, null, composer, 3120, 0, 8176);
+                    }
+                    composer.p(false);
+                    V.q textColumnModifier = androidx.compose.foundation.layout.a_2.j(s.P_2.a(rowScope, 1.0f), 8);
+                    s.t_2 textColumnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+                    int textColumnHash = composer.P;
+                    J.l0_2 textColumnLocals = composer.m();
+                    V.q materializedTextColumn = V.a_2.d(composer, textColumnModifier);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    J.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
+                    J.d_2.U(setLocals, composer, textColumnLocals);
+                    if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(textColumnHash))) {
+                        n.Q_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
+                    }
+                    J.d_2.U(setModifier, composer, materializedTextColumn);
+                    // Example: episode 3 titled "Pilot" gives "E3 · Pilot", limited to 2 lines.
+                    G.W1.b("E" + episode.episodeNumber + " \u00b7 " + episode.title, null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
+                    composer.W(-893815633);
+                    String overview = episode.overview;
+                    if (!I3.h_2.Y(overview)) {
+                        G.W1.b(overview, null, 0L, android.support.v4.media.session.a_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
+                    }
+                    composer.p(false);
+                    composer.W(-893810438);
+                    // Resume hint for partly watched episodes.
+                    if (!progress.completed) {
+                        long positionMs = progress.positionMs;
+                        if (positionMs > 0L) {
+                            // Integer division: 125000 ms shows "Resume · 2 min". Any position
+                            // under 60000 ms shows "0 min".
+                            G.W1.b("Resume \u00b7 " + positionMs / 60000 + " min", null, 0L, android.support.v4.media.session.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        }
+                    }
+                    C.j_2.s(composer, false, true, true);
+                    V.q watchedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 48), "addon-watched-".concat(episodeId));
+                    composer.W(938043787);
+                    boolean repositoryChanged = composer.h(repository);
+                    MetaResult meta = (MetaResult) viewModelRef;
+                    // Rebuilt whenever the repository, meta, episode or progress changes, so the
+                    // toggle never acts on stale progress.
+                    boolean toggleChanged = repositoryChanged | composer.h(meta) | composer.f(episode) | composer.f(progress);
+                    Object rememberedToggle = composer.M();
+                    if (toggleChanged || rememberedToggle == empty) {
+                        rememberedToggle = new ToggleWatchedAction(repository, meta, episode, progress, 1);
+                        composer.g0(rememberedToggle);
+                    }
+                    B3.a_2 onToggleWatched = (B3.a_2) rememberedToggle;
+                    composer.p(false);
+                    G.q1_2.h(onToggleWatched, watchedModifier, enabled, null, null, R.f_2.b(-1975405241, new WatchedIcon(2, progress, episode), composer), composer, 196608, 24);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

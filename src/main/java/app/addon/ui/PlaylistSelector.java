@@ -1,0 +1,90 @@
+package app.addon.ui;
+
+import java.util.Iterator;
+
+/**
+ * Click handler that picks a playlist by id, cancels any running load and starts a new one for it.
+ */
+public final class PlaylistSelector extends C3.i_2 implements B3.c_2 {
+    public final O3.c_2 scope;
+    public final J.a0_2 playlistsState;
+    public final J.a0_2 errorState;
+    public final J.e0_2 requestCounter;
+    public final J.a0_2 jobState;
+    public final J.a0_2 loadingState;
+    public final XtreamApi api;
+    public final WebsitePlaylistStore websiteStore;
+    public final J.a0_2 firstContentState;
+    public final J.a0_2 secondContentState;
+    public final J.a0_2 thirdContentState;
+    public final J.a0_2 fourthContentState;
+    public final J.a0_2 fifthContentState;
+
+    public PlaylistSelector(O3.c_2 scope, J.a0_2 playlistsState, J.a0_2 errorState, J.e0_2 requestCounter, J.a0_2 jobState, J.a0_2 loadingState, XtreamApi api, WebsitePlaylistStore websiteStore, J.a0_2 firstContentState, J.a0_2 secondContentState, J.a0_2 thirdContentState, J.a0_2 fourthContentState, J.a0_2 fifthContentState) {
+        super(1, C3.j_2.class, "selectPlaylist",
+                "MediaTvProApp$selectPlaylist(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/mediatvpro/XtreamApi;Lcom/mediatvpro/WebsitePlaylistStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
+                0);
+        this.scope = scope;
+        this.playlistsState = playlistsState;
+        this.errorState = errorState;
+        this.requestCounter = requestCounter;
+        this.jobState = jobState;
+        this.loadingState = loadingState;
+        this.api = api;
+        this.websiteStore = websiteStore;
+        this.firstContentState = firstContentState;
+        this.secondContentState = secondContentState;
+        this.thirdContentState = thirdContentState;
+        this.fourthContentState = fourthContentState;
+        this.fifthContentState = fifthContentState;
+    }
+
+    @Override // B3.c_2
+    public final Object b(Object obj) {
+        String id = (String) obj;
+        C3.k_2.e(id, "p0");
+        int marker = StateHelper.marker;
+        J.a0_2 playlists = this.playlistsState;
+        // Linear search of the saved items: the first playlist whose id equals the argument wins,
+        // and later duplicates are ignored.
+        Iterator iterator = ((SavedPlaylist) playlists.getValue()).items.iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                Object next = iterator.next();
+                if (((Playlist) next).id.equals(id)) {
+                    obj = next;
+                    break;
+                }
+            } else {
+                obj = null;
+                break;
+            }
+        }
+        Playlist playlist = (Playlist) obj;
+        // An unknown id does nothing. No error is shown and no load starts.
+        if (playlist != null) {
+            J.e0_2 portalState = PortalGuard.state;
+            // The portal check runs before the counter or the job is touched. A refused playlist
+            // only sets the error message and leaves the current load running.
+            if (!PortalGuard.isAllowed(playlist.server.url)) {
+                this.errorState.setValue("This licence is restricted to its approved portal.");
+            } else {
+                J.e0_2 counter = this.requestCounter;
+                // Increment then read, so this selection gets an id one above the previous one.
+                // The task receives both this id and the counter.
+                counter.h(counter.g() + 1);
+                int requestId = counter.g();
+                J3.c0_2 job = (J3.c0_2) this.jobState.getValue();
+                // Null means no load has been started yet, so there is nothing to cancel.
+                if (job != null) {
+                    job.a(null);
+                }
+                // The loading flag is raised before the new task is launched.
+                StateHelper.setFlag(this.loadingState, true);
+                PlaylistLoadTask task = new PlaylistLoadTask(this.api, playlist, requestId, id, counter, playlists, this.websiteStore, this.firstContentState, this.secondContentState, this.thirdContentState, this.fourthContentState, this.fifthContentState, this.errorState, this.loadingState, null);
+                J3.C_2.t(this.scope, null, null, task, 3);
+            }
+        }
+        return p3.m_2.a;
+    }
+}

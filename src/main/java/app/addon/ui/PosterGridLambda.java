@@ -1,0 +1,176 @@
+package app.addon.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Renders one grid cell per index into items. posterStates is shared by all cells and outlives any
+ * single cell. The 4 passed to the superclass equals the parameter count of f.
+ */
+public final class PosterGridLambda extends C3.l_2 implements B3.g_2 {
+    public final ArrayList items;
+    public final Map posterStates;
+    public final boolean highlighted;
+    public final CatalogItem selectedItem;
+    public final boolean isEnabled;
+    public final B3.c_2 onClick;
+    public final J.a0_2 selectedState;
+    public final M2.j_2 imageLoader;
+    public final String mediaType;
+
+    public PosterGridLambda(ArrayList items, Map posterStates, boolean highlighted, CatalogItem selectedItem, boolean isEnabled, B3.c_2 onClick, J.a0_2 selectedState, M2.j_2 imageLoader, String mediaType) {
+        super(4);
+        this.items = items;
+        this.posterStates = posterStates;
+        this.highlighted = highlighted;
+        this.selectedItem = selectedItem;
+        this.isEnabled = isEnabled;
+        this.onClick = onClick;
+        this.selectedState = selectedState;
+        this.imageLoader = imageLoader;
+        this.mediaType = mediaType;
+    }
+
+    @Override // B3.g_2
+    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        u.j_2 itemScope = (u.j_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        J.p_2 composer = (J.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // When changed has no bits under 6 for the scope, 4 or 2 is added according to composer.f.
+        // The index bits under 48 get 32 or 16 in the same way.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(itemScope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        // 147 is 128 + 16 + 2 + 1. The body is skipped only when the masked value is exactly 146
+        // and C() is true.
+        if ((changed & 147) != 146 || !composer.C()) {
+            CatalogItem catalogItem = (CatalogItem) this.items.get(index);
+            composer.W(1173928238);
+            composer.W(314962478);
+            Object focusedSlot = composer.M();
+            J.U_2 empty = J.l_2.a;
+            // The focus flag has no key, so a cell keeps it while the item at its index changes.
+            if (focusedSlot == empty) {
+                focusedSlot = J.d_2.N(Boolean.FALSE, J.U_2.n);
+                composer.g0(focusedSlot);
+            }
+            J.a0_2 focusedState = (J.a0_2) focusedSlot;
+            composer.p(false);
+            String key = AddonViews.itemKey(catalogItem);
+            Map map = this.posterStates;
+            // A requester is created on first use and stored in the shared map under the item key.
+            // Items with equal keys share one requester, and it stays in the map after the cell
+            // leaves composition.
+            Object requester = map.get(key);
+            if (requester == null) {
+                requester = new a0.q();
+                map.put(key, requester);
+            }
+            a0.q posterState = (a0.q) requester;
+            V.n_2 modifier = V.n_2.a;
+            V.q requesterModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), posterState);
+            composer.W(314969377);
+            boolean highlight = this.highlighted;
+            boolean focusChanged = composer.g(highlight) | composer.f(catalogItem);
+            Object focusHandler = composer.M();
+            J.a0_2 selected = this.selectedState;
+            if (focusChanged || focusHandler == empty) {
+                focusHandler = new PosterFocusHandler(highlight, catalogItem, focusedState, selected);
+                composer.g0(focusHandler);
+            }
+            composer.p(false);
+            V.q focusModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, (B3.c_2) focusHandler);
+            float borderWidth;
+            // The width is 3 while focused. Otherwise it is 1 when this item's key matches the
+            // selected item's key and 0 when not. With no selected item, the key is compared with
+            // null.
+            if (((Boolean) focusedState.getValue()).booleanValue()) {
+                borderWidth = 3;
+            } else {
+                CatalogItem current = this.selectedItem;
+                borderWidth = (C3.k_2.a(current != null ? AddonViews.itemKey(current) : null, AddonViews.itemKey(catalogItem)) ? 1 : 0) * 1;
+            }
+            composer.W(314976683);
+            // Only the focused border uses c0.t_2.g. A selected but unfocused border uses the
+            // theme's A colour.
+            long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? c0.t_2.g : ((G.S_2) composer.k(G.U_2.a)).A;
+            composer.p(false);
+            V.q bordered = n.s_2.c(focusModifier, borderWidth, borderColor, y.e_2.a(8));
+            composer.W(314980674);
+            // selectedState is passed to the handler but does not key it.
+            boolean clickChanged = composer.f(catalogItem) | composer.g(this.isEnabled) | composer.f(this.onClick);
+            Object clickHandler = composer.M();
+            if (clickChanged || clickHandler == empty) {
+                clickHandler = new PosterClickHandler(catalogItem, this.isEnabled, this.onClick, selected);
+                composer.g0(clickHandler);
+            }
+            composer.p(false);
+            // The tag ends with the item id, so items sharing an id share a tag.
+            V.q posterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(bordered, false, null, null, (B3.a_2) clickHandler, 7), 5), "addon-poster-".concat(catalogItem.id));
+            s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+            int compositeKey = composer.P;
+            J.l0_2 locals = composer.m();
+            V.q columnModifier = V.a_2.d(composer, posterModifier);
+            u0.j_2.h.getClass();
+            u0.n_2 nodeFactory = u0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.U(u0.i_2.e, composer, columnPolicy);
+            J.d_2.U(u0.i_2.d, composer, locals);
+            u0.h_2 setCompositeKey = u0.i_2.f;
+            if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                n.Q_2.g(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            u0.h_2 setModifier = u0.i_2.c;
+            J.d_2.U(setModifier, composer, columnModifier);
+            // 0.6666667f is 2/3 rounded to a float.
+            V.q posterBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.6666667f), ((G.S_2) composer.k(G.U_2.a)).r, c0.J_2.a);
+            s0.I_2 boxPolicy = s.o_2.e(V.b_2.m, false);
+            int boxKey = composer.P;
+            J.l0_2 boxLocals = composer.m();
+            V.q boxModifier = V.a_2.d(composer, posterBox);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.U(u0.i_2.e, composer, boxPolicy);
+            J.d_2.U(u0.i_2.d, composer, boxLocals);
+            if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(boxKey))) {
+                n.Q_2.g(boxKey, composer, boxKey, setCompositeKey);
+            }
+            J.d_2.U(setModifier, composer, boxModifier);
+            // When Y reports true for posterUrl, text stands in for the image. Only a mediaType
+            // matched with "movie" by C3.k_2.a shows "Movie"; any other value shows "TV Series".
+            if (!I3.h_2.Y(catalogItem.posterUrl)) {
+                composer.W(40236508);
+                s0.L_2 contentScale = s0.i_2.a;
+                FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                N2.y_2.b(catalogItem.posterUrl, catalogItem.title, this.imageLoader, fill, null, null, null, contentScale, 0.0f, null, 0, false, null, composer, 12585984, 0, 8048);
+                composer.p(false);
+            } else {
+                composer.W(-1938358679);
+                G.W1.b(C3.k_2.a(this.mediaType, "movie") ? "Movie" : "TV Series", null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                composer.p(false);
+            }
+            composer.p(true);
+            G.W1.b(catalogItem.title, null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return p3.m_2.a;
+    }
+}

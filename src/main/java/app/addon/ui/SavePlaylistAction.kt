@@ -1,0 +1,69 @@
+/*
+ * Saves a new playlist built from the current add-on session, then moves the UI to the home route.
+ * It is a suspend action invoked once: it checks the portal, builds the playlist, persists it off
+ * the main thread, and only then publishes it and the session, provider and route into the shared
+ * Compose states. On any non-cancellation failure it leaves the playlist store untouched and
+ * reports an error, and in every case clears the progress flag.
+ */
+package app.addon.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+private class SavePlaylistAction(
+    private val input: AddonSession,
+    private val clientId: String,
+    private val provider: Addon,
+    private val playlistStore: MutableState<SavedTraktPlaylist>,
+    private val playlistRepo: RepoAddonCredentialStore,
+    private val portalState: MutableState<AddonSession?>,
+    private val providerState: MutableState<Addon>,
+    private val screenState: MutableState<AppRoute>,
+    private val busyState: MutableState<Boolean>,
+    private val savedState: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    private val progressState: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        try {
+            // A rejected portal throws IllegalArgumentException here, which lands in the generic
+            // catch below and takes the error path.
+            require(PortalGuard.isAllowed(input.portal)) { "Portal restriction" }
+
+            val savedPlaylist = playlistStore.value.create(
+                clientId = clientId,
+                id = UUID.randomUUID().toString(),
+                session = input
+            )
+
+            // Persistence runs on the IO dispatcher; the state writes that follow resume on the
+            // caller's context.
+            withContext(Dispatchers.IO) {
+                SavePlaylistStep(playlistRepo, savedPlaylist)()
+            }
+            // The store is updated only after the write succeeds, so a failed save keeps the
+            // previous playlist visible.
+            playlistStore.value = savedPlaylist
+
+            portalState.value = input
+            providerState.value = provider
+            screenState.value = AppRoute.HOME
+            busyState.value = false
+            savedState.value = false
+            errorMessage.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            busyState.value = false
+            savedState.value = true
+            errorMessage.value = "Could not save the new playlist. Your existing playlists were kept."
+        } finally {
+            // Runs on success, failure and cancellation alike.
+            progressState.value = false
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.addon.ui;
+
+public final class ToastAction implements B3.a_2 {
+    public final int mode;
+    public final String message;
+
+    public ToastAction(String message, int mode) {
+        this.mode = mode;
+        this.message = message;
+    }
+
+    @Override
+    public final Object a() {
+        // Mode 0 passes the fourth flag true. Every other mode passes the fifth flag true instead,
+        // with a different last argument.
+        switch (this.mode) {
+            case 0:
+                ToastManager manager = ToastManager.INSTANCE;
+                ToastManager.show(this.message, null, null, true, false, 22);
+                return p3.m_2.a;
+            default:
+                ToastManager defaultManager = ToastManager.INSTANCE;
+                ToastManager.show(this.message, null, null, false, true, 14);
+                return p3.m_2.a;
+        }
+    }
+}
