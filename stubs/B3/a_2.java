@@ -1,0 +1,10 @@
+/* Stand-in: Kotlin's Function0 under its minified name; invoke calls a(). */
+package B3;
+
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object a();
+
+    default Object invoke() {
+        return a();
+    }
+}
