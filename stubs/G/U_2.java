@@ -1,0 +1,6 @@
+/* Stand-in UI: the colour scheme composition local under its minified name. */
+package G;
+
+public final class U_2 {
+    public static final Object a = material.ColorSchemeKt.localColorScheme;
+}

@@ -1,0 +1,24 @@
+/* Stand-in: runtime helpers under their minified names (N state, U Updater.set, Y flags, d/e effects). */
+package J;
+
+public final class d_2 extends runtime.RuntimeKt {
+    public static runtime.StateValue N(Object value, runtime.SharedObjects policy) {
+        return mutableStateOf(value, policy);
+    }
+
+    public static void U(u0.h_2 setter, p_2 composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static int Y(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void d(Object key1, Object key2, B3.c_2 effect, p_2 composer) {
+        disposableEffect(key1, key2, effect, composer);
+    }
+
+    public static void e(B3.e_2 effect, p_2 composer, Object key) {
+        launchedEffect(effect, composer, key);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in UI: a horizontal alignment under its minified name. */
+package V;
+
+public interface g_2 {
+}

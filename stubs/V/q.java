@@ -1,0 +1,5 @@
+/* Stand-in UI: the modifier type under its minified name. */
+package V;
+
+public interface q {
+}

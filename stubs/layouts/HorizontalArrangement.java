@@ -1,0 +1,5 @@
+/* Stand-in UI: a horizontal arrangement. */
+package layouts;
+
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,9 @@
+/* Stand-in UI: the composition local holding the colour scheme. */
+package material;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public class ColorSchemeKt {
+    public static final ProvidableCompositionLocal localColorScheme = CompositionLocalKt.staticCompositionLocalOf(G.S_2::new);
+}

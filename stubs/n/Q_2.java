@@ -1,0 +1,8 @@
+/* Stand-in: the composite key hash writer under its minified name. */
+package n;
+
+public final class Q_2 {
+    public static void g(int hash, J.p_2 composer, int value, u0.h_2 setter) {
+        keyhash.CompositeKeys.apply(hash, composer, value, setter);
+    }
+}

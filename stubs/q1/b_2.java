@@ -1,0 +1,6 @@
+/* Stand-in: the lifecycle owner composition local under its minified name. */
+package q1;
+
+public final class b_2 {
+    public static final Object a = lifecycle.LocalLifecycle.localLifecycleOwner;
+}

@@ -1,0 +1,6 @@
+/* Stand-in: shared marker objects of the runtime (the empty slot, the structural equality policy). */
+package runtime;
+
+public final class SharedObjects {
+    public static final SharedObjects structuralPolicy = new SharedObjects();
+}

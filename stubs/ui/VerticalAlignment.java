@@ -1,0 +1,5 @@
+/* Stand-in UI: a vertical alignment. */
+package ui;
+
+public class VerticalAlignment extends BiasAlignment {
+}
