@@ -1,0 +1,8 @@
+/* Stand-in: media3's ExoPlayer interface, with the members the app calls. */
+package androidx.media3.exoplayer;
+
+public interface ExoPlayer extends media.Player {
+    long getCurrentPosition();
+
+    long getDuration();
+}
