@@ -9,6 +9,7 @@ public abstract class ComposableLambdas {
     public static final lambdas.ComposableLambdaImpl lambda3;
     public static final lambdas.ComposableLambdaImpl lambda4;
     public static final lambdas.ComposableLambdaImpl lambda5;
+    public static final lambdas.ComposableLambdaImpl appIdLabel, emptyEpisodes;
 
     static {
         final ComposableBodies firstBody = ComposableBodies.lambda1Body;
@@ -34,5 +35,7 @@ public abstract class ComposableLambdas {
                 -1578538881,
                 ComposableBodies.lambda5Body,
                 false);
+        appIdLabel = lambda1;
+        emptyEpisodes = lambda2;
     }
 }

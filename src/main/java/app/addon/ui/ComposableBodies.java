@@ -1,0 +1,24 @@
+package app.addon.ui;
+
+/** Bodies of the shared composable lambdas: 1 the application ID label, 2 the empty calendar notice. */
+public final class ComposableBodies implements B3.e_2, B3.f_2 {
+    public static final ComposableBodies lambda1Body = new ComposableBodies(1), lambda2Body = new ComposableBodies(2),
+            lambda3Body = new ComposableBodies(3), lambda4Body = new ComposableBodies(4), lambda5Body = new ComposableBodies(5);
+    public final int kind;
+
+    public ComposableBodies(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        HomeUi.text("Application ID", (J.p_2) composer);
+        return p3.m_2.a;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composer, Object changed) {
+        HomeUi.text("No episodes in the next 7 days", (J.p_2) composer);
+        return p3.m_2.a;
+    }
+}

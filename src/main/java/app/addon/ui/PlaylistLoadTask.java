@@ -1,0 +1,93 @@
+package app.addon.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that loads a selected playlist on the IO dispatcher and publishes the connected
+ * playlist, its live, movie and series entries and all titles, unless a newer selection replaced it.
+ */
+public final class PlaylistLoadTask extends v3.i_2 implements B3.e_2 {
+    public final XtreamApi api;
+    public final Playlist playlist;
+    public final int requestId;
+    public final String id;
+    public final J.e0_2 counter;
+    public final J.a0_2 playlistsState, first, second, third, fourth, fifth, errorState, loadingState;
+    public final WebsitePlaylistStore store;
+    private int label;
+
+    public PlaylistLoadTask(XtreamApi api, Playlist playlist, int requestId, String id, J.e0_2 counter, J.a0_2 playlistsState, WebsitePlaylistStore store,
+            J.a0_2 first, J.a0_2 second, J.a0_2 third, J.a0_2 fourth, J.a0_2 fifth, J.a0_2 errorState, J.a0_2 loadingState, t3.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.playlist = playlist;
+        this.requestId = requestId;
+        this.id = id;
+        this.counter = counter;
+        this.playlistsState = playlistsState;
+        this.store = store;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+    }
+
+    @Override // v3.a_2
+    public final t3.d_2 e(Object obj, t3.d_2 continuation) {
+        return new PlaylistLoadTask(api, playlist, requestId, id, counter, playlistsState, store, first, second, third, fourth, fifth, errorState, loadingState, continuation);
+    }
+
+    @Override // B3.e_2
+    public final Object h(Object obj, Object obj2) {
+        return ((PlaylistLoadTask) e(obj, (t3.d_2) obj2)).k(p3.m_2.a);
+    }
+
+    @Override // v3.a_2
+    public final Object k(Object result) {
+        try {
+            if (label == 0) {
+                label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        (kotlin.jvm.functions.Function2) (scope, c) -> {
+                            try {
+                                return api.load(playlist);
+                            } catch (Exception e) {
+                                return q3.v_2.g(e);
+                            }
+                        }, this);
+                if (result == u3.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            q3.v_2.p(result);
+            // A load that a newer selection replaced publishes nothing.
+            if (counter.g() == requestId) {
+                ArrayList<MediaEntry>[] lists = (ArrayList<MediaEntry>[]) result;
+                ArrayList<MediaEntry> all = new ArrayList<>();
+                for (ArrayList<MediaEntry> list : lists) {
+                    all.addAll(list);
+                }
+                SavedPlaylist saved = new SavedPlaylist(((SavedPlaylist) playlistsState.getValue()).items, id);
+                store.save(saved);
+                playlistsState.setValue(saved);
+                first.setValue(playlist);
+                second.setValue(lists[0]);
+                third.setValue(lists[1]);
+                fourth.setValue(lists[2]);
+                fifth.setValue(all);
+                errorState.setValue(null);
+            }
+        } catch (Throwable e) {
+            if (counter.g() == requestId) {
+                errorState.setValue(String.valueOf(e.getMessage()));
+            }
+        }
+        if (counter.g() == requestId) {
+            StateHelper.setFlag(loadingState, false);
+        }
+        return p3.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.addon.ui;
+
+/** Marks an episode watched or unwatched (kind 1); marking keeps no position. */
+public final class ProgressActions implements B3.a_2 {
+    public final history.WatchHistoryViewModel history;
+    public final MetaDetails details;
+    public final Episode episode;
+    public final WatchProgress progress;
+    public final int kind;
+
+    public ProgressActions(history.WatchHistoryViewModel history, MetaDetails details, Episode episode, WatchProgress progress, int kind) {
+        this.history = history;
+        this.details = details;
+        this.episode = episode;
+        this.progress = progress;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        history.setProgress("series", episode.id, !progress.watched, 0L);
+        return p3.m_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.addon.ui;
+
+/** Save press (kind 8): saves the trimmed application ID. */
+public final class SaveActions implements B3.a_2 {
+    public final Object viewModel, appIdState, onSaved;
+    public final int kind;
+
+    public SaveActions(Object viewModel, Object appIdState, Object onSaved, int kind) {
+        this.viewModel = viewModel;
+        this.appIdState = appIdState;
+        this.onSaved = onSaved;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        ((DebridSettingsViewModel) viewModel).save(((String) ((J.a0_2) appIdState).getValue()).trim(), (J.a0_2) onSaved);
+        return p3.m_2.a;
+    }
+}

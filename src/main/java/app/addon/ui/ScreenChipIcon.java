@@ -1,0 +1,31 @@
+package app.addon.ui;
+
+/** A screen chip's leading icon (kind 2). */
+public final class ScreenChipIcon implements B3.e_2 {
+    public final Screen screen;
+    public final int kind;
+
+    public ScreenChipIcon(Screen screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    static i0.f_2 icon(Screen screen) {
+        switch (screen) {
+            case HOME:
+                return a4.d_2.w();
+            case LIVE:
+                return u1.d_2.I();
+            case MOVIES:
+                return android.support.v4.media.session.a_2.x();
+            default:
+                return a.a_2.w();
+        }
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        G.r0.a(icon(screen), null, null, HomeUi.mutedTextColor(), (J.p_2) composer, 48, 4);
+        return p3.m_2.a;
+    }
+}

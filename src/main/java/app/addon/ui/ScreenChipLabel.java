@@ -1,0 +1,21 @@
+package app.addon.ui;
+
+/** A screen chip's label (kind 0). */
+public final class ScreenChipLabel implements B3.e_2 {
+    public final int kind;
+    public final Screen screen, selected;
+    public final boolean locked;
+
+    public ScreenChipLabel(int kind, Screen screen, Screen selected, boolean locked) {
+        this.kind = kind;
+        this.screen = screen;
+        this.selected = selected;
+        this.locked = locked;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        HomeUi.text(screen.label, (J.p_2) composer);
+        return p3.m_2.a;
+    }
+}

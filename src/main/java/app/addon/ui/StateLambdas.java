@@ -1,0 +1,18 @@
+package app.addon.ui;
+
+/** Callback that stores its argument in a state (kind 15: a selection, kind 6: a text change). */
+public class StateLambdas implements B3.c_2 {
+    public final J.a0_2 state;
+    public final int kind;
+
+    public StateLambdas(J.a0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        state.setValue(value);
+        return p3.m_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.addon.ui;
+
+/** The watched toggle's icon (kind 2): its description tells the state. */
+public final class WatchedIcon implements B3.e_2 {
+    public final int kind;
+    public final WatchProgress progress;
+    public final EpisodeItem episode;
+
+    public WatchedIcon(int kind, WatchProgress progress, EpisodeItem episode) {
+        this.kind = kind;
+        this.progress = progress;
+        this.episode = episode;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        G.r0.a(progress.completed ? u1.d_2.H() : a.a_2.s(), progress.completed ? "Watched" : "Not watched", null,
+                progress.completed ? HomeUi.accentColor : HomeUi.mutedTextColor(), (J.p_2) composer, 48, 4);
+        return p3.m_2.a;
+    }
+}

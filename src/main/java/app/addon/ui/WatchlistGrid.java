@@ -1,0 +1,17 @@
+package app.addon.ui;
+
+import java.util.List;
+
+/** The watchlist's posters; artwork resolves against the playlist's server, a press opens the item. */
+public final class WatchlistGrid {
+    public static void posterGrid(List items, Playlist playlist, B3.c_2 onOpen, J.p_2 composer, int changed) {
+        ArtworkResolver resolver = playlist == null ? null : new ArtworkResolver(playlist.server.url);
+        node.Nodes.open(composer, "grid", null, n -> {});
+        for (Object item : items) {
+            node.Nodes.open(composer, "item", null, n -> n.onClick = (kotlin.jvm.functions.Function0) () -> onOpen.b(item));
+            new ItemRenderer(item, resolver, null, 9).g(null, composer, 0);
+            composer.p(true);
+        }
+        composer.p(true);
+    }
+}

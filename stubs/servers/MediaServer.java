@@ -1,0 +1,39 @@
+/* Stand-in: a media server on MockWebServer answering /library/metadata/<key> as JSON from the items given to it. */
+package servers;
+
+import java.net.InetAddress;
+import java.util.HashMap;
+import java.util.Map;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class MediaServer extends Dispatcher {
+    public final MockWebServer server = new MockWebServer();
+    /** Titles by ratingKey. */
+    public final Map<String, String> titles = new HashMap<>();
+
+    public MediaServer() throws Exception {
+        server.setDispatcher(this);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        String key = path.substring(path.lastIndexOf('/') + 1);
+        if (!path.startsWith("/library/metadata/") || !titles.containsKey(key)) {
+            return new MockResponse().setResponseCode(404);
+        }
+        try {
+            JSONObject item = new JSONObject().put("ratingKey", key).put("title", titles.get(key));
+            return new MockResponse().setBody(new JSONObject().put("MediaContainer", new JSONObject().put("size", 1)
+                    .put("Metadata", new JSONArray().put(item))).toString());
+        } catch (org.json.JSONException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+    }
+}

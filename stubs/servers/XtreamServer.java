@@ -1,0 +1,55 @@
+/* Stand-in: an Xtream-style playlist server on MockWebServer, answering player_api.php from the accounts and entries given to it. */
+package servers;
+
+import java.net.InetAddress;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class XtreamServer extends Dispatcher {
+    public final MockWebServer server = new MockWebServer();
+    public final Map<String, String> accounts = new HashMap<>();
+    public final Map<String, JSONArray> actions = new HashMap<>();
+    /** When set, answers wait for it: a slow server. */
+    public volatile CountDownLatch hold;
+
+    public XtreamServer() throws Exception {
+        server.setDispatcher(this);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    /** Adds an entry (name, id, rating) to the list of an action such as get_vod_streams. */
+    public XtreamServer add(String action, String name, String id, String rating) throws Exception {
+        actions.computeIfAbsent(action, a -> new JSONArray()).put(new JSONObject().put("name", name)
+                .put(action.equals("get_series") ? "series_id" : "stream_id", id).putOpt("rating", rating));
+        return this;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+        if (hold != null) {
+            hold.await();
+        }
+        HttpUrl url = request.getRequestUrl();
+        if (!url.encodedPath().endsWith("/player_api.php")) {
+            return new MockResponse().setResponseCode(404);
+        }
+        String password = accounts.get(url.queryParameter("username"));
+        if (password == null || !password.equals(url.queryParameter("password"))) {
+            return new MockResponse().setBody("{\"user_info\":{\"auth\":0}}");
+        }
+        JSONArray list = actions.get(url.queryParameter("action"));
+        return new MockResponse().setBody(list == null ? "[]" : list.toString());
+    }
+}
