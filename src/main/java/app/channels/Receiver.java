@@ -1,0 +1,5 @@
+package app.channels;
+
+public interface Receiver {
+    void deliver(Object value);
+}

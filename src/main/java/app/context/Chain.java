@@ -1,0 +1,7 @@
+package app.context;
+
+/**
+ * A coroutine context.
+ */
+public interface Chain {
+}

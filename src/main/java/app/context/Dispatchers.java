@@ -1,0 +1,6 @@
+package app.context;
+
+public final class Dispatchers {
+    /** The empty context. */
+    public static final Chain DEFAULT = new Chain() {};
+}

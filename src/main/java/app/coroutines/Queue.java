@@ -1,0 +1,8 @@
+package app.coroutines;
+
+/**
+ * Takes the value a suspended task resumes with.
+ */
+public interface Queue {
+    void enqueue(Object value);
+}

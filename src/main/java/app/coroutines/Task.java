@@ -1,0 +1,4 @@
+package app.coroutines;
+
+public interface Task extends Runnable {
+}
