@@ -1,0 +1,10 @@
+package app.collections;
+
+/**
+ * The app's name for Kotlin's Result helpers: a caught throwable becomes a Failure value.
+ */
+public final class Exceptions {
+    public static Object createFailure(Throwable exception) {
+        return q3.v_2.g(exception);
+    }
+}
