@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-private class SavePlaylistAction(
+class SavePlaylistAction(
     private val input: AddonSession,
     private val clientId: String,
     private val provider: Addon,

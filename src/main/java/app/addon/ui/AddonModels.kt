@@ -1,0 +1,53 @@
+/*
+ * Models built by the repository and the playlist action with named arguments. Java reads their
+ * fields directly; CatalogItem and EpisodeItem also carry the names their Java readers use.
+ */
+package app.addon.ui
+
+import android.content.Context
+import org.json.JSONArray
+import org.json.JSONObject
+
+data class Addon(@JvmField val baseUrl: String)
+
+data class CatalogKey(@JvmField val type: String, @JvmField val id: String)
+
+data class CatalogItem(@JvmField val provider: Addon, @JvmField val id: String, @JvmField val type: String, @JvmField val title: String, @JvmField val poster: String, @JvmField val overview: String) {
+    @JvmField val name = title
+    @JvmField val posterUrl = poster
+}
+
+data class MetaResult(@JvmField val item: CatalogItem, @JvmField val episodes: List<EpisodeItem>)
+
+data class EpisodeItem(@JvmField val id: String, @JvmField val title: String, @JvmField val season: Int, @JvmField val episode: Int, @JvmField val thumbnail: String, @JvmField val overview: String, @JvmField val released: String) {
+    @JvmField val episodeNumber = episode
+}
+
+/** A playable url, or the reason the stream cannot be played. */
+data class StreamItem(@JvmField val provider: Addon, @JvmField val label: String, @JvmField val url: String?, @JvmField val reason: String?)
+
+data class TraktSession(@JvmField val clientId: String, @JvmField val accessToken: String, @JvmField val refreshToken: String, @JvmField val expiresAt: Long, @JvmField val username: String)
+
+data class AddonSession(@JvmField val portal: String)
+
+/** The saved playlists; create returns them with one more, built from an add-on session. */
+class SavedTraktPlaylist(@JvmField val items: List<Item> = emptyList()) {
+    data class Item(@JvmField val id: String, @JvmField val clientId: String, @JvmField val session: AddonSession)
+
+    fun create(clientId: String, id: String, session: AddonSession) = SavedTraktPlaylist(items + Item(id, clientId, session))
+}
+
+/** Keeps the saved playlists in private preferences. */
+class RepoAddonCredentialStore(context: Context) {
+    private val preferences = context.applicationContext.getSharedPreferences("addon_playlists", 0)
+
+    fun save(playlist: SavedTraktPlaylist) {
+        val items = JSONArray()
+        for (item in playlist.items) items.put(JSONObject().put("id", item.id).put("client", item.clientId).put("portal", item.session.portal))
+        if (!preferences.edit().putString("playlists", items.toString()).commit()) throw IllegalStateException("Could not save playlists")
+    }
+}
+
+class SavePlaylistStep(private val repo: RepoAddonCredentialStore, private val playlist: SavedTraktPlaylist) {
+    operator fun invoke() = repo.save(playlist)
+}

@@ -1,0 +1,6 @@
+package app.addon.ui;
+
+/** The screen the app shows behind the licence gate. */
+public enum AppRoute {
+    HOME
+}

@@ -1,0 +1,27 @@
+package app.addon.ui;
+
+import okhttp3.HttpUrl;
+
+/**
+ * The portal a licence is restricted to. Until a licence names one every portal is allowed; after
+ * that only URLs on the portal's host and port are.
+ */
+public final class PortalGuard {
+    // Counts restriction changes, so screens that read it recompose.
+    public static final J.e0_2 state = new J.e0_2(0);
+    private static String portal;
+
+    public static void restrict(String url) {
+        portal = url;
+        state.h(state.g() + 1);
+    }
+
+    public static boolean isAllowed(String url) {
+        if (portal == null) {
+            return true;
+        }
+        HttpUrl allowed = HttpUrl.parse(portal);
+        HttpUrl target = HttpUrl.parse(url);
+        return allowed != null && target != null && allowed.host().equals(target.host()) && allowed.port() == target.port();
+    }
+}
