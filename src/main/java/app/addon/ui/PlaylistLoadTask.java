@@ -55,7 +55,7 @@ public final class PlaylistLoadTask extends v3.i_2 implements B3.e_2 {
                             try {
                                 return api.load(playlist);
                             } catch (Exception e) {
-                                return q3.v_2.g(e);
+                                throw new IllegalStateException(e.getMessage(), e);
                             }
                         }, this);
                 if (result == u3.a_2.COROUTINE_SUSPENDED) {

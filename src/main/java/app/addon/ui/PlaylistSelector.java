@@ -82,7 +82,7 @@ public final class PlaylistSelector extends C3.i_2 implements B3.c_2 {
                 // The loading flag is raised before the new task is launched.
                 StateHelper.setFlag(this.loadingState, true);
                 PlaylistLoadTask task = new PlaylistLoadTask(this.api, playlist, requestId, id, counter, playlists, this.websiteStore, this.firstContentState, this.secondContentState, this.thirdContentState, this.fourthContentState, this.fifthContentState, this.errorState, this.loadingState, null);
-                J3.C_2.t(this.scope, null, null, task, 3);
+                this.jobState.setValue(J3.C_2.t(this.scope, null, null, task, 3));
             }
         }
         return p3.m_2.a;

@@ -1,0 +1,131 @@
+package app.addon.ui;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The app behind the licence gate: its route state picks the screen. Each screen's host remembers
+ * the screen's states and composes the screen's bodies.
+ */
+public final class MainScreen {
+    static Object remember(J.p_2 composer, java.util.function.Supplier<Object> init) {
+        Object value = composer.M();
+        if (value == J.l_2.a) {
+            value = init.get();
+            composer.g0(value);
+        }
+        return value;
+    }
+
+    static J.a0_2 state(J.p_2 composer, Object value) {
+        return (J.a0_2) remember(composer, () -> new runtime.StateValue(value));
+    }
+
+    static O3.c_2 scope(J.p_2 composer) {
+        return (O3.c_2) remember(composer, () -> new O3.c_2(kotlinx.coroutines.Dispatchers.getMain()));
+    }
+
+    /** Shows a text only when it is set. */
+    static void message(Object text, J.p_2 composer) {
+        composer.W(7);
+        if (text != null) {
+            HomeUi.text(text.toString(), composer);
+        }
+        composer.p(false);
+    }
+
+    public static void app(J.p_2 composer) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        ToastManager.context = context;
+        J.a0_2 route = state(composer, AppRoute.HOME);
+        composer.W(((AppRoute) route.getValue()).ordinal());
+        home(composer, context);
+        composer.p(false);
+    }
+
+    /** Playlists and home: pick a saved playlist, then browse its titles by screen. */
+    public static void home(J.p_2 composer, Context context) {
+        WebsitePlaylistStore store = (WebsitePlaylistStore) remember(composer, () -> new WebsitePlaylistStore(context));
+        J.a0_2 playlists = (J.a0_2) remember(composer, () -> {
+            try {
+                return new runtime.StateValue(store.load());
+            } catch (org.json.JSONException e) {
+                return new runtime.StateValue(new SavedPlaylist(new ArrayList<>(), null));
+            }
+        });
+        J.a0_2 error = state(composer, null), job = state(composer, null), loading = state(composer, false);
+        J.e0_2 counter = (J.e0_2) remember(composer, () -> new J.e0_2(0));
+        J.a0_2 playlist = state(composer, null), live = state(composer, new ArrayList<>()), movies = state(composer, new ArrayList<>()),
+                series = state(composer, new ArrayList<>()), all = state(composer, new ArrayList<>());
+        J.a0_2 screen = state(composer, Screen.HOME), selected = state(composer, null);
+        O3.c_2 scope = scope(composer);
+        PlaylistSelector selectPlaylist = (PlaylistSelector) remember(composer, () -> new PlaylistSelector(scope, playlists, error, counter, job, loading,
+                new XtreamApi(), store, playlist, live, movies, series, all));
+        node.Nodes.open(composer, "column", null, n -> {});
+        new ItemRenderer("Home", playlist.getValue(), all.getValue(), 4).g(null, composer, 0);
+        for (Playlist p : ((SavedPlaylist) playlists.getValue()).items) {
+            AppButtons.actionButton(p.name, true, () -> selectPlaylist.b(p.id), composer, 0, 0);
+        }
+        message(error.getValue(), composer);
+        message((Boolean) loading.getValue() ? "Loading\u2026" : null, composer);
+        ArrayList<Screen> screens = new ArrayList<>(Arrays.asList(Screen.values()));
+        ListItemContent chips = new ListItemContent(screens, screen.getValue(), false, new StateLambdas(screen, 15), scope,
+                remember(composer, G.k0_2::new), null, 0);
+        for (int i = 0; i < screens.size(); i++) {
+            chips.f(null, i, composer, 0);
+        }
+        Screen shown = (Screen) screen.getValue();
+        List<Screen> rowScreens = shown == Screen.HOME ? Arrays.asList(Screen.LIVE, Screen.MOVIES, Screen.SERIES) : Arrays.asList(shown);
+        List<Object> rows = new ArrayList<>();
+        for (Screen s : rowScreens) {
+            rows.add((s == Screen.LIVE ? live : s == Screen.MOVIES ? movies : series).getValue());
+        }
+        new ItemRenderer(rowScreens, rows, selected, 3).g(null, composer, 0);
+        composer.p(true);
+    }
+
+    /** Installed add-ons: one card each. */
+    public static void addons(J.p_2 composer, AddonsViewModel viewModel) {
+        List list = (List) viewModel.addons.getValue();
+        for (int i = 0; i < list.size(); i++) {
+            composer.W(i);
+            new ItemRenderer(list.get(i), viewModel, viewModel.addons, 0).g(null, composer, 0);
+            composer.p(false);
+        }
+    }
+
+    /** Real-Debrid settings: the application ID form and its outcome. */
+    public static void debrid(J.p_2 composer, DebridSettingsViewModel viewModel) {
+        J.a0_2 appId = state(composer, viewModel.prefs.getString("app_id", "")), saved = state(composer, null);
+        new ItemRenderer(appId, viewModel, saved).g(null, composer, 0);
+        message(viewModel.error.getValue(), composer);
+        message(saved.getValue() == null ? null : "Application ID saved", composer);
+    }
+
+    /** A media-server item and its Refresh button. */
+    public static void mediaItem(J.p_2 composer, MediaServerRepository repository, MediaItem start) {
+        J.a0_2 item = state(composer, start), error = state(composer, null);
+        O3.c_2 scope = scope(composer);
+        HomeUi.text(((MediaItem) item.getValue()).title, composer);
+        message(error.getValue(), composer);
+        AppButtons.actionButton("Refresh", true, () -> J3.C_2.t(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (s, c) -> {
+            try {
+                item.setValue(new MetadataFetcher(repository, (MediaItem) item.getValue(), null).h(null, null));
+            } catch (RuntimeException e) {
+                error.setValue(e.getMessage());
+            }
+            return p3.m_2.a;
+        }, 2), composer, 0, 0);
+    }
+
+    /** The episode rows of a series with their watched toggles. */
+    public static void episodes(J.p_2 composer, app.addon.data.WatchHistoryRepository repository, MetaResult meta, B3.c_2 onOpen) {
+        ArrayList episodes = new ArrayList(meta.episodes);
+        ListItemContent rows = new ListItemContent(episodes, repository, false, onOpen, meta, remember(composer, M2.j_2::new), 1);
+        for (int i = 0; i < episodes.size(); i++) {
+            rows.f(null, i, composer, 0);
+        }
+    }
+}
