@@ -1,0 +1,61 @@
+package app.addon.ui;
+
+/**
+ * Submits the typed key: loading while the server answers, then the gate opens on acceptance, or
+ * the server's reason (or the network failure) shows as the form's error.
+ */
+public final class SubmitContinuation extends v3.i_2 implements B3.e_2 {
+    public final LicenceStore store;
+    public final J.a0_2 keyState;
+    public final J.a0_2 errorState;
+    public final J.a0_2 loadingState;
+    public final J.a0_2 licensedState;
+    public int label;
+
+    public SubmitContinuation(LicenceStore store, J.a0_2 keyState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 licensedState, t3.d_2 continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.keyState = keyState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.licensedState = licensedState;
+    }
+
+    @Override
+    public final t3.d_2 e(Object obj, t3.d_2 continuation) {
+        return new SubmitContinuation(this.store, this.keyState, this.errorState, this.loadingState, this.licensedState, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((SubmitContinuation) e(obj, (t3.d_2) obj2)).k(p3.m_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Object result = obj;
+        try {
+            if (this.label == 0) {
+                q3.v_2.p(obj);
+                this.label = 1;
+                this.loadingState.setValue(true);
+                this.errorState.setValue("");
+                result = this.store.submit(((String) this.keyState.getValue()).trim(), this.store.deviceInfo.name, this);
+                if (result == u3.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                q3.v_2.p(obj);
+            }
+            ApiResponse response = (ApiResponse) result;
+            if (this.store.licenceToken.isEmpty()) {
+                this.errorState.setValue(response.body.optString("error", "The licence server refused the key (" + response.code + ")."));
+            }
+            this.licensedState.setValue(!this.store.licenceToken.isEmpty());
+        } catch (Exception e) {
+            this.errorState.setValue("Could not reach the licence server: " + e.getMessage());
+        }
+        this.loadingState.setValue(false);
+        return p3.m_2.a;
+    }
+}
