@@ -1,8 +1,24 @@
-/* Stand-in: merged statics (Kotlin's coerceAtLeast). */
+/* Stand-in: merged statics (Kotlin's coerceAtLeast; the back handler composable). */
 package extras;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class Helpers {
     public static long atLeast(long value, long minimum) {
         return Math.max(value, minimum);
+    }
+
+    /** While in composition and enabled (the default), the host activity's back press runs onBack. */
+    public static void backHandler(boolean enabled, Function0 onBack, runtime.ComposerImpl composer, int changed, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        app.activity.HostActivity host = (app.activity.HostActivity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        EffectsKt.DisposableEffect(onBack, on, scope -> {
+            if (on) {
+                host.backActions.add(onBack);
+            }
+            return (DisposableEffectResult) () -> host.backActions.remove(onBack);
+        }, composer.composer, 0);
     }
 }

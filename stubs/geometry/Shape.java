@@ -1,5 +1,10 @@
-/* Stand-in UI: a shape (kept as a plain value). */
+/* Stand-in UI: a shape, kept as its corner radius (0 a rectangle, infinite a circle). */
 package geometry;
 
-public class Shape {
+public class Shape implements W0.c_2 {
+    public final float corner;
+
+    public Shape(float corner) {
+        this.corner = corner;
+    }
 }

@@ -2,7 +2,7 @@
 package graphics;
 
 public class GraphicsKt {
-    public static final geometry.Shape rectangleShape = new geometry.Shape();
+    public static final geometry.Shape rectangleShape = new geometry.Shape(0);
 
     public static long color(long argb) {
         return argb << 32;

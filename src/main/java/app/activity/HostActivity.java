@@ -30,6 +30,8 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 public class HostActivity extends Activity implements androidx.lifecycle.s_2 {
     public final androidx.lifecycle.u_2 observer = new androidx.lifecycle.u_2(this);
     public final node.LayoutNode root = new node.LayoutNode();
+    /** The back handlers in composition, latest last. */
+    public final java.util.ArrayList<kotlin.jvm.functions.Function0> backActions = new java.util.ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Recomposer recomposer;
     private Composition composition;
@@ -70,6 +72,16 @@ public class HostActivity extends Activity implements androidx.lifecycle.s_2 {
             CompositionLocalKt.CompositionLocalProvider(locals, content, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** Back runs the latest back handler in composition, else closes the activity. */
+    @Override
+    public void onBackPressed() {
+        if (backActions.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            backActions.get(backActions.size() - 1).invoke();
+        }
     }
 
     @Override
