@@ -72,7 +72,7 @@ public final class MainScreen {
         message((Boolean) loading.getValue() ? "Loading\u2026" : null, composer);
         ArrayList<Screen> screens = new ArrayList<>(Arrays.asList(Screen.values()));
         ListItemContent chips = new ListItemContent(screens, screen.getValue(), false, new StateLambdas(screen, 15), scope,
-                remember(composer, G.k0_2::new), null, 0);
+                remember(composer, G.k0_2::new), 0);
         for (int i = 0; i < screens.size(); i++) {
             chips.f(null, i, composer, 0);
         }

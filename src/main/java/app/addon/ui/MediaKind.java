@@ -2,5 +2,5 @@ package app.addon.ui;
 
 /** What a media entry is; the home rows pick their icon by ordinal. */
 public enum MediaKind {
-    MOVIE, SERIES, EPISODE, LIVE_TV
+    LIVE_TV, MOVIE, SERIES, RADIO
 }

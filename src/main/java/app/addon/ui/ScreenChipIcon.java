@@ -13,9 +13,9 @@ public final class ScreenChipIcon implements B3.e_2 {
     static i0.f_2 icon(Screen screen) {
         switch (screen) {
             case HOME:
-                return a4.d_2.w();
+                return a.a_2.s();
             case LIVE:
-                return u1.d_2.I();
+                return a4.d_2.w();
             case MOVIES:
                 return android.support.v4.media.session.a_2.x();
             default:
