@@ -1,0 +1,7 @@
+package app.lazy;
+
+/**
+ * The app's name for the lazy list scope.
+ */
+public final class LazyScope extends t.g_2 {
+}

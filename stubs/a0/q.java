@@ -1,0 +1,5 @@
+/* Stand-in UI: a focus requester; nothing here moves focus. */
+package a0;
+
+public final class q {
+}

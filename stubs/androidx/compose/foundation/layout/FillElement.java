@@ -1,0 +1,8 @@
+/* Stand-in UI: the fillMaxSize modifier. */
+package androidx.compose.foundation.layout;
+
+public final class FillElement extends ui.Modifier {
+    FillElement() {
+        super(null, "fillMaxSize", 1.0f);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in UI: testTag, recorded under "tag". */
+package androidx.compose.ui.platform;
+
+public final class a_2 {
+    public static ui.Modifier a(V.q modifier, String tag) {
+        return ui.Modifier.then(modifier, "tag", tag);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in UI: padding by the window insets; recorded, the stand-in window has none. */
+package layouts;
+
+public final class WindowInsetsPaddingKt {
+    public static ui.Modifier insetsPadding(V.q modifier) {
+        return ui.Modifier.then(modifier, "insetsPadding", true);
+    }
+}

@@ -1,0 +1,53 @@
+/* Stand-in UI: the lazy list scope; it records every item, and compose composes them all (no virtualisation). */
+package lazy;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public class LazyListScopeImpl {
+    /** Each item: its key (or null), its content and its index in items() (null for item()). */
+    private final List<Object[]> entries = new ArrayList<>();
+
+    public static void item(LazyListScopeImpl scope, Object key, Object content, int flags) {
+        scope.entries.add(new Object[]{key, content, null});
+    }
+
+    /** Keys come from key (index to key); the content type is not used here. */
+    public void items(int count, Function1 key, Object contentType, Object content) {
+        for (int i = 0; i < count; i++) {
+            entries.add(new Object[]{key == null ? null : key.invoke(i), content, i});
+        }
+    }
+
+    /**
+     * Fills scope by content, then composes each item inside a node of this kind, in a movable group
+     * keyed by its key (a replace group by position without one). The changed flags force each item
+     * to run, as the items hold no state of their own that could tell them their content changed.
+     */
+    public static void compose(String kind, LazyListScopeImpl scope, Object itemScope, V.q modifier, Function1 content, runtime.ComposerImpl composer) {
+        content.invoke(scope);
+        node.Nodes.open(composer, kind, modifier, n -> { });
+        for (int at = 0; at < scope.entries.size(); at++) {
+            Object[] entry = scope.entries.get(at);
+            if (entry[0] != null) {
+                composer.composer.startMovableGroup(207, entry[0]);
+            } else {
+                composer.composer.startReplaceGroup(at);
+            }
+            composer.refresh();
+            if (entry[2] == null) {
+                ((kotlin.jvm.functions.Function3) entry[1]).invoke(itemScope, composer, 1);
+            } else {
+                ((kotlin.jvm.functions.Function4) entry[1]).invoke(itemScope, entry[2], composer, 1);
+            }
+            if (entry[0] != null) {
+                composer.composer.endMovableGroup();
+            } else {
+                composer.composer.endReplaceGroup();
+            }
+            composer.refresh();
+        }
+        composer.end(true);
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in: merged statics; b is LazyColumn, a "lazycolumn" node composing every item. */
+package q3;
+
+public final class v_2 {
+    public static void b(V.q modifier, Object state, Object contentPadding, boolean reverse, Object arrangement, Object alignment, Object fling,
+            boolean scrollEnabled, kotlin.jvm.functions.Function1 content, runtime.ComposerImpl composer, int changed, int defaults) {
+        lazy.LazyListScopeImpl.compose("lazycolumn", new app.lazy.LazyScope(), new t.c_2(), modifier, content, composer);
+    }
+}
