@@ -1,4 +1,4 @@
-/* Stand-in UI: padding values (horizontal and vertical). */
+/* Stand-in UI: padding values (dp), kept as plain values. */
 package s;
 
 public final class J_2 {

@@ -1,26 +1,28 @@
-/* Stand-in UI: size modifiers (c fill max size, e fill max width, g height, i height range, l size, p width). */
+/* Stand-in UI: size modifiers (c fillMaxSize, e fillMaxWidth, g height, i heightIn, l size, p width), each recorded under its name. */
 package androidx.compose.foundation.layout;
 
+import ui.Modifier;
+
 public final class c_2 {
-    public static final ui.Modifier c = ui.Modifier.then(V.n_2.a, "fillMaxSize", 1.0f);
+    public static final FillElement c = new FillElement();
 
-    public static ui.Modifier e(V.q modifier, float fraction) {
-        return ui.Modifier.then(modifier, "fillMaxWidth", fraction);
+    public static Modifier e(V.q modifier, float fraction) {
+        return Modifier.then(modifier, "fillMaxWidth", fraction);
     }
 
-    public static ui.Modifier g(V.q modifier, float height) {
-        return ui.Modifier.then(modifier, "height", height);
+    public static Modifier g(V.q modifier, float height) {
+        return Modifier.then(modifier, "height", height);
     }
 
-    public static ui.Modifier i(V.q modifier, float min, float max, int defaults) {
-        return ui.Modifier.then(modifier, "heightIn", new float[]{min, (defaults & 2) != 0 ? Float.NaN : max});
+    public static Modifier i(V.q modifier, float min, float max, int defaults) {
+        return Modifier.then(modifier, "minHeight", min);
     }
 
-    public static ui.Modifier l(V.q modifier, float size) {
-        return ui.Modifier.then(modifier, "size", size);
+    public static Modifier l(V.q modifier, float size) {
+        return Modifier.then(modifier, "size", size);
     }
 
-    public static ui.Modifier p(V.q modifier, float width) {
-        return ui.Modifier.then(modifier, "width", width);
+    public static Modifier p(V.q modifier, float width) {
+        return Modifier.then(modifier, "width", width);
     }
 }
