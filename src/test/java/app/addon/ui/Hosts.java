@@ -1,0 +1,35 @@
+package app.addon.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.activity.HostActivity;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import org.robolectric.Robolectric;
+
+/** Composes a screen's host in a bare host activity and lets it settle. */
+final class Hosts {
+    static HostActivity show(Consumer<J.p_2> host) {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        activity.setContent(new lambdas.ComposableLambdaImpl(1, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            host.accept((J.p_2) composer);
+            return p3.m_2.a;
+        }, true));
+        settle(() -> true);
+        return activity;
+    }
+
+    /** Runs the main looper until done holds (background work posts back to it). */
+    static void settle(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

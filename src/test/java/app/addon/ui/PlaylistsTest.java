@@ -1,0 +1,88 @@
+package app.addon.ui;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import app.activity.HostActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import servers.XtreamServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistsTest {
+    static XtreamServer server(String film) throws Exception {
+        XtreamServer server = new XtreamServer();
+        server.accounts.put("ann", "pw");
+        server.add("get_live_streams", "News 24", "1", null).add("get_vod_streams", film, "2", "8.1")
+                .add("get_vod_streams", "Second Film", "3", null).add("get_series", "Drama", "4", "7");
+        return server;
+    }
+
+    static HostActivity home(Playlist... playlists) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        new WebsitePlaylistStore(context).save(new SavedPlaylist(Arrays.asList(playlists), null));
+        return Hosts.show(c -> MainScreen.home(c, context));
+    }
+
+    @Test
+    public void aKnownPlaylistLoadsHomeRowsAndChipsNarrowThem() throws Exception {
+        XtreamServer server = server("First Film");
+        HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.url(), "ann", "pw")));
+        assertNotNull(activity.root.find("No playlist connected"));
+        activity.root.clickableWith("Server A").click();
+        Hosts.settle(() -> activity.root.find("4 titles") != null);
+        assertNotNull(activity.root.find("4 titles"));
+        assertNotNull(activity.root.find("2 available"));
+        assertNotNull(activity.root.find("\u2605 8.1"));
+        assertNotNull(activity.root.find("Second Film"));
+        assertEquals("a", new WebsitePlaylistStore(activity).load().selectedId);
+        activity.root.clickableWith("Series").click();
+        Hosts.settle(() -> activity.root.find("Second Film") == null);
+        assertNull(activity.root.find("News 24"));
+        assertNotNull(activity.root.find("Drama"));
+    }
+
+    @Test
+    public void aRefusedPortalOnlyShowsTheRestrictionAndAnUnknownIdDoesNothing() throws Exception {
+        XtreamServer server = server("First Film");
+        PortalGuard.restrict(server.url());
+        try {
+            HostActivity activity = home(new Playlist("b", "Server B", new Playlist.Server("http://127.0.0.1:9/", "ann", "pw")));
+            activity.root.clickableWith("Server B").click();
+            Hosts.settle(() -> true);
+            assertNotNull(activity.root.find("This licence is restricted to its approved portal."));
+            assertNull(activity.root.find("Loading\u2026"));
+        } finally {
+            PortalGuard.restrict(null);
+        }
+        J.e0_2 counter = new J.e0_2(0);
+        J.a0_2 loading = new runtime.StateValue(false);
+        new PlaylistSelector(null, new runtime.StateValue(new SavedPlaylist(new ArrayList<>(), null)), null, counter, null, loading,
+                null, null, null, null, null, null, null).b("missing");
+        assertEquals(0, counter.g());
+        assertEquals(false, loading.getValue());
+    }
+
+    @Test
+    public void aSecondSelectionReplacesTheRunningLoad() throws Exception {
+        XtreamServer slow = server("Slow Film"), fast = server("Fast Film");
+        slow.hold = new CountDownLatch(1);
+        HostActivity activity = home(new Playlist("s", "Slow", new Playlist.Server(slow.url(), "ann", "pw")),
+                new Playlist("f", "Fast", new Playlist.Server(fast.url(), "ann", "pw")));
+        activity.root.clickableWith("Slow").click();
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("Loading\u2026"));
+        activity.root.clickableWith("Fast").click();
+        Hosts.settle(() -> activity.root.find("Fast Film") != null);
+        slow.hold.countDown();
+        Hosts.settle(() -> false);
+        assertNotNull(activity.root.find("Fast Film"));
+        assertNull(activity.root.find("Slow Film"));
+        assertNull(activity.root.find("Loading\u2026"));
+    }
+}
