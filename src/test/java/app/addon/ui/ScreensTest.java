@@ -1,0 +1,94 @@
+package app.addon.ui;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import app.activity.HostActivity;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void addonCardsEnableDisableAndRemove() {
+        AddonsViewModel viewModel = new AddonsViewModel();
+        viewModel.addons.setValue(Arrays.asList(new AddonEntry("Cinema", "https://cinema.example/manifest.json", true),
+                new AddonEntry("Docs", "https://docs.example/manifest.json", false)));
+        HostActivity activity = Hosts.show(c -> MainScreen.addons(c, viewModel));
+        assertNotNull(activity.root.find("cinema.example"));
+        activity.root.clickableWith("Enable").click();
+        Hosts.settle(() -> true);
+        assertTrue(((List<AddonEntry>) viewModel.addons.getValue()).get(1).enabled);
+        activity.root.clickableWith("Disable").click();
+        Hosts.settle(() -> true);
+        assertFalse(((List<AddonEntry>) viewModel.addons.getValue()).get(0).enabled);
+        activity.root.clickableWith("Remove").click();
+        Hosts.settle(() -> true);
+        assertNull(activity.root.find("Cinema"));
+        assertNotNull(activity.root.find("Docs"));
+        viewModel.busy.setValue(true);
+        Hosts.settle(() -> true);
+        assertFalse(activity.root.clickableWith("Remove").enabled);
+    }
+
+    @Test
+    public void appIdIsSavedOnlyWhenRealDebridAcceptsIt() throws Exception {
+        servers.DebridServer server = new servers.DebridServer();
+        server.appIds.add("Good123");
+        DebridSettingsViewModel viewModel = new DebridSettingsViewModel(context);
+        viewModel.prefs.edit().putString("api_url", server.server.url("/").toString()).apply();
+        HostActivity activity = Hosts.show(c -> MainScreen.debrid(c, viewModel));
+        node.LayoutNode field = activity.root.find("rd-app-id"), save = activity.root.clickableWith("Save application ID");
+        ((B3.c_2) field.onValueChange).b("abcd");
+        Hosts.settle(() -> true);
+        assertFalse(save.enabled);
+        ((B3.c_2) field.onValueChange).b("Wrong99");
+        Hosts.settle(() -> true);
+        save.click();
+        Hosts.settle(() -> activity.root.find("Real-Debrid rejected this application ID") != null);
+        assertNotNull(activity.root.find("Real-Debrid rejected this application ID"));
+        ((B3.c_2) field.onValueChange).b(" Good123 ");
+        Hosts.settle(() -> true);
+        save.click();
+        Hosts.settle(() -> activity.root.find("Application ID saved") != null);
+        assertEquals("Good123", viewModel.prefs.getString("app_id", null));
+    }
+
+    @Test
+    public void mediaItemIsRefreshedAndABadKeyIsRefusedBeforeAnyRequest() throws Exception {
+        servers.MediaServer server = new servers.MediaServer();
+        server.titles.put("42", "New Title");
+        MediaServerRepository repository = new MediaServerRepository(server.server.url("/").toString());
+        HostActivity activity = Hosts.show(c -> MainScreen.mediaItem(c, repository, new MediaItem("42", "Old Title", null)));
+        activity.root.clickableWith("Refresh").click();
+        Hosts.settle(() -> activity.root.find("New Title") != null);
+        assertNotNull(activity.root.find("New Title"));
+        HostActivity bad = Hosts.show(c -> MainScreen.mediaItem(c, repository, new MediaItem("../42", "Bad", null)));
+        bad.root.clickableWith("Refresh").click();
+        Hosts.settle(() -> bad.root.find("Failed requirement.") != null);
+        assertNotNull(bad.root.find("Failed requirement."));
+        assertEquals(1, server.server.getRequestCount());
+    }
+
+    @Test
+    public void episodeWatchedToggleIsPersisted() {
+        app.addon.data.WatchHistoryRepository repository = new app.addon.data.WatchHistoryRepository(context);
+        repository.setProgress("series", "e1", false, 150000);
+        CatalogItem show = new CatalogItem(new Addon("https://cinema.example/"), "s1", "series", "Show", "", "");
+        MetaResult meta = new MetaResult(show, Arrays.asList(new EpisodeItem("e1", "Pilot", 1, 1, "", "", ""),
+                new EpisodeItem("e2", "Second", 1, 2, "", "", "")));
+        HostActivity activity = Hosts.show(c -> MainScreen.episodes(c, repository, meta, e -> p3.m_2.a));
+        assertNotNull(activity.root.find("Resume \u00b7 2 min"));
+        activity.root.find("addon-watched-e1").click();
+        Hosts.settle(() -> true);
+        assertNull(activity.root.find("Resume \u00b7 2 min"));
+        assertTrue(new app.addon.data.WatchHistoryRepository(context).getProgress("series", "e1").completed);
+        assertFalse(repository.getProgress("series", "e2").completed);
+    }
+}
