@@ -128,4 +128,19 @@ public final class MainScreen {
             rows.f(null, i, composer, 0);
         }
     }
+
+    /** The EPG offset card: the card disables its buttons at -12 and +14, and this owner keeps the offset there too. */
+    public static void epgOffset(J.p_2 composer, android.content.SharedPreferences prefs) {
+        J.a0_2 hours = state(composer, prefs.getInt("epg_offset", 0));
+        java.util.function.IntConsumer set = h -> {
+            h = Math.max(-12, Math.min(14, h));
+            prefs.edit().putInt("epg_offset", h).apply();
+            hours.setValue(h);
+        };
+        int now = (Integer) hours.getValue();
+        node.Nodes.open(composer, "card", null, n -> {});
+        new TimeOffsetCard(() -> { set.accept(now - 1); return p3.m_2.a; }, now, () -> { set.accept(now + 1); return p3.m_2.a; },
+                () -> { set.accept(0); return p3.m_2.a; }).g(new s.u_2(), composer, 0);
+        composer.p(true);
+    }
 }

@@ -91,4 +91,19 @@ public class ScreensTest {
         assertTrue(new app.addon.data.WatchHistoryRepository(context).getProgress("series", "e1").completed);
         assertFalse(repository.getProgress("series", "e2").completed);
     }
+
+    @Test
+    public void epgOffsetStaysWithinItsBoundsAndResets() {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("settings", 0);
+        prefs.edit().putInt("epg_offset", 13).apply();
+        HostActivity activity = Hosts.show(c -> MainScreen.epgOffset(c, prefs));
+        activity.root.clickableWith("Increase").click();
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("+14 hours"));
+        assertFalse(activity.root.clickableWith("Increase").enabled);
+        activity.root.clickableWith("Reset").click();
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("0 hours"));
+        assertEquals(0, prefs.getInt("epg_offset", 5));
+    }
 }
