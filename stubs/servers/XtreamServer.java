@@ -36,6 +36,14 @@ public final class XtreamServer extends Dispatcher {
         return this;
     }
 
+    /** Adds an archived programme to a channel's guide; the API sends texts in base64. */
+    public XtreamServer programme(String streamId, String title, long start, long stop) throws Exception {
+        actions.computeIfAbsent("epg:" + streamId, a -> new JSONArray()).put(new JSONObject().put("has_archive", 1)
+                .put("title", java.util.Base64.getEncoder().encodeToString(title.getBytes("UTF-8"))).put("description", "")
+                .put("start_timestamp", String.valueOf(start)).put("stop_timestamp", String.valueOf(stop)));
+        return this;
+    }
+
     @Override
     public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
         if (hold != null) {
@@ -48,6 +56,10 @@ public final class XtreamServer extends Dispatcher {
         String password = accounts.get(url.queryParameter("username"));
         if (password == null || !password.equals(url.queryParameter("password"))) {
             return new MockResponse().setBody("{\"user_info\":{\"auth\":0}}");
+        }
+        if ("get_simple_data_table".equals(url.queryParameter("action"))) {
+            JSONArray epg = actions.get("epg:" + url.queryParameter("stream_id"));
+            return new MockResponse().setBody("{\"epg_listings\":" + (epg == null ? "[]" : epg) + "}");
         }
         JSONArray list = actions.get(url.queryParameter("action"));
         return new MockResponse().setBody(list == null ? "[]" : list.toString());

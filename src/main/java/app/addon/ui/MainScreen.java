@@ -83,7 +83,29 @@ public final class MainScreen {
             rows.add((s == Screen.LIVE ? live : s == Screen.MOVIES ? movies : series).getValue());
         }
         new ItemRenderer(rowScreens, rows, selected, 3).g(null, composer, 0);
+        catchUp(composer, context, (Playlist) playlist.getValue(), selected);
         composer.p(true);
+    }
+
+    /** The archived programmes of the chosen live channel, their times moved by the EPG offset. */
+    static void catchUp(J.p_2 composer, Context context, Playlist playlist, J.a0_2 selected) {
+        J.a0_2 programmes = state(composer, new ArrayList<>());
+        MediaEntry channel = (MediaEntry) selected.getValue();
+        J.d_2.e((scope, continuation) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
+            try {
+                programmes.setValue(channel == null || channel.kind != MediaKind.LIVE_TV ? new ArrayList<>() : new XtreamApi().catchUp(playlist, channel));
+            } catch (Exception e) {
+                programmes.setValue(new ArrayList<>());
+            }
+            return p3.m_2.a;
+        }, (kotlin.coroutines.Continuation) continuation), composer, channel);
+        long offset = context.getSharedPreferences("settings", 0).getInt("epg_offset", 0) * 3600L;
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
+        for (Object p : (List) programmes.getValue()) {
+            CatchUpProgram programme = (CatchUpProgram) p;
+            new ItemRenderer(time.format(java.time.Instant.ofEpochSecond(programme.start + offset)),
+                    time.format(java.time.Instant.ofEpochSecond(programme.end + offset)), programme, 2).g(null, composer, 0);
+        }
     }
 
     /** Installed add-ons: one card each. */

@@ -85,4 +85,18 @@ public class PlaylistsTest {
         assertNull(activity.root.find("Slow Film"));
         assertNull(activity.root.find("Loading\u2026"));
     }
+
+    @Test
+    public void aChosenChannelShowsItsCatchUpMovedByTheOffset() throws Exception {
+        XtreamServer server = server("First Film").programme("1", "Morning News", 3600 * 8, 3600 * 9);
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("epg_offset", -2).apply();
+        HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.url(), "ann", "pw")));
+        activity.root.clickableWith("Server A").click();
+        Hosts.settle(() -> activity.root.find("News 24") != null);
+        activity.root.clickableWith("News 24").click();
+        Hosts.settle(() -> activity.root.find("Morning News") != null);
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
+        assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(3600 * 6))));
+        assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(3600 * 7))));
+    }
 }
