@@ -52,6 +52,12 @@ public class ExoPlayerImpl implements androidx.media3.exoplayer.ExoPlayer {
         this.playWhenReady = playWhenReady;
     }
 
+    // Stops playing and telling listeners; the player is not used after.
+    public void release() {
+        setPlayWhenReady(false);
+        listeners.clear();
+    }
+
     @Override
     public long getCurrentPosition() {
         long position = base + (playWhenReady && state == 3 ? SystemClock.elapsedRealtime() - at : 0);
