@@ -20,8 +20,8 @@ public final class PlayerLifecycleEffect implements B3.c_2, media.Player.Listene
     public final Object target, item;
     public final B3.e_2 onProgress;
 
-    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, J.a0_2 playbackFailed, PlaybackProgressStore store, PlaybackItem item, B3.e_2 onProgress, int kind) {
-        this(kind, owner, player, playbackFailed, store, item, onProgress);
+    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, J.U0_2 playbackFailed, PlaybackProgressStore store, PlaybackItem item, B3.e_2 onProgress, int kind) {
+        this(kind, owner, player, (J.a0_2) playbackFailed, store, item, onProgress);
     }
 
     public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, runtime.SnapshotMutableState errorState, PlaybackReporter reporter, PlayerState state) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
  * LaunchedEffect body of the player screen: every 10 s while it runs, reports the position. The
  * add-on player's PlayerProgressEffect saves it with its progress store instead.
  */
-public class PositionReportEffect extends SuspendLambda implements Function2 {
+public class PositionReportEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     final ExoPlayer player;
     final Object target, item;
     final B3.e_2 onProgress;
