@@ -1,0 +1,163 @@
+package app.addon.ui;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import org.json.JSONArray;
+
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+/** Hosts of the add-on screens: each remembers the screen's states and composes its body. */
+public final class AddonScreens {
+    static final Handler main = new Handler(Looper.getMainLooper());
+
+    /** remember(key) { value }: a new value when key changes. */
+    static Object remember(J.p_2 composer, Object key, Supplier<Object> value) {
+        boolean changed = composer.f(key);
+        Object slot = composer.M();
+        if (changed || slot == J.l_2.a) {
+            slot = value.get();
+            composer.g0(slot);
+        }
+        return slot;
+    }
+
+    static J.a0_2 state(J.p_2 composer, Object initial) {
+        return (J.a0_2) remember(composer, null, () -> J.d_2.N(initial, J.U_2.n));
+    }
+
+    static Context context(J.p_2 composer) {
+        return (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+
+    /** The add-on player for a stream of an item, from where its progress was saved. */
+    public static void player(CatalogItem media, StreamItem stream, B3.a_2 onBack, B3.e_2 onProgress, J.p_2 composer) {
+        PlaybackProgressStore store = (PlaybackProgressStore) remember(composer, null, () -> new PlaybackProgressStore(context(composer)));
+        Object item = remember(composer, stream, () -> new PlaybackItem(media, stream.provider.baseUrl, stream.url, store.position(stream.provider.baseUrl, media.id)));
+        R.f_2.b(-1203389681, new AddonScreenLambda(item, onBack, store, onProgress, 1), composer).invoke(composer, 0);
+    }
+
+    /** Phone pairing on the pairing server at server; a URL submitted for the code goes to onUrl. */
+    public static void pairing(String server, B3.c_2 onUrl, J.p_2 composer) {
+        J.a0_2 error = state(composer, null), session = state(composer, null), bitmap = state(composer, null), seconds = state(composer, 0);
+        Pairing pairing = (Pairing) remember(composer, server, () -> new Pairing(server, onUrl, error, session, seconds));
+        J.d_2.d(pairing, null, pairing, composer);
+        R.f_2.b(1069555383, new AddonScreenLambda(error, session, bitmap, seconds, 0), composer).invoke(composer, 0);
+    }
+
+    /** The stations of the radio list at server, played on a tap. */
+    public static void radio(String server, J.p_2 composer) {
+        J.a0_2 playing = state(composer, null), error = state(composer, null), stations = state(composer, new ArrayList<>());
+        RadioStationActions actions = (RadioStationActions) remember(composer, null, () -> new RadioStationActions(context(composer), playing, error));
+        J.d_2.d(actions, server, scope -> {
+            new Thread(() -> {
+                try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server + "stations").build()).execute()) {
+                    JSONArray array = new JSONArray(response.body().string());
+                    ArrayList<Object> list = new ArrayList<>();
+                    for (int i = 0; i < array.length(); i++) {
+                        list.add(array.getJSONObject(i));
+                    }
+                    main.post(() -> stations.setValue(list));
+                } catch (Exception e) {
+                    main.post(() -> error.setValue("Could not load the stations."));
+                }
+            }).start();
+            return actions;
+        }, composer);
+        R.f_2.b(-1901429078, new AddonScreenLambda(playing, error, (ArrayList) stations.getValue(), actions), composer).invoke(composer, 0);
+    }
+
+    /** The install-by-URL form: the URL field, the Install button (for a non-blank URL) and the status onSubmit writes. */
+    public static void install(B3.e_2 onSubmit, J.p_2 composer) {
+        J.a0_2 input = state(composer, ""), status = state(composer, null);
+        InputSubmitter submitter = (InputSubmitter) remember(composer, null, () -> new InputSubmitter(context(composer)));
+        material.TextFieldKt.outlinedTextField((String) input.getValue(), new StateUpdateLambda(input, 20), null, false, false, null,
+                R.f_2.b(437151084, (kotlin.jvm.functions.Function2) (c, f) -> text("Add-on URL", c), composer), null, null, null, null, null, null, false,
+                null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8257468);
+        R.f_2.b(437151085, new AddonScreenLambda(onSubmit, submitter, input, status), composer).invoke(composer, 0);
+        if (status.getValue() != null) {
+            text((String) status.getValue(), composer);
+        }
+    }
+
+    static Object text(String text, Object composer) {
+        material.TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.ComposerImpl) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Creates the pairing session, then each second counts down its lifetime and every third
+     * second asks the server for a submitted URL, handed once to onUrl. Ends when disposed.
+     */
+    static final class Pairing implements B3.c_2, Runnable, androidx.compose.runtime.DisposableEffectResult {
+        final String server;
+        final B3.c_2 onUrl;
+        final J.a0_2 error, session, seconds;
+        boolean stopped;
+
+        Pairing(String server, B3.c_2 onUrl, J.a0_2 error, J.a0_2 session, J.a0_2 seconds) {
+            this.server = server;
+            this.onUrl = onUrl;
+            this.error = error;
+            this.session = session;
+            this.seconds = seconds;
+        }
+
+        @Override
+        public Object b(Object scope) {
+            new Thread(() -> {
+                try {
+                    PairingSession created = PairingSession.create(server);
+                    main.post(() -> {
+                        session.setValue(created);
+                        run();
+                    });
+                } catch (Exception e) {
+                    main.post(() -> error.setValue("Could not create a pairing code."));
+                }
+            }).start();
+            return this;
+        }
+
+        @Override
+        public void run() {
+            if (stopped) {
+                return;
+            }
+            PairingSession current = (PairingSession) session.getValue();
+            int left = (int) Math.max(0, (current.expiresAt - SystemClock.elapsedRealtime() + 999) / 1000);
+            seconds.setValue(left);
+            if (left == 0) {
+                error.setValue("The pairing code has expired.");
+                return;
+            }
+            if (left % 3 == 0) {
+                new Thread(() -> {
+                    try {
+                        String url = current.submittedUrl();
+                        if (url != null) {
+                            main.post(() -> {
+                                if (!stopped) {
+                                    stopped = true;
+                                    onUrl.b(url);
+                                }
+                            });
+                        }
+                    } catch (Exception ignored) {
+                        // Asked again at the next third second.
+                    }
+                }).start();
+            }
+            main.postDelayed(this, 1000);
+        }
+
+        @Override
+        public void dispose() {
+            stopped = true;
+            main.removeCallbacks(this);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.addon.ui;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/** The radio list's items: the error, if any, then a button per station, marked while it plays. */
+public final class RadioStationListContent implements B3.c_2 {
+    private final J.a0_2 playing, error;
+    private final ArrayList stations;
+    private final RadioStationActions actions;
+
+    public RadioStationListContent(J.a0_2 playing, J.a0_2 error, ArrayList stations, RadioStationActions actions) {
+        this.playing = playing;
+        this.error = error;
+        this.stations = stations;
+        this.actions = actions;
+    }
+
+    @Override
+    public Object b(Object scope) {
+        lazy.LazyListScopeImpl list = (lazy.LazyListScopeImpl) scope;
+        if (error.getValue() != null) {
+            lazy.LazyListScopeImpl.item(list, "error", new R.a_2(-1901429079, (kotlin.jvm.functions.Function3) (s, c, f) -> AddonScreens.text((String) error.getValue(), c), true), 3);
+        }
+        for (Object each : stations) {
+            JSONObject station = (JSONObject) each;
+            lazy.LazyListScopeImpl.item(list, station.optString("url"), new R.a_2(-1901429080, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                PlayerUi.labeledButton(station.optString("name") + (station.equals(playing.getValue()) ? " (playing)" : ""), false, () -> {
+                    actions.toggle(station);
+                    return kotlin.Unit.INSTANCE;
+                }, (runtime.ComposerImpl) c, 6, 2);
+                return kotlin.Unit.INSTANCE;
+            }, true), 3);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

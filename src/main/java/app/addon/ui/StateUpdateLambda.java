@@ -1,0 +1,18 @@
+package app.addon.ui;
+
+/** Kind 20: puts the value it is called with into the state. */
+public final class StateUpdateLambda implements B3.c_2 {
+    private final runtime.SnapshotMutableState state;
+    private final int kind;
+
+    public StateUpdateLambda(runtime.SnapshotMutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

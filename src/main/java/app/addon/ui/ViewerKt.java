@@ -1,0 +1,22 @@
+package app.addon.ui;
+
+import android.graphics.BitmapFactory;
+
+import kotlin.jvm.functions.Function1;
+
+/** The full-screen image viewer. */
+public final class ViewerKt {
+    /**
+     * The image file at path, filling the screen; a tap shows or hides the controls (shown at
+     * start when showControls) and tells onControlsChanged. The other parameters keep their defaults.
+     */
+    public static void viewer(String path, long offset, Object contentScale, Object placeholder, Object onLoad, Object onError, boolean showControls,
+            boolean zoom, boolean autoHide, Function1 onControlsChanged, runtime.ComposerImpl composer, int changed, int defaults) {
+        J.p_2 c = J.p_2.of(composer.composer);
+        J.a0_2 controls = AddonScreens.state(c, showControls);
+        m1.d_2.b(new c0.g_2(BitmapFactory.decodeFile(path)), path, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c, true, null, null, () -> {
+            controls.setValue(!(Boolean) controls.getValue());
+            return onControlsChanged.invoke(controls.getValue());
+        }, 14), c);
+    }
+}
