@@ -1,0 +1,42 @@
+package app.addon.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A player effect's listener: hands each state change to the latest onStateChanged, the end of
+ * playback (state 4) to onPlaybackEnded and errors to onPlaybackError, and all events to the
+ * caller's callbacks.
+ */
+public final class PlayerEventListener implements media.Player.Listener {
+    private final J.a0_2 onPlaybackEnded, onPlaybackError, onStateChanged;
+    private final PlayerCallbacks callbacks;
+
+    public PlayerEventListener(androidx.media3.exoplayer.ExoPlayer player, J.a0_2 onPlaybackEnded, O3.c_2 scope, J.a0_2 onPlaybackError, J.a0_2 onPositionChanged,
+            PlayerCallbacks callbacks, J.a0_2 onStateChanged, J.a0_2 onSeek, J.a0_2 onRelease) {
+        this.onPlaybackEnded = onPlaybackEnded;
+        this.onPlaybackError = onPlaybackError;
+        this.onStateChanged = onStateChanged;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void onTracksChanged(media.Tracks tracks) {
+        callbacks.onTracksChanged(tracks);
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        ((Function1) onStateChanged.getValue()).invoke(state);
+        if (state == 4) {
+            ((Function0) onPlaybackEnded.getValue()).invoke();
+        }
+        callbacks.onPlaybackStateChanged(state);
+    }
+
+    @Override
+    public void onPlayerError(Exception error) {
+        ((Function1) onPlaybackError.getValue()).invoke(error);
+        callbacks.onPlayerError(error);
+    }
+}
