@@ -33,9 +33,9 @@ public final class LayoutNode {
         ((kotlin.jvm.functions.Function0) clickHandler()).invoke();
     }
 
-    /** The first node, depth first, whose text or tag equals the given one; null when none. */
+    /** The first node, depth first, whose text, tag or kind equals the given one; null when none. */
     public LayoutNode find(String textOrTag) {
-        if (textOrTag.equals(text) || textOrTag.equals(tag())) {
+        if (textOrTag.equals(text) || textOrTag.equals(tag()) || textOrTag.equals(kind)) {
             return this;
         }
         for (LayoutNode child : children) {

@@ -1,0 +1,65 @@
+package app.addon.ui;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The app's root composable: the licence gate. Until a licence is loaded it shows the licence form
+ * and its submit button, enabled for a non-blank key while nothing loads; behind the gate, the
+ * screens of the route state.
+ */
+public final class AppRoot {
+    public static final lambdas.ComposableLambdaImpl content = new lambdas.ComposableLambdaImpl(-1690440471, (Function2) AppRoot::compose, true);
+    static final lambdas.ComposableLambdaImpl submitLabel = new lambdas.ComposableLambdaImpl(1207532128, (Function3) (scope, composer, changed) -> {
+        material.TextKt.text("Activate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.ComposerImpl) composer, 6, 0, 131070);
+        return p3.m_2.a;
+    }, false);
+
+    /** The value remembered at this point of the composition, created on first composition. */
+    public static Object remember(J.p_2 composer, Supplier<Object> create) {
+        Object value = composer.M();
+        if (value == J.l_2.a) {
+            value = create.get();
+            composer.g0(value);
+        }
+        return value;
+    }
+
+    public static J.a0_2 state(J.p_2 composer, Object initial) {
+        return (J.a0_2) remember(composer, () -> J.d_2.N(initial, J.U_2.n));
+    }
+
+    private static Object compose(Object composerArg, Object changed) {
+        J.p_2 composer = (J.p_2) composerArg;
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        LicenceStore store = (LicenceStore) remember(composer, () -> new LicenceStore(context));
+        O3.c_2 scope = (O3.c_2) remember(composer, () -> new O3.c_2(kotlinx.coroutines.android.HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()))));
+        J.a0_2 key = state(composer, "");
+        J.a0_2 error = state(composer, "");
+        J.a0_2 loading = state(composer, true);
+        J.a0_2 licensed = state(composer, false);
+        J.a0_2 route = state(composer, AppRoute.HOME);
+        J.d_2.e(new LoadContinuation(store, error, loading, licensed, null), composer, store);
+        if (!(Boolean) licensed.getValue()) {
+            composer.W(-1046617377);
+            node.Nodes.open(composer, "column", null, n -> {
+            });
+            new PlayerComposeLambda(key, error, loading).invoke(composer, 0);
+            boolean canSubmit = !(Boolean) loading.getValue() && !I3.h_2.Y((String) key.getValue());
+            material.ButtonsKt.textButton(() -> J3.C_2.t(scope, null, null, new SubmitContinuation(store, key, error, loading, licensed, null), 3),
+                    androidx.compose.ui.platform.a_2.a(V.n_2.a, "licence-submit"), canSubmit, null, null, null, null, null, null, submitLabel, composer, 0, 0);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.W(-1046610012);
+            composer.p(false);
+        }
+        return p3.m_2.a;
+    }
+}
