@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * hold depends on the variant. Each body casts them to the types it expects, so pairing a variant
  * with the wrong arguments fails with a ClassCastException only when g runs, not at construction.
  */
-public final class ItemRenderer implements B3.f_2 {
+public final class ItemRenderer implements B3.f_2, B3.g_2 {
     public final int variant;
     public final Object third;
     public final Object first;
@@ -37,6 +37,18 @@ public final class ItemRenderer implements B3.f_2 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** The calendar's episode rows (variant 11): first holds the entries, second the ShowState. */
+    public ItemRenderer(List episodes, ShowState state, int kind) {
+        this(episodes, state, null, 11);
+    }
+
+    @Override
+    public final Object f(Object scope, Object index, Object composer, Object changed) {
+        SettingsState e = (SettingsState) ((List) first).get((Integer) index);
+        Cells.text(composer, e.info.title + " S" + e.season + "E" + e.episode + " " + e.title + " · " + e.localDate(java.time.ZoneId.systemDefault()));
+        return p3.m_2.a;
     }
 
     /**

@@ -29,8 +29,21 @@ public final class ListItemContent extends C3.l_2 implements B3.g_2 {
         this.imageLoader = imageLoader;
     }
 
+    /** The shows list's rows (kind 2): choosing a show puts it in state. */
+    public ListItemContent(java.util.List shows, Object state, int kind) {
+        this((ArrayList) shows, state, false, null, null, null, 2);
+    }
+
     @Override
     public final Object f(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        if (kind == 2) {
+            MediaEntry entry = (MediaEntry) items.get((Integer) indexArg);
+            Cells.button(composerArg, entry.title, true, (B3.a_2) () -> {
+                ((J.a0_2) state).setValue(entry);
+                return p3.m_2.a;
+            });
+            return p3.m_2.a;
+        }
         p3.m_2 unit = p3.m_2.a;
         Object viewModelRef = this.viewModel;
         Object imageLoaderRef = this.imageLoader;

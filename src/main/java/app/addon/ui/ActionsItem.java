@@ -1,0 +1,30 @@
+package app.addon.ui;
+
+import java.util.List;
+
+/** The details actions: one button for each stream of the two lists; a stream without a url shows its reason, disabled. */
+public final class ActionsItem implements B3.f_2 {
+    public final Object first;
+    public final Object second;
+    public final J.a0_2 state;
+
+    public ActionsItem(Object first, Object second, J.a0_2 state, int kind) {
+        this.first = first;
+        this.second = second;
+        this.state = state;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        for (List list : new List[]{(List) first, (List) second}) {
+            for (Object entry : list) {
+                StreamItem stream = (StreamItem) entry;
+                Cells.button(composer, stream.url != null ? "Play " + stream.label : stream.label + ": " + stream.reason, stream.url != null, (B3.a_2) () -> {
+                    state.setValue(stream);
+                    return p3.m_2.a;
+                });
+            }
+        }
+        return p3.m_2.a;
+    }
+}

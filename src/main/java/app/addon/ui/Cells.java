@@ -1,0 +1,41 @@
+package app.addon.ui;
+
+/** The nodes the add-on, calendar and Real-Debrid list items are made of. */
+final class Cells {
+    static void text(Object composer, String text) {
+        material.TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) composer, 0, 0, 0);
+    }
+
+    static void button(Object composer, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+        node.Nodes.leaf((J.p_2) composer, "button", null, n -> {
+            n.text = label;
+            n.enabled = enabled;
+            n.onClick = onClick;
+        });
+    }
+
+    /** A text field bound to a String state. */
+    static void field(Object composer, String tag, J.a0_2 state) {
+        node.Nodes.leaf((J.p_2) composer, "field", ui.Modifier.then(ui.EmptyModifier.INSTANCE, "tag", tag), n -> {
+            n.value = state.getValue();
+            n.onValueChange = (B3.c_2) value -> {
+                state.setValue(value);
+                return p3.m_2.a;
+            };
+        });
+    }
+
+    /** A fixed row showing one line. */
+    static R.a_2 line(int key, String text) {
+        return new R.a_2(key, (B3.f_2) (scope, composer, changed) -> {
+            text(composer, text);
+            return p3.m_2.a;
+        }, false);
+    }
+
+    /** A row entry's label. */
+    static String label(Object item) {
+        return item instanceof CatalogItem ? ((CatalogItem) item).title : item instanceof StreamItem ? ((StreamItem) item).label
+                : item instanceof Integer ? "Season " + item : String.valueOf(item);
+    }
+}

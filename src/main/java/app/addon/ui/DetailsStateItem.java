@@ -1,0 +1,21 @@
+package app.addon.ui;
+
+/** The overview, and the entry chosen on the details screen. */
+public final class DetailsStateItem implements B3.f_2 {
+    public final MediaDetails details;
+    public final J.a0_2 state;
+
+    public DetailsStateItem(int kind, MediaDetails details, J.a0_2 state) {
+        this.details = details;
+        this.state = state;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        Cells.text(composer, details.item.overview);
+        if (state.getValue() != null) {
+            Cells.text(composer, "Selected: " + Cells.label(state.getValue()));
+        }
+        return p3.m_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.addon.ui;
+
+import java.util.List;
+
+/** Real-Debrid rows: kind 0 a torrent (opens its files), 1 a torrent file (fetches its link), 2 a My Files download (its link). */
+public final class ListItemHandler implements B3.g_2 {
+    public final List items;
+    public final Model model;
+    public final int kind;
+
+    public ListItemHandler(List items, Model model, int kind) {
+        this.items = items;
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object index, Object composer, Object changed) {
+        Object item = items.get((Integer) index);
+        Cells.button(composer, kind == 0 ? ((TorrentRef) item).name : ((FileEntry) item).name, !model.isLoading(), (B3.a_2) () -> {
+            if (kind == 0) {
+                model.open((TorrentRef) item);
+            } else if (kind == 1) {
+                model.fetch((FileEntry) item);
+            } else {
+                model.link.setValue(((FileEntry) item).link);
+            }
+            return p3.m_2.a;
+        });
+        return p3.m_2.a;
+    }
+}

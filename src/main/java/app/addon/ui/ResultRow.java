@@ -1,0 +1,30 @@
+package app.addon.ui;
+
+import java.util.List;
+
+/** A search result: choosing it selects it and clears the previous details and error. */
+public final class ResultRow implements B3.g_2 {
+    public final List items;
+    public final J.a0_2 selected;
+    public final J.a0_2 details;
+    public final J.a0_2 error;
+
+    public ResultRow(List items, J.a0_2 selected, J.a0_2 details, J.a0_2 error) {
+        this.items = items;
+        this.selected = selected;
+        this.details = details;
+        this.error = error;
+    }
+
+    @Override
+    public Object f(Object scope, Object index, Object composer, Object changed) {
+        CatalogItem item = (CatalogItem) items.get((Integer) index);
+        Cells.button(composer, item.title, true, (B3.a_2) () -> {
+            selected.setValue(item);
+            details.setValue(null);
+            error.setValue(null);
+            return p3.m_2.a;
+        });
+        return p3.m_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.addon.ui;
+
+import java.util.List;
+
+/** A shows row's cards (kind 0 a plain row, kind 1 a titled one): choosing a show puts it in selected. */
+public final class RowContent implements B3.g_2 {
+    public final List rows;
+    public final androidx.compose.runtime.MutableState selected;
+    public final int kind;
+
+    public RowContent(List rows, androidx.compose.runtime.MutableState selected, int kind) {
+        this.rows = rows;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object index, Object composer, Object changed) {
+        MediaEntry entry = (MediaEntry) rows.get((Integer) index);
+        Cells.button(composer, entry.title, true, (B3.a_2) () -> {
+            selected.setValue(entry);
+            return p3.m_2.a;
+        });
+        return p3.m_2.a;
+    }
+}

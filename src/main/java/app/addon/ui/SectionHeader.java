@@ -1,0 +1,23 @@
+package app.addon.ui;
+
+/** A list heading: kind 1 a catalog section's (its title), kind 7 the calendar's (its ScheduleSection). */
+public final class SectionHeader implements B3.f_2 {
+    public final int kind;
+    public final Object heading;
+
+    public SectionHeader(String heading, java.util.List items, int kind) {
+        this.kind = kind;
+        this.heading = heading;
+    }
+
+    public SectionHeader(int kind, ScheduleSection section) {
+        this.kind = kind;
+        this.heading = section;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        Cells.text(composer, kind == 7 ? ((ScheduleSection) heading).title : (String) heading);
+        return p3.m_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.addon.ui;
+
+import java.util.List;
+
+/** A details section (kind 0 seasons, 1 recommendations, 2 extras, 3 similar): one button an entry, choosing it into state. */
+public final class SectionRow implements B3.f_2 {
+    public final List items;
+    public final J.a0_2 state;
+    public final int kind;
+
+    public SectionRow(List items, J.a0_2 state, int kind) {
+        this.items = items;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        if (items.isEmpty()) {
+            Cells.text(composer, "None");
+        }
+        for (Object entry : items) {
+            Cells.button(composer, Cells.label(entry), true, (B3.a_2) () -> {
+                state.setValue(entry);
+                return p3.m_2.a;
+            });
+        }
+        return p3.m_2.a;
+    }
+}

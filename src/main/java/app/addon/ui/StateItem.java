@@ -1,0 +1,23 @@
+package app.addon.ui;
+
+/** Search rows bound to a state: kind 8 the query field, kind 9 the loading line, kind 10 the error line. */
+public final class StateItem implements B3.f_2 {
+    public final J.a0_2 state;
+    public final int kind;
+
+    public StateItem(J.a0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        Object value = state.getValue();
+        if (kind == 8) {
+            Cells.field(composer, "search-query", state);
+        } else if (kind == 9 ? Boolean.TRUE.equals(value) : value != null) {
+            Cells.text(composer, kind == 9 ? "Searching…" : (String) value);
+        }
+        return p3.m_2.a;
+    }
+}
