@@ -1,0 +1,29 @@
+package app.addon.ui;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+/** The details screen: a back button, then a loading line or the details list (ContentListBuilder variant 1). */
+public final class ScreenContentKt {
+    public static void ScreenContent(ScreenModel model, ScreenConfig config, MediaDetails details, boolean loading, boolean showBack, B3.a_2 onRetry, B3.a_2 onBack, V.q modifier, J.p_2 composer, int changed) {
+        composer.composer.startRestartGroup(-1150436205);
+        composer.refresh();
+        if (showBack) {
+            Cells.button(composer, "Back", true, onBack);
+        }
+        if (loading) {
+            Cells.text(composer, "Loading…");
+        } else {
+            q3.v_2.b(modifier, null, null, false, null, null, null, false, new ContentListBuilder(details, model.seasons, model.recommendations, onRetry, config.selection,
+                    model.streams, model.trailers, config.season, model.extras, model.similar), composer, 0, 254);
+        }
+        ScopeUpdateScope scope = composer.composer.endRestartGroup();
+        composer.refresh();
+        if (scope != null) {
+            ScreenContentRestart restart = new ScreenContentRestart(model, config, details, loading, showBack, onRetry, onBack, modifier, changed);
+            scope.updateScope((next, flags) -> {
+                restart.h(J.p_2.of(next), flags);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+}

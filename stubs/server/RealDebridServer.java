@@ -1,0 +1,60 @@
+/* Stand-in Real-Debrid server: the account's torrents, their file lists, downloads and link unrestricting, from the data given. */
+package server;
+
+import java.net.InetAddress;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class RealDebridServer extends Dispatcher {
+    public final MockWebServer server = new MockWebServer();
+    private final String token;
+    // Torrent info objects (id, filename, status, files, links) and download objects.
+    private final JSONArray torrents, downloads;
+
+    public RealDebridServer(String token, JSONArray torrents, JSONArray downloads) throws Exception {
+        this.token = token;
+        this.torrents = torrents;
+        this.downloads = downloads;
+        server.setDispatcher(this);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    public String baseUrl() {
+        return server.url("/").toString();
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        if (!("Bearer " + token).equals(request.getHeader("Authorization"))) {
+            return new MockResponse().setResponseCode(401);
+        }
+        String path = request.getRequestUrl().encodedPath();
+        if (path.equals("/rest/1.0/torrents")) {
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < torrents.length(); i++) {
+                JSONObject t = torrents.optJSONObject(i);
+                list.put(new JSONObject().put("id", t.opt("id")).put("filename", t.opt("filename")).put("status", t.opt("status")));
+            }
+            return new MockResponse().setBody(list.toString());
+        }
+        if (path.equals("/rest/1.0/downloads")) {
+            return new MockResponse().setBody(downloads.toString());
+        }
+        if (path.startsWith("/rest/1.0/torrents/info/")) {
+            for (int i = 0; i < torrents.length(); i++) {
+                if (path.endsWith("/" + torrents.optJSONObject(i).optString("id"))) {
+                    return new MockResponse().setBody(torrents.optJSONObject(i).toString());
+                }
+            }
+        }
+        if (path.equals("/rest/1.0/unrestrict/link") && request.getMethod().equals("POST")) {
+            String link = okhttp3.HttpUrl.get("http://x/?" + request.getBody().readUtf8()).queryParameter("link");
+            return new MockResponse().setBody(new JSONObject().put("link", link).put("download", server.url("/d/" + link.substring(link.lastIndexOf('/') + 1))).toString());
+        }
+        return new MockResponse().setResponseCode(404);
+    }
+}
