@@ -29,6 +29,14 @@ public final class RealDebridServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        try {
+            return answer(request);
+        } catch (org.json.JSONException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+    }
+
+    private MockResponse answer(RecordedRequest request) throws org.json.JSONException {
         if (!("Bearer " + token).equals(request.getHeader("Authorization"))) {
             return new MockResponse().setResponseCode(401);
         }
