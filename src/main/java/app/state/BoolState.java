@@ -1,14 +1,8 @@
 package app.state;
 
-/** A switch's new position. */
-public final class BoolState {
-    final boolean on;
-
-    public BoolState(boolean on) {
-        this.on = on;
-    }
-
-    public boolean isOn() {
-        return on;
-    }
+/**
+ * A focus state as the focus handlers read it: isOn() is true while focused.
+ */
+public interface BoolState {
+    boolean isOn();
 }
