@@ -1,6 +1,6 @@
-/* Stand-in: the structural equality policy under its minified name. */
+/* Stand-in: the runtime's shared objects under their minified name (the empty slot is one); n the structural equality policy. */
 package J;
 
-public final class U_2 {
-    public static final runtime.SharedObjects n = runtime.SharedObjects.structuralPolicy;
+public interface U_2 {
+    runtime.SharedObjects n = runtime.SharedObjects.structuralPolicy;
 }

@@ -1,0 +1,26 @@
+package app.addon.ui;
+
+/** A poster's focus change: records it, and with highlight on, focusing selects the item. */
+public final class PosterFocusHandler implements B3.c_2 {
+    public final boolean highlight;
+    public final CatalogItem item;
+    public final J.a0_2 focused;
+    public final J.a0_2 selected;
+
+    public PosterFocusHandler(boolean highlight, CatalogItem item, J.a0_2 focused, J.a0_2 selected) {
+        this.highlight = highlight;
+        this.item = item;
+        this.focused = focused;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object b(Object state) {
+        boolean on = ((app.state.BoolState) state).isOn();
+        focused.setValue(on);
+        if (on && highlight) {
+            selected.setValue(item);
+        }
+        return p3.m_2.a;
+    }
+}
