@@ -4,16 +4,19 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-/** A calendar episode: its show, season and episode, title, air time, overview, image and runtime (minutes, or null). */
+/** One calendar entry: an episode of a show and when it airs. */
 public final class SettingsState {
-    public final Object show;
-    public final int season, episode;
-    public final String title, overview, image;
+    public final ShowInfo info;
+    public final int season;
+    public final int episode;
+    public final String title;
     public final Instant firstAired;
+    public final String overview;
+    public final String image;
     public final Integer runtime;
 
-    public SettingsState(Object show, int season, int episode, String title, Instant firstAired, String overview, String image, Integer runtime) {
-        this.show = show;
+    public SettingsState(ShowInfo info, int season, int episode, String title, Instant firstAired, String overview, String image, Integer runtime) {
+        this.info = info;
         this.season = season;
         this.episode = episode;
         this.title = title;
@@ -23,12 +26,11 @@ public final class SettingsState {
         this.runtime = runtime;
     }
 
-    /** One key per show episode. */
-    public String key() {
-        return show + ":" + season + ":" + episode;
-    }
-
     public LocalDate localDate(ZoneId zone) {
         return firstAired.atZone(zone).toLocalDate();
+    }
+
+    public String key() {
+        return info.id + ":" + season + ":" + episode;
     }
 }
