@@ -5,4 +5,6 @@ public interface ExoPlayer extends media.Player {
     long getCurrentPosition();
 
     long getDuration();
+
+    void setPlayWhenReady(boolean playWhenReady);
 }

@@ -1,0 +1,5 @@
+package app.addon.ui;
+
+/** A live channel whose logo an effect requests. */
+public interface Channel {
+}

@@ -1,0 +1,5 @@
+package app.images;
+
+/** The image loader a channel logo is requested through. */
+public interface ImageRequester {
+}
