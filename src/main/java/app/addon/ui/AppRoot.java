@@ -58,6 +58,7 @@ public final class AppRoot {
             composer.p(false);
         } else {
             composer.W(-1046610012);
+            MainScreen.app(composer, context, route);
             composer.p(false);
         }
         return p3.m_2.a;

@@ -1,5 +1,8 @@
 package app.addon.ui;
 
+import static app.addon.ui.AppRoot.remember;
+import static app.addon.ui.AppRoot.state;
+
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,19 +13,6 @@ import java.util.List;
  * the screen's states and composes the screen's bodies.
  */
 public final class MainScreen {
-    static Object remember(J.p_2 composer, java.util.function.Supplier<Object> init) {
-        Object value = composer.M();
-        if (value == J.l_2.a) {
-            value = init.get();
-            composer.g0(value);
-        }
-        return value;
-    }
-
-    static J.a0_2 state(J.p_2 composer, Object value) {
-        return (J.a0_2) remember(composer, () -> new runtime.StateValue(value));
-    }
-
     static O3.c_2 scope(J.p_2 composer) {
         return (O3.c_2) remember(composer, () -> new O3.c_2(kotlinx.coroutines.Dispatchers.getMain()));
     }
@@ -36,10 +26,9 @@ public final class MainScreen {
         composer.p(false);
     }
 
-    public static void app(J.p_2 composer) {
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    /** The screen of the route: HOME is the playlists and home screen. */
+    public static void app(J.p_2 composer, Context context, J.a0_2 route) {
         ToastManager.context = context;
-        J.a0_2 route = state(composer, AppRoute.HOME);
         composer.W(((AppRoute) route.getValue()).ordinal());
         home(composer, context);
         composer.p(false);
