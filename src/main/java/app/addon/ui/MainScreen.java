@@ -154,4 +154,25 @@ public final class MainScreen {
                 () -> { set.accept(0); return p3.m_2.a; }).g(new s.u_2(), composer, 0);
         composer.p(true);
     }
+
+    /** Meta search results: one card each, Open hands the item on. */
+    public static void metaCards(J.p_2 composer, List<MetaItem> items, B3.c_2 onOpen) {
+        M2.j_2 images = (M2.j_2) remember(composer, M2.j_2::new);
+        for (int i = 0; i < items.size(); i++) {
+            composer.W(i);
+            new ItemRenderer(items.get(i), images, onOpen, 1).g(null, composer, 0);
+            composer.p(false);
+        }
+    }
+
+    /** An opened episode: back button, its progress and the mark action. */
+    public static void episode(J.p_2 composer, history.WatchHistoryViewModel history, MetaDetails details, Episode episode, B3.a_2 onBack) {
+        new ItemRenderer(episode, details, onBack, 7).g(null, composer, 0);
+        new ItemRenderer(history, episode, details, 8).g(null, composer, 0);
+    }
+
+    /** The watchlist: spinner, posters or the empty message, by its state. */
+    public static void watchlist(J.p_2 composer, J.a0_2 watchlist, Playlist playlist, B3.c_2 onOpen) {
+        new ItemRenderer(watchlist.getValue(), playlist, onOpen, -1).g(null, composer, 0);
+    }
 }

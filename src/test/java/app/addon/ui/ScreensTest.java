@@ -106,4 +106,50 @@ public class ScreensTest {
         assertNotNull(activity.root.find("0 hours"));
         assertEquals(0, prefs.getInt("epg_offset", 5));
     }
+
+    @Test
+    public void metaCardsOpenTheirItem() {
+        Object[] opened = new Object[1];
+        MetaItem show = new MetaItem("Dark", "series", "https://img.example/dark.jpg");
+        HostActivity activity = Hosts.show(c -> MainScreen.metaCards(c, Arrays.asList(show, new MetaItem("Heat", "movie", "")), i -> opened[0] = i));
+        assertNotNull(activity.root.find("TV Series"));
+        assertNotNull(activity.root.find("Movie"));
+        activity.root.clickableWith("Open").click();
+        assertSame(show, opened[0]);
+    }
+
+    @Test
+    public void episodeMarkedWatchedIsPersistedAndBackReturnsToEpisodes() {
+        history.WatchHistoryViewModel history = new history.WatchHistoryViewModel(context);
+        history.setProgress("series", "tt1:1:2", false, 150000);
+        boolean[] back = new boolean[1];
+        HostActivity activity = Hosts.show(c -> MainScreen.episode(c, history, new MetaDetails(new MetaItem("Dark", "series", "")),
+                new Episode("tt1:1:2", "tt1", "Lies"), () -> back[0] = true));
+        assertNotNull(activity.root.find("Resume from 2 min"));
+        activity.root.clickableWith("Mark watched").click();
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("Mark unwatched"));
+        assertNull(activity.root.find("Resume from 2 min"));
+        assertTrue(new history.WatchHistoryViewModel(context).progressFor("tt1:1:2", "tt1").watched);
+        activity.root.clickableWith("Back to episodes").click();
+        assertTrue(back[0]);
+    }
+
+    @Test
+    public void watchlistShowsSpinnerThenAtMostTwelvePostersOrTheEmptyMessage() {
+        J.a0_2 state = new runtime.StateValue(new WatchlistState(true, new java.util.ArrayList()));
+        HostActivity activity = Hosts.show(c -> MainScreen.watchlist(c, state, null, i -> p3.m_2.a));
+        assertEquals("progress", activity.root.children.get(0).kind);
+        java.util.List<PosterItem> items = new java.util.ArrayList<>();
+        for (int i = 0; i < 13; i++) {
+            items.add(new PosterItem("Title " + i, "/p" + i + ".jpg"));
+        }
+        state.setValue(new WatchlistState(true, items));
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("Title 11"));
+        assertNull(activity.root.find("Title 12"));
+        state.setValue(new WatchlistState(false, new java.util.ArrayList()));
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("Your watchlist will appear here. Add movies or shows on Trakt, then refresh."));
+    }
 }
