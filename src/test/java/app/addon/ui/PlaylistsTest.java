@@ -99,4 +99,15 @@ public class PlaylistsTest {
         assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(3600 * 6))));
         assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(3600 * 7))));
     }
+
+    @Test
+    public void aRefusedAccountReportsTheErrorAndEndsLoading() throws Exception {
+        XtreamServer server = server("First Film");
+        HostActivity activity = home(new Playlist("w", "Wrong", new Playlist.Server(server.url(), "ann", "nope")));
+        activity.root.clickableWith("Wrong").click();
+        Hosts.settle(() -> activity.root.find("Playlist server refused the account") != null);
+        assertNotNull(activity.root.find("Playlist server refused the account"));
+        assertNull(activity.root.find("Loading\u2026"));
+        assertNotNull(activity.root.find("No playlist connected"));
+    }
 }
