@@ -1,4 +1,4 @@
-/* Stand-in Real-Debrid server: the account's torrents, their file lists, downloads and link unrestricting, from the data given. */
+/* Stand-in Real-Debrid server: the account's torrents, their file lists, downloads and link unrestricting, from the data given; the device-code endpoint accepts only the application IDs given. */
 package server;
 
 import java.net.InetAddress;
@@ -14,6 +14,7 @@ public final class RealDebridServer extends Dispatcher {
     private final String token;
     // Torrent info objects (id, filename, status, files, links) and download objects.
     private final JSONArray torrents, downloads;
+    public final java.util.Set<String> appIds = new java.util.HashSet<>();
 
     public RealDebridServer(String token, JSONArray torrents, JSONArray downloads) throws Exception {
         this.token = token;
@@ -37,6 +38,12 @@ public final class RealDebridServer extends Dispatcher {
     }
 
     private MockResponse answer(RecordedRequest request) throws org.json.JSONException {
+        okhttp3.HttpUrl url = request.getRequestUrl();
+        if (url.encodedPath().equals("/oauth/v2/device/code")) {
+            return appIds.contains(url.queryParameter("client_id")) ? new MockResponse().setBody(new JSONObject().put("device_code", "D1")
+                    .put("user_code", "ABCD1234").put("interval", 5).put("expires_in", 600).put("verification_url", server.url("/device")).toString())
+                    : new MockResponse().setResponseCode(403).setBody("{\"error\":\"invalid_client\",\"error_code\":16}");
+        }
         if (!("Bearer " + token).equals(request.getHeader("Authorization"))) {
             return new MockResponse().setResponseCode(401);
         }

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import servers.XtreamServer;
+import server.XtreamServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {

@@ -39,7 +39,7 @@ public class ScreensTest {
 
     @Test
     public void appIdIsSavedOnlyWhenRealDebridAcceptsIt() throws Exception {
-        servers.DebridServer server = new servers.DebridServer();
+        server.RealDebridServer server = new server.RealDebridServer("t", new org.json.JSONArray(), new org.json.JSONArray());
         server.appIds.add("Good123");
         DebridSettingsViewModel viewModel = new DebridSettingsViewModel(context);
         viewModel.prefs.edit().putString("api_url", server.server.url("/").toString()).apply();
@@ -62,7 +62,7 @@ public class ScreensTest {
 
     @Test
     public void mediaItemIsRefreshedAndABadKeyIsRefusedBeforeAnyRequest() throws Exception {
-        servers.MediaServer server = new servers.MediaServer();
+        server.MediaServer server = new server.MediaServer();
         server.titles.put("42", "New Title");
         MediaServerRepository repository = new MediaServerRepository(server.server.url("/").toString());
         HostActivity activity = Hosts.show(c -> MainScreen.mediaItem(c, repository, new MediaItem("42", "Old Title", null)));

@@ -1,5 +1,5 @@
 /* Stand-in: an Xtream-style playlist server on MockWebServer, answering player_api.php from the accounts and entries given to it. */
-package servers;
+package server;
 
 import java.net.InetAddress;
 import java.util.HashMap;

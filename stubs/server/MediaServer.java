@@ -1,5 +1,5 @@
 /* Stand-in: a media server on MockWebServer answering /library/metadata/<key> as JSON from the items given to it. */
-package servers;
+package server;
 
 import java.net.InetAddress;
 import java.util.HashMap;
