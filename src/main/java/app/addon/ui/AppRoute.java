@@ -2,5 +2,5 @@ package app.addon.ui;
 
 /** The screen the app shows behind the licence gate. */
 public enum AppRoute {
-    HOME
+    HOME, ADDONS, REAL_DEBRID
 }

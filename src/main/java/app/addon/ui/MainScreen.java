@@ -26,11 +26,18 @@ public final class MainScreen {
         composer.p(false);
     }
 
-    /** The screen of the route: HOME is the playlists and home screen. */
+    /** The screen of the route. */
     public static void app(J.p_2 composer, Context context, J.a0_2 route) {
         ToastManager.context = context;
-        composer.W(((AppRoute) route.getValue()).ordinal());
-        home(composer, context);
+        AppRoute shown = (AppRoute) route.getValue();
+        composer.W(shown.ordinal());
+        if (shown == AppRoute.HOME) {
+            home(composer, context);
+        } else if (shown == AppRoute.ADDONS) {
+            addons(composer, (AddonsViewModel) remember(composer, AddonsViewModel::new));
+        } else {
+            debrid(composer, (DebridSettingsViewModel) remember(composer, () -> new DebridSettingsViewModel(context)));
+        }
         composer.p(false);
     }
 
