@@ -152,4 +152,14 @@ public class ScreensTest {
         Hosts.settle(() -> true);
         assertNotNull(activity.root.find("Your watchlist will appear here. Add movies or shows on Trakt, then refresh."));
     }
+
+    @Test
+    public void toastsAreLongInModeZeroAndShortOtherwise() {
+        ToastManager.context = context;
+        new ToastAction("Playlist saved", 0).a();
+        assertEquals("Playlist saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(android.widget.Toast.LENGTH_LONG, org.robolectric.shadows.ShadowToast.getLatestToast().getDuration());
+        new ToastAction("Load failed", 1).a();
+        assertEquals(android.widget.Toast.LENGTH_SHORT, org.robolectric.shadows.ShadowToast.getLatestToast().getDuration());
+    }
 }
