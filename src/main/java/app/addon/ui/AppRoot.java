@@ -1,8 +1,6 @@
 package app.addon.ui;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.function.Supplier;
 
@@ -39,7 +37,7 @@ public final class AppRoot {
         J.p_2 composer = (J.p_2) composerArg;
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         LicenceStore store = (LicenceStore) remember(composer, () -> new LicenceStore(context));
-        O3.c_2 scope = (O3.c_2) remember(composer, () -> new O3.c_2(kotlinx.coroutines.android.HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()))));
+        O3.c_2 scope = MainScreen.scope(composer);
         J.a0_2 key = state(composer, "");
         J.a0_2 error = state(composer, "");
         J.a0_2 loading = state(composer, true);
