@@ -1,7 +1,7 @@
 package app.addon.ui;
 
 /** A past programme of a channel that can be played back; start and end in epoch seconds. */
-public final class CatchUpProgram {
+public final class CatchUpProgram extends Programme {
     public final String title, description;
     public final long start, end;
 

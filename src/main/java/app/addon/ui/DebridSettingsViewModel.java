@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 /**
  * Real-Debrid settings: an application ID is saved only when the Real-Debrid device-code endpoint
- * accepts it. The API address is a setting ("api_url").
+ * accepts it. The API address ("api_url") and the API token ("token") are settings.
  */
 public final class DebridSettingsViewModel {
     public final SharedPreferences prefs;

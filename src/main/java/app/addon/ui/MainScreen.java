@@ -4,6 +4,7 @@ import static app.addon.ui.AppRoot.remember;
 import static app.addon.ui.AppRoot.state;
 
 import android.content.Context;
+import app.tasks.ContinuationBody;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,7 +37,10 @@ public final class MainScreen {
         } else if (shown == AppRoute.ADDONS) {
             addons(composer, (AddonsViewModel) remember(composer, AddonsViewModel::new));
         } else {
-            debrid(composer, (DebridSettingsViewModel) remember(composer, () -> new DebridSettingsViewModel(context)));
+            DebridSettingsViewModel settings = (DebridSettingsViewModel) remember(composer, () -> new DebridSettingsViewModel(context));
+            debrid(composer, settings);
+            debridFiles(composer, (Model) remember(composer, () -> new Model(new TorrentClient(new okhttp3.OkHttpClient(),
+                    settings.prefs.getString("api_url", "https://api.real-debrid.com/")), new RequestInfo(settings.prefs.getString("token", "")))));
         }
         composer.p(false);
     }
@@ -55,10 +59,19 @@ public final class MainScreen {
         J.e0_2 counter = (J.e0_2) remember(composer, () -> new J.e0_2(0));
         J.a0_2 playlist = state(composer, null), live = state(composer, new ArrayList<>()), movies = state(composer, new ArrayList<>()),
                 series = state(composer, new ArrayList<>()), all = state(composer, new ArrayList<>());
-        J.a0_2 screen = state(composer, Screen.HOME), selected = state(composer, null);
+        J.a0_2 screen = state(composer, Screen.HOME), selected = state(composer, null), playing = state(composer, null);
         O3.c_2 scope = scope(composer);
         PlaylistSelector selectPlaylist = (PlaylistSelector) remember(composer, () -> new PlaylistSelector(scope, playlists, error, counter, job, loading,
                 new XtreamApi(), store, playlist, live, movies, series, all));
+        composer.W(playing.getValue() == null ? 0 : 1);
+        if (playing.getValue() != null) {
+            PlayerScreens.player((PlayerState) playing.getValue(), () -> {
+                playing.setValue(null);
+                return p3.m_2.a;
+            }, (origin, id, position, duration) -> { }, composer);
+            composer.p(false);
+            return;
+        }
         node.Nodes.open(composer, "column", null, n -> {});
         new ItemRenderer("Home", playlist.getValue(), all.getValue(), 4).g(null, composer, 0);
         for (Playlist p : ((SavedPlaylist) playlists.getValue()).items) {
@@ -79,12 +92,13 @@ public final class MainScreen {
             rows.add((s == Screen.LIVE ? live : s == Screen.MOVIES ? movies : series).getValue());
         }
         new ItemRenderer(rowScreens, rows, selected, 3).g(null, composer, 0);
-        catchUp(composer, context, (Playlist) playlist.getValue(), selected);
+        catchUp(composer, context, (Playlist) playlist.getValue(), selected, playing);
         composer.p(true);
+        composer.p(false);
     }
 
-    /** The archived programmes of the chosen live channel, their times moved by the EPG offset. */
-    static void catchUp(J.p_2 composer, Context context, Playlist playlist, J.a0_2 selected) {
+    /** The archived programmes of the chosen live channel, their times moved by the EPG offset; a chosen one plays (kind 4). */
+    static void catchUp(J.p_2 composer, Context context, Playlist playlist, J.a0_2 selected, J.a0_2 playing) {
         J.a0_2 programmes = state(composer, new ArrayList<>());
         MediaEntry channel = (MediaEntry) selected.getValue();
         J.d_2.e((scope, continuation) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
@@ -97,10 +111,17 @@ public final class MainScreen {
         }, (kotlin.coroutines.Continuation) continuation), composer, channel);
         long offset = context.getSharedPreferences("settings", 0).getInt("epg_offset", 0) * 3600L;
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
+        ContinuationBody play = new ContinuationBody(4, (app.functions.ComposeFunction2) (entry, p) -> {
+            playing.setValue(new PlayerState("catchup", ((MediaEntry) entry).id, ((CatchUpProgram) p).title,
+                    XtreamApi.catchUpUrl(playlist, (MediaEntry) entry, (CatchUpProgram) p), 0));
+            return p3.m_2.a;
+        }, channel);
         for (Object p : (List) programmes.getValue()) {
             CatchUpProgram programme = (CatchUpProgram) p;
+            node.Nodes.open(composer, "item", null, n -> n.onClick = (kotlin.jvm.functions.Function0) () -> play.invoke(programme));
             new ItemRenderer(time.format(java.time.Instant.ofEpochSecond(programme.start + offset)),
                     time.format(java.time.Instant.ofEpochSecond(programme.end + offset)), programme, 2).g(null, composer, 0);
+            composer.p(true);
         }
     }
 
@@ -120,6 +141,26 @@ public final class MainScreen {
         new ItemRenderer(appId, viewModel, saved).g(null, composer, 0);
         message(viewModel.error.getValue(), composer);
         message(saved.getValue() == null ? null : "Application ID saved", composer);
+    }
+
+    /** Real-Debrid files: tabs (focus or press selects one, kind 14), the list (kind 11) and its outcome; reloads on resume (kind 12). */
+    public static void debridFiles(J.p_2 composer, Model model) {
+        androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) composer.k(q1.b_2.a);
+        runtime.RuntimeKt.disposableEffect(owner, model, new ContinuationBody(12, owner, model), composer);
+        for (String tab : new String[] {"Torrents", "My Files"}) {
+            app.functions.ComposeFunction0 select = () -> {
+                model.files.setValue(null);
+                model.selectedTab.setValue(tab);
+                return p3.m_2.a;
+            };
+            node.Nodes.leaf(composer, "tab", androidx.compose.ui.focus.a_2.c(V.n_2.a, new ContinuationBody(14, select, state(composer, false))), n -> {
+                n.text = tab;
+                n.onClick = select;
+            });
+        }
+        q3.v_2.b(null, null, null, false, null, null, null, true, new ContinuationBody(11, model.files.getValue(), model), composer, 0, 0);
+        message(model.error.getValue(), composer);
+        message(model.link.getValue(), composer);
     }
 
     /** A media-server item and its Refresh button. */

@@ -45,6 +45,14 @@ public final class XtreamApi {
         return list;
     }
 
+    /** The timeshift stream of an archived programme: length in minutes, start (UTC) as yyyy-MM-dd:HH-mm. */
+    static String catchUpUrl(Playlist playlist, MediaEntry channel, CatchUpProgram programme) {
+        return HttpUrl.get(playlist.server.url).newBuilder().addPathSegments("timeshift").addPathSegment(playlist.server.username)
+                .addPathSegment(playlist.server.password).addPathSegment(String.valueOf((programme.end - programme.start) / 60))
+                .addPathSegment(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(java.time.ZoneOffset.UTC)
+                        .format(java.time.Instant.ofEpochSecond(programme.start))).addPathSegment(channel.id + ".ts").build().toString();
+    }
+
     private static String decode(String text) {
         return new String(java.util.Base64.getDecoder().decode(text), java.nio.charset.StandardCharsets.UTF_8);
     }

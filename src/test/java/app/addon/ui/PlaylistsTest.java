@@ -87,7 +87,7 @@ public class PlaylistsTest {
     }
 
     @Test
-    public void aChosenChannelShowsItsCatchUpMovedByTheOffset() throws Exception {
+    public void aChosenChannelShowsItsCatchUpMovedByTheOffsetAndAChosenProgrammePlays() throws Exception {
         XtreamServer server = server("First Film").programme("1", "Morning News", 3600 * 8, 3600 * 9);
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("epg_offset", -2).apply();
         HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.url(), "ann", "pw")));
@@ -98,6 +98,20 @@ public class PlaylistsTest {
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
         assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(3600 * 6))));
         assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(3600 * 7))));
+        int before = server.server.getRequestCount();
+        activity.root.clickableWith("Morning News").click();
+        Hosts.settle(() -> server.server.getRequestCount() > before);
+        assertNull(activity.root.find("Server A"));
+        assertNotNull(activity.root.find("Morning News"));
+        assertNull(activity.root.find("Playback failed: Response code: 404"));
+        String path = "";
+        for (int i = 0; i <= before; i++) {
+            path = server.server.takeRequest().getPath();
+        }
+        assertEquals("/timeshift/ann/pw/60/1970-01-01:08-00/1.ts", path);
+        activity.root.clickableWith("Back").click();
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("Server A"));
     }
 
     @Test
