@@ -33,6 +33,30 @@ public final class AddonScreens {
         return (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
     }
 
+    /** The streams of an item (a stream that cannot play shows its reason); a playable one chosen opens the add-on player. */
+    public static void streams(CatalogItem media, B3.e_2 onProgress, J.p_2 composer) {
+        J.a0_2 chosen = state(composer, null), streams = (J.a0_2) remember(composer, media, () -> {
+            J.a0_2 loaded = J.d_2.N(new ArrayList<>(), J.U_2.n);
+            new Thread(() -> {
+                try {
+                    Object list = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> new TraktRepository().fetchStreams(media.provider, media, k));
+                    main.post(() -> loaded.setValue(list));
+                } catch (Exception e) {
+                    // No streams are listed.
+                }
+            }).start();
+            return loaded;
+        });
+        StreamItem stream = (StreamItem) chosen.getValue();
+        composer.W(stream == null ? 0 : 1);
+        if (stream == null) {
+            new ActionsItem(streams.getValue(), new ArrayList<>(), chosen, 3).g(null, composer, 0);
+        } else {
+            player(media, stream, () -> { chosen.setValue(null); return kotlin.Unit.INSTANCE; }, onProgress, composer);
+        }
+        composer.p(false);
+    }
+
     /** The add-on player for a stream of an item, from where its progress was saved. */
     public static void player(CatalogItem media, StreamItem stream, B3.a_2 onBack, B3.e_2 onProgress, J.p_2 composer) {
         PlaybackProgressStore store = (PlaybackProgressStore) remember(composer, null, () -> new PlaybackProgressStore(context(composer)));
@@ -40,8 +64,8 @@ public final class AddonScreens {
         R.f_2.b(-1203389681, new AddonScreenLambda(item, onBack, store, onProgress, 1), composer).invoke(composer, 0);
     }
 
-    /** Phone pairing on the pairing server at server; a URL submitted for the code goes to onUrl. */
-    public static void pairing(String server, B3.c_2 onUrl, J.p_2 composer) {
+    /** Phone pairing on the pairing server at server; a URL submitted for the code goes to onUrl with the message state. */
+    public static void pairing(String server, B3.e_2 onUrl, J.p_2 composer) {
         J.a0_2 error = state(composer, null), session = state(composer, null), bitmap = state(composer, null), seconds = state(composer, 0);
         Pairing pairing = (Pairing) remember(composer, server, () -> new Pairing(server, onUrl, error, session, seconds));
         J.d_2.d(pairing, null, pairing, composer);
@@ -90,15 +114,15 @@ public final class AddonScreens {
 
     /**
      * Creates the pairing session, then each second counts down its lifetime and every third
-     * second asks the server for a submitted URL, handed once to onUrl. Ends when disposed.
+     * second asks the server for a submitted URL, handed once to onUrl, whose outcome shows in place of the code. Ends when disposed.
      */
     static final class Pairing implements B3.c_2, Runnable, androidx.compose.runtime.DisposableEffectResult {
         final String server;
-        final B3.c_2 onUrl;
+        final B3.e_2 onUrl;
         final J.a0_2 error, session, seconds;
         boolean stopped;
 
-        Pairing(String server, B3.c_2 onUrl, J.a0_2 error, J.a0_2 session, J.a0_2 seconds) {
+        Pairing(String server, B3.e_2 onUrl, J.a0_2 error, J.a0_2 session, J.a0_2 seconds) {
             this.server = server;
             this.onUrl = onUrl;
             this.error = error;
@@ -142,7 +166,7 @@ public final class AddonScreens {
                             main.post(() -> {
                                 if (!stopped) {
                                     stopped = true;
-                                    onUrl.b(url);
+                                    onUrl.h(url, error);
                                 }
                             });
                         }

@@ -12,6 +12,31 @@ public final class AddonsViewModel {
         return (Boolean) busy.getValue();
     }
 
+    /** Installs the add-on at url under the name its server gives for review; the outcome goes to status. */
+    public Object install(Object url, Object status) {
+        busy.setValue(true);
+        new Thread(() -> {
+            String name = null, message;
+            try {
+                name = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> new TraktRepository().fetchUser(new Addon((String) url), k));
+                message = name == null ? "This add-on gives no name" : "Installed " + name;
+            } catch (Exception e) {
+                message = "Could not install: " + e.getMessage();
+            }
+            String found = name, outcome = message;
+            AddonScreens.main.post(() -> {
+                if (found != null) {
+                    List<AddonEntry> next = new ArrayList<>((List<AddonEntry>) addons.getValue());
+                    next.add(new AddonEntry(found, (String) url, true));
+                    addons.setValue(next);
+                }
+                ((J.a0_2) status).setValue(outcome);
+                busy.setValue(false);
+            });
+        }).start();
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Enables a disabled add-on or disables an enabled one. */
     public void toggle(AddonEntry addon) {
         List<AddonEntry> next = new ArrayList<>((List<AddonEntry>) addons.getValue());

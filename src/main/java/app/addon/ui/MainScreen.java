@@ -104,7 +104,7 @@ public final class MainScreen {
         }
     }
 
-    /** Installed add-ons: one card each. */
+    /** Installed add-ons: one card each, then the install form and phone pairing, both installing through the view model. */
     public static void addons(J.p_2 composer, AddonsViewModel viewModel) {
         List list = (List) viewModel.addons.getValue();
         for (int i = 0; i < list.size(); i++) {
@@ -112,6 +112,8 @@ public final class MainScreen {
             new ItemRenderer(list.get(i), viewModel, viewModel.addons, 0).g(null, composer, 0);
             composer.p(false);
         }
+        AddonScreens.install(viewModel::install, composer);
+        AddonScreens.pairing(AddonScreens.context(composer).getSharedPreferences("settings", 0).getString("pairing_server", "https://pairing.example/"), viewModel::install, composer);
     }
 
     /** Real-Debrid settings: the application ID form and its outcome. */

@@ -9,10 +9,14 @@ public final class PlayerScreens {
         R.f_2.b(1767285301, new PlayerComposeLambda(state, onBack, reporter, 2), composer).invoke(composer, 0);
     }
 
-    /** The full-screen viewer of the item in itemState; closing empties the state. */
+    /** The full-screen viewer of the item in itemState, while it holds one; closing empties the state. */
     public static void viewer(J.a0_2 itemState, J.p_2 composer) {
         J.a0_2 controls = AddonScreens.state(composer, Boolean.TRUE);
-        R.f_2.b(-1197405565, new PlayerComposeLambda((ViewerItem) itemState.getValue(), itemState, controls), composer).invoke(composer, 0);
+        composer.W(-1197405566);
+        if (itemState.getValue() != null) {
+            R.f_2.b(-1197405565, new PlayerComposeLambda((ViewerItem) itemState.getValue(), itemState, controls), composer).invoke(composer, 0);
+        }
+        composer.p(false);
     }
 
     /** The items of model, each with a More button opening its Open and Remove actions. */

@@ -6,15 +6,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
  * LaunchedEffect body of the player screen: every 10 s while it runs, reports the position. The
  * add-on player's PlayerProgressEffect saves it with its progress store instead.
  */
-public class PositionReportEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public class PositionReportEffect extends v3.i_2 implements B3.e_2 {
     final ExoPlayer player;
     final Object target, item;
     final B3.e_2 onProgress;
@@ -25,7 +23,7 @@ public class PositionReportEffect extends SuspendLambda implements Function2<Obj
     }
 
     PositionReportEffect(ExoPlayer player, Object target, Object item, B3.e_2 onProgress, Continuation completion) {
-        super(2, completion);
+        super(2, (t3.d_2) completion);
         this.player = player;
         this.target = target;
         this.item = item;
@@ -33,17 +31,17 @@ public class PositionReportEffect extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    public t3.d_2 e(Object value, t3.d_2 completion) {
         return new PositionReportEffect(player, target, item, onProgress, completion);
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((PositionReportEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public Object h(Object scope, Object completion) {
+        return ((PositionReportEffect) e(scope, (t3.d_2) completion)).k(Unit.INSTANCE);
     }
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    public Object k(Object result) {
         ResultKt.throwOnFailure(result);
         do {
             if (waited) {

@@ -16,7 +16,8 @@ public class ScreensTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void addonCardsEnableDisableAndRemove() {
+    public void addonCardsEnableDisableAndRemove() throws Exception {
+        context.getSharedPreferences("settings", 0).edit().putString("pairing_server", new server.PairingServer(60).baseUrl()).apply();
         AddonsViewModel viewModel = new AddonsViewModel();
         viewModel.addons.setValue(Arrays.asList(new AddonEntry("Cinema", "https://cinema.example/manifest.json", true),
                 new AddonEntry("Docs", "https://docs.example/manifest.json", false)));
@@ -35,6 +36,35 @@ public class ScreensTest {
         viewModel.busy.setValue(true);
         Hosts.settle(() -> true);
         assertFalse(activity.root.clickableWith("Remove").enabled);
+    }
+
+    @Test
+    public void urlsTypedOrHandedOverByPairingInstallTheAddOnTheyName() throws Exception {
+        server.AddonServer cinema = new server.AddonServer(new org.json.JSONObject().put("user", new org.json.JSONObject().put("name", "Cinema")));
+        server.AddonServer docs = new server.AddonServer(new org.json.JSONObject().put("user", new org.json.JSONObject().put("name", "Docs")));
+        server.PairingServer pairing = new server.PairingServer(125);
+        context.getSharedPreferences("settings", 0).edit().putString("pairing_server", pairing.baseUrl()).apply();
+        AddonsViewModel viewModel = new AddonsViewModel();
+        HostActivity activity = Hosts.show(c -> MainScreen.addons(c, viewModel));
+        node.LayoutNode install = activity.root.clickableWith("Install");
+        ((B3.c_2) activity.root.find("field").onValueChange).b("  ");
+        Hosts.settle(() -> true);
+        assertFalse(install.enabled);
+        ((B3.c_2) activity.root.find("field").onValueChange).b(cinema.baseUrl());
+        Hosts.settle(() -> true);
+        install.click();
+        Hosts.settle(() -> activity.root.find("Installed Cinema") != null);
+        assertNotNull(activity.root.find("Cinema"));
+        Hosts.settle(() -> !pairing.sessions.isEmpty() && activity.root.find("Expires in 2:05") != null);
+        org.json.JSONObject session = pairing.sessions.values().iterator().next();
+        assertNotNull(activity.root.find(session.getString("code").replaceAll("(.{4})(?!$)", "$1 ")));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(66));
+        assertNotNull(activity.root.find("Expires in 0:59"));
+        session.put("url", docs.baseUrl());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Hosts.settle(() -> activity.root.find("Installed Docs") != null);
+        assertEquals(Arrays.asList("Cinema", "Docs"), ((List<AddonEntry>) viewModel.addons.getValue()).stream().map(a -> a.name).collect(java.util.stream.Collectors.toList()));
+        assertNull(activity.root.find("Expires in 0:56"));
     }
 
     @Test

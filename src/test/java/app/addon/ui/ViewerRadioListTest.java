@@ -1,0 +1,61 @@
+package app.addon.ui;
+
+import static org.junit.Assert.*;
+
+import app.activity.HostActivity;
+import java.util.Arrays;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewerRadioListTest {
+    @Test
+    public void viewerOffersCloseOnlyWhileItsControlsShow() {
+        J.a0_2 item = new runtime.StateValue(new ViewerItem("/sdcard/a.jpg"));
+        HostActivity activity = Hosts.show(c -> PlayerScreens.viewer(item, c));
+        node.LayoutNode image = activity.root.find("image");
+        image.click();
+        Hosts.settle(() -> true);
+        assertNull(activity.root.find("Close"));
+        image.click();
+        Hosts.settle(() -> true);
+        activity.root.clickableWith("Close").click();
+        Hosts.settle(() -> true);
+        assertNull(item.getValue());
+        assertNull(activity.root.find("image"));
+    }
+
+    @Test
+    public void radioPlaysAChosenStationAndSaysWhenOneCannotPlay() throws Exception {
+        JSONArray stations = new JSONArray();
+        server.RadioListServer radio = new server.RadioListServer(stations);
+        stations.put(new JSONObject().put("name", "Jazz").put("url", radio.baseUrl() + "stations"))
+                .put(new JSONObject().put("name", "Talk").put("url", radio.baseUrl() + "gone"));
+        HostActivity activity = Hosts.show(c -> AddonScreens.radio(radio.baseUrl(), c));
+        Hosts.settle(() -> activity.root.find("Talk") != null);
+        activity.root.clickableWith("Jazz").click();
+        Hosts.settle(() -> radio.server.getRequestCount() == 2);
+        assertNotNull(activity.root.find("Jazz (playing)"));
+        activity.root.clickableWith("Talk").click();
+        Hosts.settle(() -> activity.root.find("Could not play Talk") != null);
+        assertNotNull(activity.root.find("Jazz"));
+        assertNotNull(activity.root.find("Talk"));
+    }
+
+    @Test
+    public void removeTakesOnlyItsEntryFromAListOfTwo() {
+        ListModel model = new ListModel(Arrays.asList(new ListItem("1", "First"), new ListItem("2", "Second")));
+        HostActivity activity = Hosts.show(c -> PlayerScreens.list(model, x -> null, c));
+        activity.root.clickableWith("More").click();
+        Hosts.settle(() -> true);
+        activity.root.clickableWith("Remove").click();
+        Hosts.settle(() -> true);
+        assertNull(activity.root.find("First"));
+        assertNotNull(activity.root.find("Second"));
+        assertNull(activity.root.find("Remove"));
+        assertEquals(1, ((java.util.List) model.items.getValue()).size());
+    }
+}
