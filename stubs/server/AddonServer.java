@@ -1,4 +1,4 @@
-/* Stand-in add-on server: answers catalog (search, skip), meta, stream and user requests from the data it is given. */
+/* Stand-in add-on server: answers catalog (search in name or description, skip), meta, stream and user requests from the data it is given. */
 package server;
 
 import java.io.IOException;
@@ -44,7 +44,8 @@ public final class AddonServer extends Dispatcher {
                 }
                 JSONArray all = (JSONArray) value, metas = new JSONArray();
                 for (int i = 0, found = 0; i < all.length(); i++) {
-                    if (all.getJSONObject(i).optString("name").toLowerCase().contains(search) && found++ >= skip) metas.put(all.get(i));
+                    JSONObject meta = all.getJSONObject(i);
+                    if ((meta.optString("name") + " " + meta.optString("description")).toLowerCase().contains(search) && found++ >= skip) metas.put(meta);
                 }
                 body.put("metas", metas);
             } else {

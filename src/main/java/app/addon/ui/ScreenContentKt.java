@@ -10,12 +10,14 @@ public final class ScreenContentKt {
         if (showBack) {
             Cells.button(composer, "Back", true, onBack);
         }
+        composer.W(loading ? 1 : 2);
         if (loading) {
             Cells.text(composer, "Loading…");
         } else {
             q3.v_2.b(modifier, null, null, false, null, null, null, false, new ContentListBuilder(details, model.seasons, model.recommendations, onRetry, config.selection,
                     model.streams, model.trailers, config.season, model.extras, model.similar), composer, 0, 254);
         }
+        composer.p(false);
         ScopeUpdateScope scope = composer.composer.endRestartGroup();
         composer.refresh();
         if (scope != null) {
