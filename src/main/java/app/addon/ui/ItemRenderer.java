@@ -47,7 +47,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
     @Override
     public final Object f(Object scope, Object index, Object composer, Object changed) {
         SettingsState e = (SettingsState) ((List) first).get((Integer) index);
-        Cells.text(composer, e.info.title + " S" + e.season + "E" + e.episode + " " + e.title + " · " + e.localDate(java.time.ZoneId.systemDefault()));
+        Cells.text(composer, e.info.title + " S" + e.season + "E" + e.episode + " " + e.title + " · " + e.localDate(((ShowState) second).zone));
         return p3.m_2.a;
     }
 

@@ -178,6 +178,37 @@ public final class MainScreen {
         new ItemRenderer(history, episode, details, 8).g(null, composer, 0);
     }
 
+    /** The Trakt calendar: the week from anchor in zone, loaded once, shown by the schedule list (ContinuationBody kind 8). */
+    public static void calendar(J.p_2 composer, ScheduleParams params, java.time.ZoneId zone, java.time.LocalDate anchor) {
+        ShowState shows = (ShowState) remember(composer, () -> {
+            ShowState state = new ShowState();
+            state.load(params, zone, anchor);
+            return state;
+        });
+        q3.v_2.b(V.n_2.a, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(8, shows, new ScheduleSection("This week")), composer, 0, 254);
+    }
+
+    /**
+     * A playlist's titles as lists: a column (ContinuationBody kind 5), a plain row (kind 6) and titled rows (kind 7), each
+     * choosing a title; Play on the chosen one clears the choice (kind 16) and makes it the playing one (kind 15).
+     */
+    public static void shows(J.p_2 composer, ArrayList shows, ArrayList row, List<ShowItems> titled) {
+        J.a0_2 selected = state(composer, null), playing = state(composer, null);
+        q3.v_2.b(V.n_2.a, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(5, shows, selected), composer, 0, 254);
+        lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), V.n_2.a, new app.tasks.ContinuationBody(6, row, selected), composer);
+        for (ShowItems items : titled) {
+            HomeUi.text(items.title, composer);
+            lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), V.n_2.a, new app.tasks.ContinuationBody(7, items, selected), composer);
+        }
+        MediaEntry chosen = (MediaEntry) selected.getValue();
+        message(playing.getValue() == null ? null : "Playing " + ((MediaEntry) playing.getValue()).title, composer);
+        composer.W(chosen == null ? 0 : 1);
+        if (chosen != null) {
+            AppButtons.actionButton("Play " + chosen.title, true, () -> new app.tasks.ContinuationBody(16, new app.tasks.ContinuationBody(15, playing, selected), selected).invoke(chosen), composer, 0, 0);
+        }
+        composer.p(false);
+    }
+
     /** The watchlist: spinner, posters or the empty message, by its state. */
     public static void watchlist(J.p_2 composer, J.a0_2 watchlist, Playlist playlist, B3.c_2 onOpen) {
         new ItemRenderer(watchlist.getValue(), playlist, onOpen, -1).g(null, composer, 0);

@@ -138,7 +138,8 @@ public class ScreensTest {
     @Test
     public void watchlistShowsSpinnerThenAtMostTwelvePostersOrTheEmptyMessage() {
         J.a0_2 state = new runtime.StateValue(new WatchlistState(true, new java.util.ArrayList()));
-        HostActivity activity = Hosts.show(c -> MainScreen.watchlist(c, state, null, i -> p3.m_2.a));
+        Object[] opened = new Object[1];
+        HostActivity activity = Hosts.show(c -> MainScreen.watchlist(c, state, new Playlist("p", "TV", new Playlist.Server("http://tv.example/", "u", "p")), i -> opened[0] = i));
         assertEquals("progress", activity.root.children.get(0).kind);
         java.util.List<PosterItem> items = new java.util.ArrayList<>();
         for (int i = 0; i < 13; i++) {
@@ -148,6 +149,9 @@ public class ScreensTest {
         Hosts.settle(() -> true);
         assertNotNull(activity.root.find("Title 11"));
         assertNull(activity.root.find("Title 12"));
+        assertEquals("http://tv.example/p0.jpg", activity.root.find("image").value);
+        activity.root.clickableWith("Title 1").click();
+        assertSame(items.get(1), opened[0]);
         state.setValue(new WatchlistState(false, new java.util.ArrayList()));
         Hosts.settle(() -> true);
         assertNotNull(activity.root.find("Your watchlist will appear here. Add movies or shows on Trakt, then refresh."));
@@ -161,5 +165,45 @@ public class ScreensTest {
         assertEquals(android.widget.Toast.LENGTH_LONG, org.robolectric.shadows.ShadowToast.getLatestToast().getDuration());
         new ToastAction("Load failed", 1).a();
         assertEquals(android.widget.Toast.LENGTH_SHORT, org.robolectric.shadows.ShadowToast.getLatestToast().getDuration());
+    }
+
+    static org.json.JSONObject airing(int show, int season, int number, String aired, String title) throws Exception {
+        return new org.json.JSONObject().put("first_aired", aired).put("show", new org.json.JSONObject().put("title", "Show " + show)
+                .put("ids", new org.json.JSONObject().put("trakt", show))).put("episode", new org.json.JSONObject().put("season", season).put("number", number).put("title", title));
+    }
+
+    @Test
+    public void calendarKeepsTheLocalWeekFirstPerEpisodeInAirOrder() throws Exception {
+        server.TraktServer server = new server.TraktServer("token", new org.json.JSONArray().put(airing(2, 1, 1, "2024-03-10T18:00:00Z", "Last"))
+                .put(airing(3, 2, 5, "2024-03-05T21:00:00Z", "Mid")).put(airing(3, 2, 5, "2024-03-06T12:00:00Z", "Again"))
+                .put(airing(4, 1, 0, "2024-03-05T12:00:00Z", "Zero")).put(airing(5, 1, 2, "soon", "Later")).put(airing(0, 1, 1, "2024-03-05T12:00:00Z", "No id"))
+                .put(airing(7, 1, 1, "2024-03-10T20:00:00Z", "Next week")).put(airing(6, 0, 1, "2024-03-04T00:30:00Z", "First")));
+        java.time.ZoneId zone = java.time.ZoneOffset.ofHours(5);
+        HostActivity activity = Hosts.show(c -> MainScreen.calendar(c, new ScheduleParams(server.baseUrl(), "client", "token"), zone, java.time.LocalDate.of(2024, 3, 4)));
+        Hosts.settle(() -> activity.root.find("Loading\u2026") == null);
+        String shown = activity.root.toString();
+        assertTrue(shown, shown.matches("(?s).*This week.*Show 6 S0E1 First \u00b7 2024-03-04.*Show 3 S2E5 Mid \u00b7 2024-03-06.*Show 2 S1E1 Last.*"));
+        assertEquals(6, shown.split("\n").length);
+        HostActivity refused = Hosts.show(c -> MainScreen.calendar(c, new ScheduleParams(server.baseUrl(), "client", "old"), zone, java.time.LocalDate.of(2024, 3, 4)));
+        Hosts.settle(() -> refused.root.find("No episodes in the next 7 days") != null);
+        assertNotNull(refused.root.find("Trakt error 401"));
+    }
+
+    @Test
+    public void showsListsChooseATitleAndPlayClearsTheChoice() {
+        MediaEntry alpha = new MediaEntry("1", "Alpha", MediaKind.SERIES, null, null), beta = new MediaEntry("2", "Beta", MediaKind.SERIES, null, null),
+                gamma = new MediaEntry("3", "Gamma", MediaKind.MOVIE, null, null);
+        HostActivity activity = Hosts.show(c -> MainScreen.shows(c, new java.util.ArrayList<>(Arrays.asList(alpha, beta)), new java.util.ArrayList<>(Arrays.asList(gamma)),
+                Arrays.asList(new ShowItems("Top", new java.util.ArrayList<>(Arrays.asList(beta, gamma))))));
+        activity.root.clickableWith("Beta").click();
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("Play Beta"));
+        activity.root.find("lazyrow").clickableWith("Gamma").click();
+        Hosts.settle(() -> true);
+        assertNull(activity.root.find("Play Beta"));
+        activity.root.clickableWith("Play Gamma").click();
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("Playing Gamma"));
+        assertNull(activity.root.find("Play Gamma"));
     }
 }
