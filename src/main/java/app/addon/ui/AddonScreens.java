@@ -67,7 +67,7 @@ public final class AddonScreens {
     /** Phone pairing on the pairing server at server; a URL submitted for the code goes to onUrl with the message state. */
     public static void pairing(String server, B3.e_2 onUrl, J.p_2 composer) {
         J.a0_2 error = state(composer, null), session = state(composer, null), bitmap = state(composer, null), seconds = state(composer, 0);
-        Pairing pairing = (Pairing) remember(composer, server, () -> new Pairing(server, onUrl, error, session, seconds));
+        Pairing pairing = (Pairing) remember(composer, server, () -> new Pairing(server, onUrl, error, session, bitmap, seconds));
         J.d_2.d(pairing, null, pairing, composer);
         R.f_2.b(1069555383, new AddonScreenLambda(error, session, bitmap, seconds, 0), composer).invoke(composer, 0);
     }
@@ -119,15 +119,28 @@ public final class AddonScreens {
     static final class Pairing implements B3.c_2, Runnable, androidx.compose.runtime.DisposableEffectResult {
         final String server;
         final B3.e_2 onUrl;
-        final J.a0_2 error, session, seconds;
+        final J.a0_2 error, session, bitmap, seconds;
         boolean stopped;
 
-        Pairing(String server, B3.e_2 onUrl, J.a0_2 error, J.a0_2 session, J.a0_2 seconds) {
+        Pairing(String server, B3.e_2 onUrl, J.a0_2 error, J.a0_2 session, J.a0_2 bitmap, J.a0_2 seconds) {
             this.server = server;
             this.onUrl = onUrl;
             this.error = error;
             this.session = session;
+            this.bitmap = bitmap;
             this.seconds = seconds;
+        }
+
+        /** The QR code of the address where another device pairs with this code. */
+        static android.graphics.Bitmap qr(String text) throws com.google.zxing.WriterException {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 280, 280);
+            android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(280, 280, android.graphics.Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 280; x++) {
+                for (int y = 0; y < 280; y++) {
+                    image.setPixel(x, y, matrix.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+                }
+            }
+            return image;
         }
 
         @Override
@@ -135,8 +148,10 @@ public final class AddonScreens {
             new Thread(() -> {
                 try {
                     PairingSession created = PairingSession.create(server);
+                    android.graphics.Bitmap code = qr(server + "pair?code=" + created.code);
                     main.post(() -> {
                         session.setValue(created);
+                        bitmap.setValue(code);
                         run();
                     });
                 } catch (Exception e) {

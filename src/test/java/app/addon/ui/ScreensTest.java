@@ -60,6 +60,7 @@ public class ScreensTest {
         assertNotNull(activity.root.find(session.getString("code").replaceAll("(.{4})(?!$)", "$1 ")));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(66));
         assertNotNull(activity.root.find("Expires in 0:59"));
+        assertNotNull(activity.root.find("image"));
         session.put("url", docs.baseUrl());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         Hosts.settle(() -> activity.root.find("Installed Docs") != null);
