@@ -1,5 +1,8 @@
 package app.addon.ui;
 
+import static app.addon.ui.AppRoot.remember;
+import static app.addon.ui.AppRoot.state;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,26 +11,10 @@ import android.os.SystemClock;
 import org.json.JSONArray;
 
 import java.util.ArrayList;
-import java.util.function.Supplier;
 
 /** Hosts of the add-on screens: each remembers the screen's states and composes its body. */
 public final class AddonScreens {
     static final Handler main = new Handler(Looper.getMainLooper());
-
-    /** remember(key) { value }: a new value when key changes. */
-    static Object remember(J.p_2 composer, Object key, Supplier<Object> value) {
-        boolean changed = composer.f(key);
-        Object slot = composer.M();
-        if (changed || slot == J.l_2.a) {
-            slot = value.get();
-            composer.g0(slot);
-        }
-        return slot;
-    }
-
-    static J.a0_2 state(J.p_2 composer, Object initial) {
-        return (J.a0_2) remember(composer, null, () -> J.d_2.N(initial, J.U_2.n));
-    }
 
     static Context context(J.p_2 composer) {
         return (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

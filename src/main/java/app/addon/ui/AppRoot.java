@@ -29,6 +29,17 @@ public final class AppRoot {
         return value;
     }
 
+    /** remember(key) { value }: a new value when key changes. */
+    public static Object remember(J.p_2 composer, Object key, Supplier<Object> create) {
+        boolean changed = composer.f(key);
+        Object value = composer.M();
+        if (changed || value == J.l_2.a) {
+            value = create.get();
+            composer.g0(value);
+        }
+        return value;
+    }
+
     public static J.a0_2 state(J.p_2 composer, Object initial) {
         return (J.a0_2) remember(composer, () -> J.d_2.N(initial, J.U_2.n));
     }

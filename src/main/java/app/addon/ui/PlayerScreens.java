@@ -11,7 +11,7 @@ public final class PlayerScreens {
 
     /** The full-screen viewer of the item in itemState, while it holds one; closing empties the state. */
     public static void viewer(J.a0_2 itemState, J.p_2 composer) {
-        J.a0_2 controls = AddonScreens.state(composer, Boolean.TRUE);
+        J.a0_2 controls = AppRoot.state(composer, Boolean.TRUE);
         composer.W(-1197405566);
         if (itemState.getValue() != null) {
             R.f_2.b(-1197405565, new PlayerComposeLambda((ViewerItem) itemState.getValue(), itemState, controls), composer).invoke(composer, 0);
@@ -25,7 +25,7 @@ public final class PlayerScreens {
             for (Object item : (java.util.List) model.items.getValue()) {
                 lazy.LazyListScopeImpl.item((lazy.LazyListScopeImpl) scope, ((ListItem) item).id, new R.a_2(-405921931, (kotlin.jvm.functions.Function3) (s, c, f) -> {
                     J.p_2 inner = (J.p_2) c;
-                    J.a0_2 menu = AddonScreens.state(inner, Boolean.FALSE);
+                    J.a0_2 menu = AppRoot.state(inner, Boolean.FALSE);
                     AddonScreens.text(((ListItem) item).title, inner);
                     PlayerUi.labeledButton("More", false, new StateActionLambda(menu, 19), inner, 6, 2);
                     if ((Boolean) menu.getValue()) {

@@ -13,7 +13,7 @@ public final class ViewerKt {
     public static void viewer(String path, long offset, Object contentScale, Object placeholder, Object onLoad, Object onError, boolean showControls,
             boolean zoom, boolean autoHide, Function1 onControlsChanged, runtime.ComposerImpl composer, int changed, int defaults) {
         J.p_2 c = J.p_2.of(composer.composer);
-        J.a0_2 controls = AddonScreens.state(c, showControls);
+        J.a0_2 controls = AppRoot.state(c, showControls);
         m1.d_2.b(new c0.g_2(BitmapFactory.decodeFile(path)), path, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c, true, null, null, () -> {
             controls.setValue(!(Boolean) controls.getValue());
             return onControlsChanged.invoke(controls.getValue());
