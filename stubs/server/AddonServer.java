@@ -2,30 +2,22 @@
 package server;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AddonServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+public final class AddonServer extends StandInServer {
     // Keys are "user" and "<resource>/<type>/<id>": a catalog's metas array, a meta object, a streams array.
     private final JSONObject data;
 
     public AddonServer(JSONObject data) throws IOException {
+        super(0);
         this.data = data;
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
     }
 
-    public String baseUrl() {
-        return server.url("/").toString();
-    }
 
     @Override public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();

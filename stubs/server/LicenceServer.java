@@ -2,20 +2,15 @@
 package server;
 
 import java.io.IOException;
-import java.net.InetAddress;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 
-public final class LicenceServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+public final class LicenceServer extends StandInServer {
 
     public LicenceServer(int port) throws IOException {
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), port);
+        super(port);
     }
 
     @Override

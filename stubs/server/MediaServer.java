@@ -1,24 +1,19 @@
 /* Stand-in: a media server on MockWebServer answering /library/metadata/<key> as JSON from the items given to it. */
 package server;
 
-import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.Map;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class MediaServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+public final class MediaServer extends StandInServer {
     /** Titles by ratingKey. */
     public final Map<String, String> titles = new HashMap<>();
 
     public MediaServer() throws Exception {
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        super(0);
     }
 
     @Override

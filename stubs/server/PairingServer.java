@@ -2,32 +2,24 @@
 package server;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.security.SecureRandom;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 
-public final class PairingServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+public final class PairingServer extends StandInServer {
     // Session id -> {code, url}; a code lives for `lifetime` seconds.
     public final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
     private final int lifetime;
     private final SecureRandom random = new SecureRandom();
 
     public PairingServer(int lifetime) throws IOException {
+        super(0);
         this.lifetime = lifetime;
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
     }
 
-    public String baseUrl() {
-        return server.url("/").toString();
-    }
 
     @Override public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();

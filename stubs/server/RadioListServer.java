@@ -2,27 +2,19 @@
 package server;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
 
-public final class RadioListServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+public final class RadioListServer extends StandInServer {
     // Objects with "name" and "url".
     private final JSONArray stations;
 
     public RadioListServer(JSONArray stations) throws IOException {
+        super(0);
         this.stations = stations;
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
     }
 
-    public String baseUrl() {
-        return server.url("/").toString();
-    }
 
     @Override public MockResponse dispatch(RecordedRequest request) {
         if (!request.getRequestUrl().encodedPath().equals("/stations")) return new MockResponse().setResponseCode(404);

@@ -1,32 +1,24 @@
 /* Stand-in Real-Debrid server: the account's torrents, their file lists, downloads and link unrestricting, from the data given; the device-code endpoint accepts only the application IDs given. */
 package server;
 
-import java.net.InetAddress;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class RealDebridServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+public final class RealDebridServer extends StandInServer {
     private final String token;
     // Torrent info objects (id, filename, status, files, links) and download objects.
     private final JSONArray torrents, downloads;
     public final java.util.Set<String> appIds = new java.util.HashSet<>();
 
     public RealDebridServer(String token, JSONArray torrents, JSONArray downloads) throws Exception {
+        super(0);
         this.token = token;
         this.torrents = torrents;
         this.downloads = downloads;
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
     }
 
-    public String baseUrl() {
-        return server.url("/").toString();
-    }
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {

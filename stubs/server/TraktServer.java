@@ -1,32 +1,24 @@
 /* Stand-in Trakt server: the signed-in user's show calendar, from the entries given, for the token given. */
 package server;
 
-import java.net.InetAddress;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class TraktServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+public final class TraktServer extends StandInServer {
     private final String token;
     private final JSONArray calendar;
 
     public TraktServer(String token, JSONArray calendar) throws Exception {
+        super(0);
         this.token = token;
         this.calendar = calendar;
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
     }
 
-    public String baseUrl() {
-        return server.url("/").toString();
-    }
 
     /** GET /calendars/my/shows/{start}/{days}: the entries first aired (UTC) in those days; unparsable dates pass through. */
     @Override

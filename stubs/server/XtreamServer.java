@@ -1,33 +1,25 @@
 /* Stand-in: an Xtream-style playlist server on MockWebServer, answering player_api.php and timeshift streams from the accounts and entries given to it. */
 package server;
 
-import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class XtreamServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+public final class XtreamServer extends StandInServer {
     public final Map<String, String> accounts = new HashMap<>();
     public final Map<String, JSONArray> actions = new HashMap<>();
     /** When set, answers wait for it: a slow server. */
     public volatile CountDownLatch hold;
 
     public XtreamServer() throws Exception {
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        super(0);
     }
 
-    public String url() {
-        return server.url("/").toString();
-    }
 
     /** Adds an entry (name, id, rating) to the list of an action such as get_vod_streams. */
     public XtreamServer add(String action, String name, String id, String rating) throws Exception {

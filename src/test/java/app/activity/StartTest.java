@@ -25,7 +25,7 @@ public class StartTest {
     static MainActivity start() throws Exception {
         server.LicenceServer licenceServer = new server.LicenceServer(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("mediatvpro_device_licence", 0).edit()
-                .putString("server", licenceServer.server.url("/").toString()).commit();
+                .putString("server", licenceServer.baseUrl()).commit();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("app.media");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle(activity, () -> activity.root.find("progress") == null);

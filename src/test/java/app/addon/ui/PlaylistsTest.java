@@ -32,7 +32,7 @@ public class PlaylistsTest {
     @Test
     public void aKnownPlaylistLoadsHomeRowsAndChipsNarrowThem() throws Exception {
         XtreamServer server = server("First Film");
-        HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.url(), "ann", "pw")));
+        HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.baseUrl(), "ann", "pw")));
         assertNotNull(activity.root.find("No playlist connected"));
         activity.root.clickableWith("Server A").click();
         Hosts.settle(() -> activity.root.find("4 titles") != null);
@@ -50,7 +50,7 @@ public class PlaylistsTest {
     @Test
     public void aRefusedPortalOnlyShowsTheRestrictionAndAnUnknownIdDoesNothing() throws Exception {
         XtreamServer server = server("First Film");
-        PortalGuard.restrict(server.url());
+        PortalGuard.restrict(server.baseUrl());
         try {
             HostActivity activity = home(new Playlist("b", "Server B", new Playlist.Server("http://127.0.0.1:9/", "ann", "pw")));
             activity.root.clickableWith("Server B").click();
@@ -72,8 +72,8 @@ public class PlaylistsTest {
     public void aSecondSelectionReplacesTheRunningLoad() throws Exception {
         XtreamServer slow = server("Slow Film"), fast = server("Fast Film");
         slow.hold = new CountDownLatch(1);
-        HostActivity activity = home(new Playlist("s", "Slow", new Playlist.Server(slow.url(), "ann", "pw")),
-                new Playlist("f", "Fast", new Playlist.Server(fast.url(), "ann", "pw")));
+        HostActivity activity = home(new Playlist("s", "Slow", new Playlist.Server(slow.baseUrl(), "ann", "pw")),
+                new Playlist("f", "Fast", new Playlist.Server(fast.baseUrl(), "ann", "pw")));
         activity.root.clickableWith("Slow").click();
         Hosts.settle(() -> true);
         assertNotNull(activity.root.find("Loading\u2026"));
@@ -90,7 +90,7 @@ public class PlaylistsTest {
     public void aChosenChannelShowsItsCatchUpMovedByTheOffsetAndAChosenProgrammePlays() throws Exception {
         XtreamServer server = server("First Film").programme("1", "Morning News", 3600 * 8, 3600 * 9);
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("epg_offset", -2).apply();
-        HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.url(), "ann", "pw")));
+        HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.baseUrl(), "ann", "pw")));
         activity.root.clickableWith("Server A").click();
         Hosts.settle(() -> activity.root.find("News 24") != null);
         activity.root.clickableWith("News 24").click();
@@ -117,7 +117,7 @@ public class PlaylistsTest {
     @Test
     public void aRefusedAccountReportsTheErrorAndEndsLoading() throws Exception {
         XtreamServer server = server("First Film");
-        HostActivity activity = home(new Playlist("w", "Wrong", new Playlist.Server(server.url(), "ann", "nope")));
+        HostActivity activity = home(new Playlist("w", "Wrong", new Playlist.Server(server.baseUrl(), "ann", "nope")));
         activity.root.clickableWith("Wrong").click();
         Hosts.settle(() -> activity.root.find("Playlist server refused the account") != null);
         assertNotNull(activity.root.find("Playlist server refused the account"));
