@@ -135,7 +135,7 @@ public final class AddonScreens {
             new Thread(() -> {
                 try {
                     PairingSession created = PairingSession.create(server);
-                    android.graphics.Bitmap code = qr(server + "pair?code=" + created.code);
+                    android.graphics.Bitmap code = qr(server + "addon-setup?code=" + created.code);
                     main.post(() -> {
                         session.setValue(created);
                         bitmap.setValue(code);
