@@ -24,14 +24,7 @@ public final class AddonScreens {
     public static void streams(CatalogItem media, B3.e_2 onProgress, J.p_2 composer) {
         J.a0_2 chosen = state(composer, null), streams = (J.a0_2) remember(composer, media, () -> {
             J.a0_2 loaded = J.d_2.N(new ArrayList<>(), J.U_2.n);
-            new Thread(() -> {
-                try {
-                    Object list = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> new TraktRepository().fetchStreams(media.provider, media, k));
-                    main.post(() -> loaded.setValue(list));
-                } catch (Exception e) {
-                    // No streams are listed.
-                }
-            }).start();
+            CatalogHost.fetch(loaded, null, null, (repository, c) -> repository.fetchStreams(media.provider, media, c));
             return loaded;
         });
         StreamItem stream = (StreamItem) chosen.getValue();

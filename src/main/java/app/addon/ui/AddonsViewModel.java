@@ -18,7 +18,7 @@ public final class AddonsViewModel {
         new Thread(() -> {
             String name = null, message;
             try {
-                name = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> new TraktRepository().fetchUser(new Addon((String) url), k));
+                name = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> CatalogHost.NETWORK.fetchUser(new Addon((String) url), k));
                 message = name == null ? "This add-on gives no name" : "Installed " + name;
             } catch (Exception e) {
                 message = "Could not install: " + e.getMessage();

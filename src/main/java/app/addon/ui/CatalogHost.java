@@ -11,6 +11,8 @@ public final class CatalogHost {
     // The search list only tells present details from none; its host always has its add-on.
     static final MediaDetails SEARCHABLE = new MediaDetails(null);
 
+    static final TraktRepository NETWORK = new TraktRepository();
+
     interface Fetch {
         Object call(TraktRepository repository, kotlin.coroutines.Continuation continuation) throws Exception;
     }
@@ -21,7 +23,7 @@ public final class CatalogHost {
             try {
                 target.setValue(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, k) -> {
                     try {
-                        return fetch.call(new TraktRepository(), k);
+                        return fetch.call(NETWORK, k);
                     } catch (Exception e) {
                         throw new IllegalStateException(e.getMessage(), e);
                     }
@@ -111,20 +113,7 @@ public final class CatalogHost {
             J.a0_2 loaded = J.d_2.N(List.of(), J.U_2.n);
             items = loaded;
             composer.g0(loaded);
-            new Thread(() -> {
-                try {
-                    loaded.setValue(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                            (scope, k) -> {
-                                try {
-                                    return new TraktRepository().fetchCatalog(addon, key, "", 0, k);
-                                } catch (Exception e) {
-                                    return List.of();
-                                }
-                            }));
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }).start();
+            fetch(loaded, null, null, (repository, c) -> repository.fetchCatalog(addon, key, "", 0, c));
         }
         composer.p(false);
         J.a0_2 type = (J.a0_2) filter;
