@@ -35,6 +35,7 @@ public class HostActivity extends Activity implements androidx.lifecycle.s_2 {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Recomposer recomposer;
     private Composition composition;
+    private androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
     private boolean applyPosted;
 
     @Override
@@ -53,7 +54,7 @@ public class HostActivity extends Activity implements androidx.lifecycle.s_2 {
         recomposer = new Recomposer(context);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
-        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+        writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
             if (!applyPosted) {
                 applyPosted = true;
                 handler.post(() -> {
@@ -120,6 +121,7 @@ public class HostActivity extends Activity implements androidx.lifecycle.s_2 {
         if (composition != null) {
             composition.dispose();
             recomposer.cancel();
+            writeObserver.dispose();
         }
         super.onDestroy();
     }
