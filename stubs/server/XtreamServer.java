@@ -1,4 +1,4 @@
-/* Stand-in: an Xtream-style playlist server on MockWebServer, answering player_api.php and timeshift streams from the accounts and entries given to it. */
+/* Stand-in: an Xtream-style playlist server on MockWebServer, answering player_api.php, live and timeshift streams from the accounts and entries given to it. */
 package server;
 
 import java.util.HashMap;
@@ -43,6 +43,9 @@ public final class XtreamServer extends StandInServer {
         }
         HttpUrl url = request.getRequestUrl();
         java.util.List<String> path = url.pathSegments();
+        if (path.size() == 4 && path.get(0).equals("live")) {
+            return new MockResponse().setResponseCode(path.get(2).equals(accounts.get(path.get(1))) ? 200 : 403).setBody("live");
+        }
         if (path.size() == 6 && path.get(0).equals("timeshift")) {
             return path.get(2).equals(accounts.get(path.get(1))) ? new MockResponse().setBody("#EXTM3U\n#EXTINF:" + Integer.parseInt(path.get(3)) * 60
                     + ",\na.ts\n#EXT-X-ENDLIST\n") : new MockResponse().setResponseCode(403);

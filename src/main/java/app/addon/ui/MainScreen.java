@@ -97,7 +97,7 @@ public final class MainScreen {
         composer.p(false);
     }
 
-    /** The archived programmes of the chosen live channel, their times moved by the EPG offset; a chosen one plays (kind 4). */
+    /** The chosen live channel: watch it live, or one of its archived programmes, their times moved by the EPG offset (kind 4). */
     static void catchUp(J.p_2 composer, Context context, Playlist playlist, J.a0_2 selected, J.a0_2 playing) {
         J.a0_2 programmes = state(composer, new ArrayList<>());
         MediaEntry channel = (MediaEntry) selected.getValue();
@@ -109,6 +109,14 @@ public final class MainScreen {
             }
             return p3.m_2.a;
         }, (kotlin.coroutines.Continuation) continuation), composer, channel);
+        composer.W(11);
+        if (channel != null && channel.kind == MediaKind.LIVE_TV) {
+            Cells.button(composer, "Watch live", true, () -> {
+                playing.setValue(new PlayerState("live", channel.id, channel.title, XtreamApi.liveUrl(playlist, channel), 0));
+                return p3.m_2.a;
+            });
+        }
+        composer.p(false);
         long offset = context.getSharedPreferences("settings", 0).getInt("epg_offset", 0) * 3600L;
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
         ContinuationBody play = new ContinuationBody(4, (app.functions.ComposeFunction2) (entry, p) -> {

@@ -45,6 +45,12 @@ public final class XtreamApi {
         return list;
     }
 
+    /** The live stream of a channel. */
+    static String liveUrl(Playlist playlist, MediaEntry channel) {
+        return HttpUrl.get(playlist.server.url).newBuilder().addPathSegment("live").addPathSegment(playlist.server.username)
+                .addPathSegment(playlist.server.password).addPathSegment(channel.id + ".ts").build().toString();
+    }
+
     /** The timeshift stream of an archived programme: length in minutes, start (UTC) as yyyy-MM-dd:HH-mm. */
     static String catchUpUrl(Playlist playlist, MediaEntry channel, CatchUpProgram programme) {
         return HttpUrl.get(playlist.server.url).newBuilder().addPathSegments("timeshift").addPathSegment(playlist.server.username)

@@ -87,7 +87,7 @@ public class PlaylistsTest {
     }
 
     @Test
-    public void aChosenChannelShowsItsCatchUpMovedByTheOffsetAndAChosenProgrammePlays() throws Exception {
+    public void aChosenChannelPlaysLiveOrItsCatchUpMovedByTheOffset() throws Exception {
         XtreamServer server = server("First Film").programme("1", "Morning News", 3600 * 8, 3600 * 9);
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("epg_offset", -2).apply();
         HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.baseUrl(), "ann", "pw")));
@@ -112,6 +112,13 @@ public class PlaylistsTest {
         activity.root.clickableWith("Back").click();
         Hosts.settle(() -> true);
         assertNotNull(activity.root.find("Server A"));
+        activity.root.clickableWith("Watch live").click();
+        Hosts.settle(() -> activity.root.find("Server A") == null);
+        do {
+            path = server.server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS).getPath();
+        } while (path.startsWith("/player_api.php"));
+        assertEquals("/live/ann/pw/1.ts", path);
+        assertNull(activity.root.find("Playback failed: Response code: 403"));
     }
 
     @Test
