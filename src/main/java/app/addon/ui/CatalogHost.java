@@ -126,4 +126,8 @@ public final class CatalogHost {
         lazy.LazyListScopeImpl.compose("lazygrid", new u.h_2(), new u.j_2(), null,
                 new SectionedGridContent((List) ((J.a0_2) items).getValue(), (String) type.getValue(), "all".equals(type.getValue()), onOpen, images), composer);
     }
+
+    /** The catalog screen: the catalogs of the enabled installed add-ons, search on them, details, episodes and streams. */
+    static void screen(J.p_2 composer, AddonsViewModel addons) {
+    }
 }

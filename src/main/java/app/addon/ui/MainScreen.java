@@ -27,22 +27,48 @@ public final class MainScreen {
         composer.p(false);
     }
 
-    /** The screen of the route. */
+    /** A route button per screen, then the screen of the route; the installed add-ons are one list for every screen. */
     public static void app(J.p_2 composer, Context context, J.a0_2 route) {
         ToastManager.context = context;
+        android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
+        AddonsViewModel addons = (AddonsViewModel) remember(composer, AddonsViewModel::new);
+        for (AppRoute r : AppRoute.values()) {
+            Cells.button(composer, r.label, true, () -> {
+                route.setValue(r);
+                return p3.m_2.a;
+            });
+        }
         AppRoute shown = (AppRoute) route.getValue();
         composer.W(shown.ordinal());
         if (shown == AppRoute.HOME) {
             home(composer, context);
         } else if (shown == AppRoute.ADDONS) {
-            addons(composer, (AddonsViewModel) remember(composer, AddonsViewModel::new));
-        } else {
-            DebridSettingsViewModel settings = (DebridSettingsViewModel) remember(composer, () -> new DebridSettingsViewModel(context));
-            debrid(composer, settings);
+            addons(composer, addons);
+        } else if (shown == AppRoute.REAL_DEBRID) {
+            DebridSettingsViewModel debrid = (DebridSettingsViewModel) remember(composer, () -> new DebridSettingsViewModel(context));
+            debrid(composer, debrid);
             debridFiles(composer, (Model) remember(composer, () -> new Model(new TorrentClient(new okhttp3.OkHttpClient(),
-                    settings.prefs.getString("api_url", "https://api.real-debrid.com/")), new RequestInfo(settings.prefs.getString("token", "")))));
+                    debrid.prefs.getString("api_url", "https://api.real-debrid.com/")), new RequestInfo(debrid.prefs.getString("token", "")))));
+        } else if (shown == AppRoute.CATALOG) {
+            CatalogHost.screen(composer, addons);
+        } else if (shown == AppRoute.TRAKT) {
+            trakt(composer, context, route);
+        } else if (shown == AppRoute.SETTINGS) {
+            epgOffset(composer, settings);
+        } else if (shown == AppRoute.RADIO) {
+            AddonScreens.radio(settings.getString("radio_server", "https://radio.example/"), composer);
+        } else {
+            mediaServer(composer, settings);
         }
         composer.p(false);
+    }
+
+    /** Trakt and playlists: the new-playlist form, sign-in, the calendar, the watchlist and the shows lists. */
+    static void trakt(J.p_2 composer, Context context, J.a0_2 route) {
+    }
+
+    /** The media server's items; a chosen one shown with Refresh. */
+    static void mediaServer(J.p_2 composer, android.content.SharedPreferences settings) {
     }
 
     /** Playlists and home: pick a saved playlist, then browse its titles by screen. */

@@ -20,6 +20,17 @@ final class Hosts {
         return activity;
     }
 
+    /** The app behind the gate as AppRoot composes it, at the HOME route. */
+    static HostActivity app() {
+        return show(c -> MainScreen.app(c, AddonScreens.context(c), AppRoot.state(c, AppRoute.HOME)));
+    }
+
+    /** Presses the clickable node with this text or tag, then lets the app settle until done holds. */
+    static void press(HostActivity activity, String label, BooleanSupplier done) {
+        activity.root.clickableWith(label).click();
+        settle(done);
+    }
+
     /** Runs the main looper until done holds (background work posts back to it). */
     static void settle(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
