@@ -1,4 +1,4 @@
-/* Stand-in Trakt server: the signed-in user's show calendar, from the entries given, for the token given. */
+/* Stand-in Trakt server: sign-in granting the token given to the client id given; the user's show calendar and watchlist, from the entries given, for that token. */
 package server;
 
 import java.time.Instant;
@@ -10,21 +10,30 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class TraktServer extends StandInServer {
-    private final String token;
-    private final JSONArray calendar;
+    private final String clientId, token;
+    private final JSONArray calendar, watchlist;
 
-    public TraktServer(String token, JSONArray calendar) throws Exception {
+    public TraktServer(String clientId, String token, JSONArray calendar, JSONArray watchlist) throws Exception {
         super(0);
+        this.clientId = clientId;
         this.token = token;
         this.calendar = calendar;
+        this.watchlist = watchlist;
     }
 
 
-    /** GET /calendars/my/shows/{start}/{days}: the entries first aired (UTC) in those days; unparsable dates pass through. */
+    /** POST /oauth/token (form client_id): the token, for the client id given; GET /sync/watchlist: the watchlist; GET /calendars/my/shows/{start}/{days}: the entries first aired (UTC) in those days, unparsable dates pass through. */
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        if (request.getPath().equals("/oauth/token")) {
+            return !request.getBody().readUtf8().equals("client_id=" + clientId) ? new MockResponse().setResponseCode(401) : new MockResponse().setBody("{\"access_token\":\""
+                    + token + "\",\"refresh_token\":\"r" + token + "\",\"expires_in\":7776000,\"created_at\":" + Instant.now().getEpochSecond() + "}");
+        }
         if (!("Bearer " + token).equals(request.getHeader("Authorization")) || request.getHeader("trakt-api-key") == null) {
             return new MockResponse().setResponseCode(401);
+        }
+        if (request.getPath().equals("/sync/watchlist")) {
+            return new MockResponse().setBody(watchlist.toString());
         }
         String[] parts = request.getRequestUrl().encodedPath().split("/");
         if (parts.length != 6 || !parts[1].equals("calendars")) {

@@ -4,10 +4,6 @@
  */
 package app.addon.ui
 
-import android.content.Context
-import org.json.JSONArray
-import org.json.JSONObject
-
 data class Addon(@JvmField val baseUrl: String)
 
 data class CatalogKey(@JvmField val type: String, @JvmField val id: String)
@@ -28,26 +24,4 @@ data class StreamItem(@JvmField val provider: Addon, @JvmField val label: String
 
 data class TraktSession(@JvmField val clientId: String, @JvmField val accessToken: String, @JvmField val refreshToken: String, @JvmField val expiresAt: Long, @JvmField val username: String)
 
-data class AddonSession(@JvmField val portal: String)
-
-/** The saved playlists; create returns them with one more, built from an add-on session. */
-class SavedTraktPlaylist(@JvmField val items: List<Item> = emptyList()) {
-    data class Item(@JvmField val id: String, @JvmField val clientId: String, @JvmField val session: AddonSession)
-
-    fun create(clientId: String, id: String, session: AddonSession) = SavedTraktPlaylist(items + Item(id, clientId, session))
-}
-
-/** Keeps the saved playlists in private preferences. */
-class RepoAddonCredentialStore(context: Context) {
-    private val preferences = context.applicationContext.getSharedPreferences("addon_playlists", 0)
-
-    fun save(playlist: SavedTraktPlaylist) {
-        val items = JSONArray()
-        for (item in playlist.items) items.put(JSONObject().put("id", item.id).put("client", item.clientId).put("portal", item.session.portal))
-        if (!preferences.edit().putString("playlists", items.toString()).commit()) throw IllegalStateException("Could not save playlists")
-    }
-}
-
-class SavePlaylistStep(private val repo: RepoAddonCredentialStore, private val playlist: SavedTraktPlaylist) {
-    operator fun invoke() = repo.save(playlist)
-}
+data class AddonSession(@JvmField val portal: String, @JvmField val username: String, @JvmField val password: String)

@@ -65,6 +65,84 @@ public final class MainScreen {
 
     /** Trakt and playlists: the new-playlist form, sign-in, the calendar, the watchlist and the shows lists. */
     static void trakt(J.p_2 composer, Context context, J.a0_2 route) {
+        android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
+        String server = settings.getString("trakt_server", "https://trakt.example/");
+        WebsitePlaylistStore store = (WebsitePlaylistStore) remember(composer, () -> new WebsitePlaylistStore(context));
+        J.a0_2 playlists = (J.a0_2) remember(composer, () -> J.d_2.N(playlists(store), J.U_2.n));
+        J.a0_2 portal = state(composer, ""), user = state(composer, ""), password = state(composer, ""), open = state(composer, true),
+                busy = state(composer, false), progress = state(composer, false), error = state(composer, null);
+        O3.c_2 scope = scope(composer);
+        composer.W(12);
+        if ((Boolean) open.getValue()) {
+            Cells.field(composer, "portal", portal);
+            Cells.field(composer, "username", user);
+            Cells.field(composer, "password", password);
+            Cells.button(composer, "Save", !(Boolean) busy.getValue(), () -> {
+                busy.setValue(true);
+                progress.setValue(true);
+                SavePlaylistAction save = new SavePlaylistAction(new AddonSession((String) portal.getValue(), (String) user.getValue(), (String) password.getValue()),
+                        playlists, store, route, busy, open, error, progress);
+                return J3.C_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> save.invoke((kotlin.coroutines.Continuation) c), 3);
+            });
+            message((Boolean) progress.getValue() ? "Saving\u2026" : null, composer);
+        }
+        composer.p(false);
+        message(error.getValue(), composer);
+        SavedPlaylist saved = (SavedPlaylist) playlists.getValue();
+        Playlist chosen = saved.items.stream().filter(p -> p.id.equals(saved.selectedId)).findFirst().orElse(null);
+        J.a0_2 titles = state(composer, new ArrayList[] {new ArrayList<>(), new ArrayList<>(), new ArrayList<>()});
+        J.d_2.e((s, k) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+            try {
+                if (chosen != null) {
+                    titles.setValue(new XtreamApi().load(chosen));
+                }
+            } catch (Exception e) {
+                error.setValue(e.getMessage());
+            }
+            return p3.m_2.a;
+        }, (kotlin.coroutines.Continuation) k), composer, chosen);
+        J.a0_2 session = (J.a0_2) remember(composer, () -> J.d_2.N(new TraktRepository(context).loadSession(), J.U_2.n));
+        TraktSession signedIn = (TraktSession) session.getValue();
+        composer.W(signedIn == null ? 13 : 14);
+        if (signedIn == null) {
+            Cells.button(composer, "Sign in to Trakt", true, () -> J3.C_2.t(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (s, c) -> {
+                try {
+                    TraktSession granted = new ScheduleParams(server, settings.getString("trakt_client_id", ""), null).signIn();
+                    new TraktRepository(context).saveSession(granted);
+                    session.setValue(granted);
+                } catch (Exception e) {
+                    error.setValue(e.getMessage());
+                }
+                return p3.m_2.a;
+            }, 2));
+        } else {
+            ScheduleParams params = new ScheduleParams(server, signedIn.clientId, signedIn.accessToken);
+            calendar(composer, params, java.time.ZoneId.systemDefault(), java.time.LocalDate.now());
+            J.a0_2 watchlist = (J.a0_2) remember(composer, signedIn, () -> J.d_2.N(new WatchlistState(true, List.of()), J.U_2.n));
+            J.d_2.e((s, k) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+                List items = List.of();
+                try {
+                    items = params.watchlist();
+                } catch (Exception e) {
+                    error.setValue(e.getMessage());
+                }
+                watchlist.setValue(new WatchlistState(false, items));
+                return p3.m_2.a;
+            }, (kotlin.coroutines.Continuation) k), composer, signedIn);
+            watchlist(composer, watchlist, chosen, item -> p3.m_2.a);
+        }
+        composer.p(false);
+        ArrayList[] lists = (ArrayList[]) titles.getValue();
+        shows(composer, lists[2], lists[1], Arrays.asList(new ShowItems("Live TV", lists[0])));
+    }
+
+    /** The saved playlists, none when they cannot be read. */
+    static SavedPlaylist playlists(WebsitePlaylistStore store) {
+        try {
+            return store.load();
+        } catch (org.json.JSONException e) {
+            return new SavedPlaylist(new ArrayList<>(), null);
+        }
     }
 
     /** The media server's items; a chosen one shown with Refresh. */
@@ -74,18 +152,16 @@ public final class MainScreen {
     /** Playlists and home: pick a saved playlist, then browse its titles by screen. */
     public static void home(J.p_2 composer, Context context) {
         WebsitePlaylistStore store = (WebsitePlaylistStore) remember(composer, () -> new WebsitePlaylistStore(context));
-        J.a0_2 playlists = (J.a0_2) remember(composer, () -> {
-            try {
-                return new runtime.StateValue(store.load());
-            } catch (org.json.JSONException e) {
-                return new runtime.StateValue(new SavedPlaylist(new ArrayList<>(), null));
-            }
-        });
+        J.a0_2 playlists = (J.a0_2) remember(composer, () -> J.d_2.N(playlists(store), J.U_2.n));
         J.a0_2 error = state(composer, null), job = state(composer, null), loading = state(composer, false);
         J.e0_2 counter = (J.e0_2) remember(composer, () -> new J.e0_2(0));
         J.a0_2 playlist = state(composer, null), live = state(composer, new ArrayList<>()), movies = state(composer, new ArrayList<>()),
                 series = state(composer, new ArrayList<>()), all = state(composer, new ArrayList<>());
         J.a0_2 screen = state(composer, Screen.HOME), selected = state(composer, null), playing = state(composer, null);
+        J.d_2.e((s, k) -> {
+            selected.setValue(null);
+            return p3.m_2.a;
+        }, composer, playlist.getValue());
         O3.c_2 scope = scope(composer);
         PlaylistSelector selectPlaylist = (PlaylistSelector) remember(composer, () -> new PlaylistSelector(scope, playlists, error, counter, job, loading,
                 new XtreamApi(), store, playlist, live, movies, series, all));
@@ -100,9 +176,32 @@ public final class MainScreen {
         }
         node.Nodes.open(composer, "column", null, n -> {});
         new ItemRenderer("Home", playlist.getValue(), all.getValue(), 4).g(null, composer, 0);
-        for (Playlist p : ((SavedPlaylist) playlists.getValue()).items) {
+        SavedPlaylist saved = (SavedPlaylist) playlists.getValue();
+        List<ListItem> entries = new ArrayList<>();
+        for (Playlist p : saved.items) {
             AppButtons.actionButton(p.name, true, () -> selectPlaylist.b(p.id), composer, 0, 0);
+            entries.add(new ListItem(p.id, p.name));
         }
+        ListModel list = (ListModel) remember(composer, saved, () -> new ListModel(entries));
+        List kept = (List) list.items.getValue();
+        J.d_2.e((s, k) -> {
+            if (kept.size() < saved.items.size()) {
+                SavedPlaylist left = new SavedPlaylist(new ArrayList<>(), saved.selectedId);
+                for (Playlist p : saved.items) {
+                    if (kept.stream().anyMatch(i -> ((ListItem) i).id.equals(p.id))) {
+                        left.items.add(p);
+                    }
+                }
+                try {
+                    store.save(left);
+                    playlists.setValue(left);
+                } catch (org.json.JSONException e) {
+                    error.setValue(e.getMessage());
+                }
+            }
+            return p3.m_2.a;
+        }, composer, kept);
+        PlayerScreens.list(list, item -> selectPlaylist.b(((ListItem) item).id), composer);
         message(error.getValue(), composer);
         message((Boolean) loading.getValue() ? "Loading\u2026" : null, composer);
         ArrayList<Screen> screens = new ArrayList<>(Arrays.asList(Screen.values()));
@@ -128,10 +227,13 @@ public final class MainScreen {
         J.a0_2 programmes = state(composer, new ArrayList<>());
         MediaEntry channel = (MediaEntry) selected.getValue();
         J.d_2.e((scope, continuation) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
+            List found = new ArrayList<>();
             try {
-                programmes.setValue(channel == null || channel.kind != MediaKind.LIVE_TV ? new ArrayList<>() : new XtreamApi().catchUp(playlist, channel));
+                found = channel == null || channel.kind != MediaKind.LIVE_TV ? found : new XtreamApi().catchUp(playlist, channel);
             } catch (Exception e) {
-                programmes.setValue(new ArrayList<>());
+            }
+            if (kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) s)) {
+                programmes.setValue(found);
             }
             return p3.m_2.a;
         }, (kotlin.coroutines.Continuation) continuation), composer, channel);
@@ -143,7 +245,7 @@ public final class MainScreen {
             });
         }
         composer.p(false);
-        long offset = context.getSharedPreferences("settings", 0).getInt("epg_offset", 0) * 3600L;
+        long offset = Math.max(-12, Math.min(14, context.getSharedPreferences("settings", 0).getInt("epg_offset", 0))) * 3600L;
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
         ContinuationBody play = new ContinuationBody(4, (app.functions.ComposeFunction2) (entry, p) -> {
             playing.setValue(new PlayerState("catchup", ((MediaEntry) entry).id, ((CatchUpProgram) p).title,
@@ -255,9 +357,9 @@ public final class MainScreen {
         new ItemRenderer(history, episode, details, 8).g(null, composer, 0);
     }
 
-    /** The Trakt calendar: the week from anchor in zone, loaded once, shown by the schedule list (ContinuationBody kind 8). */
+    /** The Trakt calendar: the week from anchor in zone, loaded once per session and anchor, shown by the schedule list (ContinuationBody kind 8). */
     public static void calendar(J.p_2 composer, ScheduleParams params, java.time.ZoneId zone, java.time.LocalDate anchor) {
-        ShowState shows = (ShowState) remember(composer, () -> {
+        ShowState shows = (ShowState) remember(composer, Arrays.asList(params.clientId, params.token, anchor), () -> {
             ShowState state = new ShowState();
             state.load(params, zone, anchor);
             return state;

@@ -6,10 +6,11 @@ import java.util.List;
 public final class WatchlistGrid {
     public static void posterGrid(List items, Playlist playlist, B3.c_2 onOpen, J.p_2 composer, int changed) {
         ArtworkResolver resolver = playlist == null ? null : new ArtworkResolver(playlist.server.url);
+        Object images = AppRoot.remember(composer, M2.j_2::new);
         node.Nodes.open(composer, "grid", null, n -> {});
         for (Object item : items) {
             node.Nodes.open(composer, "item", null, n -> n.onClick = (kotlin.jvm.functions.Function0) () -> onOpen.b(item));
-            new ItemRenderer(item, resolver, null, 9).g(null, composer, 0);
+            new ItemRenderer(item, resolver, images, 9).g(null, composer, 0);
             composer.p(true);
         }
         composer.p(true);

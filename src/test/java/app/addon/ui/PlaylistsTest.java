@@ -29,22 +29,47 @@ public class PlaylistsTest {
         return Hosts.show(c -> MainScreen.home(c, context));
     }
 
+    /** Fills the new-playlist form of the Trakt screen and saves it. */
+    static void newPlaylist(HostActivity activity, String portal, String user) {
+        Hosts.press(activity, "Trakt", () -> true);
+        for (String[] field : new String[][] {{"portal", portal}, {"username", user}, {"password", "pw"}}) {
+            ((B3.c_2) activity.root.find(field[0]).onValueChange).b(field[1]);
+        }
+        Hosts.press(activity, "Save", () -> true);
+        Hosts.settle(() -> activity.root.find("Saving\u2026") == null);
+    }
+
     @Test
-    public void aKnownPlaylistLoadsHomeRowsAndChipsNarrowThem() throws Exception {
+    public void aNewPlaylistShowsOnHomeLoadsAndChipsNarrowIt() throws Exception {
         XtreamServer server = server("First Film");
-        HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.baseUrl(), "ann", "pw")));
+        HostActivity activity = Hosts.app();
+        newPlaylist(activity, "no portal", "ann");
+        assertNotNull(activity.root.find("Could not save the new playlist. Your existing playlists were kept."));
+        assertTrue(activity.root.clickableWith("Save").enabled);
+        newPlaylist(activity, server.baseUrl(), "ann");
         assertNotNull(activity.root.find("No playlist connected"));
-        activity.root.clickableWith("Server A").click();
-        Hosts.settle(() -> activity.root.find("4 titles") != null);
-        assertNotNull(activity.root.find("4 titles"));
+        Hosts.press(activity, "ann@localhost", () -> activity.root.find("4 titles") != null);
         assertNotNull(activity.root.find("2 available"));
         assertNotNull(activity.root.find("\u2605 8.1"));
         assertNotNull(activity.root.find("Second Film"));
-        assertEquals("a", new WebsitePlaylistStore(activity).load().selectedId);
         activity.root.clickableWith("Series").click();
         Hosts.settle(() -> activity.root.find("Second Film") == null);
         assertNull(activity.root.find("News 24"));
         assertNotNull(activity.root.find("Drama"));
+    }
+
+    @Test
+    public void savedPlaylistsOpenOrAreRemovedFromTheirList() throws Exception {
+        XtreamServer server = server("First Film");
+        HostActivity activity = Hosts.app();
+        newPlaylist(activity, server.baseUrl(), "ann");
+        newPlaylist(activity, server.baseUrl(), "bob");
+        Hosts.press(activity, "More", () -> true);
+        Hosts.press(activity, "Open", () -> activity.root.find("4 titles") != null);
+        Hosts.press(activity, "More", () -> true);
+        Hosts.press(activity, "Remove", () -> activity.root.find("ann@localhost") == null);
+        assertNotNull(activity.root.clickableWith("bob@localhost"));
+        assertEquals(1, new WebsitePlaylistStore(activity).load().items.size());
     }
 
     @Test
