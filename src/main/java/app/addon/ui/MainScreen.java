@@ -90,7 +90,7 @@ public final class MainScreen {
         message(error.getValue(), composer);
         SavedPlaylist saved = (SavedPlaylist) playlists.getValue();
         Playlist chosen = saved.items.stream().filter(p -> p.id.equals(saved.selectedId)).findFirst().orElse(null);
-        J.a0_2 titles = state(composer, new ArrayList[] {new ArrayList<>(), new ArrayList<>(), new ArrayList<>()});
+        J.a0_2 titles = state(composer, null);
         J.d_2.e((s, k) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
             try {
                 if (chosen != null) {
@@ -133,7 +133,11 @@ public final class MainScreen {
         }
         composer.p(false);
         ArrayList[] lists = (ArrayList[]) titles.getValue();
-        shows(composer, lists[2], lists[1], Arrays.asList(new ShowItems("Live TV", lists[0])));
+        composer.W(lists == null ? 15 : 16);
+        if (lists != null) {
+            shows(composer, lists[2], lists[1], Arrays.asList(new ShowItems("Live TV", lists[0])));
+        }
+        composer.p(false);
     }
 
     /** The saved playlists, none when they cannot be read. */

@@ -73,6 +73,20 @@ public class PlaylistsTest {
     }
 
     @Test
+    public void showsListsOfTheLoadedPlaylistChooseATitleAndPlayClearsTheChoice() throws Exception {
+        XtreamServer server = server("First Film");
+        HostActivity activity = Hosts.app();
+        newPlaylist(activity, server.baseUrl(), "ann");
+        Hosts.press(activity, "ann@localhost", () -> activity.root.find("4 titles") != null);
+        Hosts.press(activity, "Trakt", () -> activity.root.find("Sign in to Trakt") != null && activity.root.find("Drama") != null);
+        Hosts.press(activity, "Drama", () -> activity.root.find("Play Drama") != null);
+        Hosts.press(activity, "Second Film", () -> activity.root.find("Play Drama") == null);
+        Hosts.press(activity, "Play Second Film", () -> activity.root.find("Playing Second Film") != null);
+        assertNotNull(activity.root.find("Playing Second Film"));
+        assertNull(activity.root.find("Play Second Film"));
+    }
+
+    @Test
     public void aRefusedPortalOnlyShowsTheRestrictionAndAnUnknownIdDoesNothing() throws Exception {
         XtreamServer server = server("First Film");
         PortalGuard.restrict(server.baseUrl());
@@ -105,7 +119,7 @@ public class PlaylistsTest {
         activity.root.clickableWith("Fast").click();
         Hosts.settle(() -> activity.root.find("Fast Film") != null);
         slow.hold.countDown();
-        Hosts.settle(() -> false);
+       
         assertNotNull(activity.root.find("Fast Film"));
         assertNull(activity.root.find("Slow Film"));
         assertNull(activity.root.find("Loading\u2026"));

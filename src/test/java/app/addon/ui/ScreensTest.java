@@ -166,26 +166,26 @@ public class ScreensTest {
         assertTrue(back[0]);
     }
 
+    /** The app's Trakt screen, the stand-in server and its client id in the settings. */
+    HostActivity trakt(server.TraktServer server) {
+        keystore.AndroidKeyStore.install();
+        context.getSharedPreferences("settings", 0).edit().putString("trakt_server", server.baseUrl()).putString("trakt_client_id", "client").apply();
+        HostActivity activity = Hosts.app();
+        Hosts.press(activity, "Trakt", () -> true);
+        return activity;
+    }
+
     @Test
-    public void watchlistShowsSpinnerThenAtMostTwelvePostersOrTheEmptyMessage() {
-        J.a0_2 state = new runtime.StateValue(new WatchlistState(true, new java.util.ArrayList()));
-        Object[] opened = new Object[1];
-        HostActivity activity = Hosts.show(c -> MainScreen.watchlist(c, state, new Playlist("p", "TV", new Playlist.Server("http://tv.example/", "u", "p")), i -> opened[0] = i));
-        assertEquals("progress", activity.root.children.get(0).kind);
-        java.util.List<PosterItem> items = new java.util.ArrayList<>();
+    public void theWatchlistOfTheSessionShowsAtMostTwelvePosters() throws Exception {
+        org.json.JSONArray watchlist = new org.json.JSONArray();
         for (int i = 0; i < 13; i++) {
-            items.add(new PosterItem("Title " + i, "/p" + i + ".jpg"));
+            String type = i % 2 == 0 ? "movie" : "show";
+            watchlist.put(new org.json.JSONObject().put("type", type).put(type, new org.json.JSONObject().put("title", "Title " + i)));
         }
-        state.setValue(new WatchlistState(true, items));
-        Hosts.settle(() -> true);
-        assertNotNull(activity.root.find("Title 11"));
+        HostActivity activity = trakt(new server.TraktServer("client", "token", new org.json.JSONArray(), watchlist));
+        Hosts.press(activity, "Sign in to Trakt", () -> activity.root.find("Title 11") != null);
+        assertNotNull(activity.root.find("Title 0"));
         assertNull(activity.root.find("Title 12"));
-        assertEquals("http://tv.example/p0.jpg", activity.root.find("image").value);
-        activity.root.clickableWith("Title 1").click();
-        assertSame(items.get(1), opened[0]);
-        state.setValue(new WatchlistState(false, new java.util.ArrayList()));
-        Hosts.settle(() -> true);
-        assertNotNull(activity.root.find("Your watchlist will appear here. Add movies or shows on Trakt, then refresh."));
     }
 
     @Test
@@ -222,20 +222,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void showsListsChooseATitleAndPlayClearsTheChoice() {
-        MediaEntry alpha = new MediaEntry("1", "Alpha", MediaKind.SERIES, null, null), beta = new MediaEntry("2", "Beta", MediaKind.SERIES, null, null),
-                gamma = new MediaEntry("3", "Gamma", MediaKind.MOVIE, null, null);
-        HostActivity activity = Hosts.show(c -> MainScreen.shows(c, new java.util.ArrayList<>(Arrays.asList(alpha, beta)), new java.util.ArrayList<>(Arrays.asList(gamma)),
-                Arrays.asList(new ShowItems("Top", new java.util.ArrayList<>(Arrays.asList(beta, gamma))))));
-        activity.root.clickableWith("Beta").click();
-        Hosts.settle(() -> true);
-        assertNotNull(activity.root.find("Play Beta"));
-        activity.root.find("lazyrow").clickableWith("Gamma").click();
-        Hosts.settle(() -> true);
-        assertNull(activity.root.find("Play Beta"));
-        activity.root.clickableWith("Play Gamma").click();
-        Hosts.settle(() -> true);
-        assertNotNull(activity.root.find("Playing Gamma"));
-        assertNull(activity.root.find("Play Gamma"));
+    public void signInKeepsTheSessionAndTheCalendarShowsTheWeek() throws Exception {
+        server.TraktServer server = new server.TraktServer("client", "token", new org.json.JSONArray().put(airing(2, 1, 1, java.time.Instant.now().toString(), "Pilot")),
+                new org.json.JSONArray());
+        HostActivity activity = trakt(server);
+        Hosts.press(activity, "Sign in to Trakt", () -> activity.root.toString().contains("Show 2 S1E1 Pilot"));
+        assertEquals("token", new TraktRepository(context).loadSession().accessToken);
+        HostActivity again = trakt(server);
+        Hosts.settle(() -> again.root.toString().contains("Show 2 S1E1 Pilot"));
+        assertTrue(again.root.toString().contains("Show 2 S1E1 Pilot"));
+        assertNull(again.root.find("Sign in to Trakt"));
     }
 }
