@@ -128,15 +128,15 @@ public class PlaylistsTest {
     @Test
     public void aChosenChannelPlaysLiveOrItsCatchUpMovedByTheOffset() throws Exception {
         XtreamServer server = server("First Film").programme("1", "Morning News", 3600 * 8, 3600 * 9);
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("epg_offset", -2).apply();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("epg_offset", -20).apply();
         HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.baseUrl(), "ann", "pw")));
         activity.root.clickableWith("Server A").click();
         Hosts.settle(() -> activity.root.find("News 24") != null);
         activity.root.clickableWith("News 24").click();
         Hosts.settle(() -> activity.root.find("Morning News") != null);
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
-        assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(3600 * 6))));
-        assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(3600 * 7))));
+        assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(-3600 * 4))));
+        assertNotNull(activity.root.find(time.format(java.time.Instant.ofEpochSecond(-3600 * 3))));
         int before = server.server.getRequestCount();
         activity.root.clickableWith("Morning News").click();
         Hosts.settle(() -> server.server.getRequestCount() > before);
@@ -158,6 +158,17 @@ public class PlaylistsTest {
         } while (path.startsWith("/player_api.php"));
         assertEquals("/live/ann/pw/1.ts", path);
         assertNull(activity.root.find("Playback failed: Response code: 403"));
+    }
+
+    @Test
+    public void anotherPlaylistClearsTheChosenChannel() throws Exception {
+        XtreamServer first = server("First Film"), second = server("Other Film");
+        HostActivity activity = home(new Playlist("a", "A", new Playlist.Server(first.baseUrl(), "ann", "pw")),
+                new Playlist("b", "B", new Playlist.Server(second.baseUrl(), "ann", "pw")));
+        Hosts.press(activity, "A", () -> activity.root.find("News 24") != null);
+        Hosts.press(activity, "News 24", () -> activity.root.find("Watch live") != null);
+        Hosts.press(activity, "B", () -> activity.root.find("Other Film") != null);
+        assertNull(activity.root.find("Watch live"));
     }
 
     @Test
