@@ -1,6 +1,6 @@
 /*
- * Models built by the repository and the playlist action with named arguments. Java reads their
- * fields directly; CatalogItem and EpisodeItem also carry the names their Java readers use.
+ * Models built by the repository with named arguments. Java reads their fields directly;
+ * CatalogItem and EpisodeItem also carry the names their Java readers use.
  */
 package app.addon.ui
 

@@ -231,10 +231,11 @@ public final class MainScreen {
         J.a0_2 programmes = state(composer, new ArrayList<>());
         MediaEntry channel = (MediaEntry) selected.getValue();
         J.d_2.e((scope, continuation) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
-            List found = new ArrayList<>();
+            List found;
             try {
-                found = channel == null || channel.kind != MediaKind.LIVE_TV ? found : new XtreamApi().catchUp(playlist, channel);
+                found = channel == null || channel.kind != MediaKind.LIVE_TV ? new ArrayList<>() : new XtreamApi().catchUp(playlist, channel);
             } catch (Exception e) {
+                found = new ArrayList<>();
             }
             if (kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) s)) {
                 programmes.setValue(found);
