@@ -47,8 +47,8 @@ public final class MainScreen {
         } else if (shown == AppRoute.REAL_DEBRID) {
             DebridSettingsViewModel debrid = (DebridSettingsViewModel) remember(composer, () -> new DebridSettingsViewModel(context));
             debrid(composer, debrid);
-            debridFiles(composer, (Model) remember(composer, () -> new Model(new TorrentClient(new okhttp3.OkHttpClient(),
-                    debrid.prefs.getString("api_url", "https://api.real-debrid.com/")), new RequestInfo(debrid.prefs.getString("token", "")))));
+            debridFiles(composer, (Model) remember(composer, debrid.token.getValue(), () -> new Model(new TorrentClient(new okhttp3.OkHttpClient(),
+                    debrid.prefs.getString("api_url", "https://api.real-debrid.com/")), new RequestInfo((String) debrid.token.getValue()))));
         } else if (shown == AppRoute.CATALOG) {
             CatalogHost.screen(composer, addons);
         } else if (shown == AppRoute.TRAKT) {
@@ -69,6 +69,27 @@ public final class MainScreen {
 
     /** The media server's items; a chosen one shown with Refresh. */
     static void mediaServer(J.p_2 composer, android.content.SharedPreferences settings) {
+        MediaServerRepository repository = (MediaServerRepository) remember(composer, () -> new MediaServerRepository(settings.getString("media_server", "https://media.example/")));
+        J.a0_2 items = state(composer, new ArrayList<>()), error = state(composer, null), chosen = state(composer, null);
+        J.d_2.e((scope, continuation) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
+            try {
+                items.setValue(repository.client().fetchItems(0, "/library/all").items);
+            } catch (RuntimeException e) {
+                error.setValue(e.getMessage());
+            }
+            return p3.m_2.a;
+        }, (kotlin.coroutines.Continuation) continuation), composer, repository);
+        composer.W(chosen.getValue() == null ? 0 : 1);
+        if (chosen.getValue() == null) {
+            for (Object item : (List) items.getValue()) {
+                Cells.button(composer, ((MediaItem) item).title, true, () -> { chosen.setValue(item); return p3.m_2.a; });
+            }
+            message(error.getValue(), composer);
+        } else {
+            Cells.button(composer, "Back", true, () -> { chosen.setValue(null); return p3.m_2.a; });
+            mediaItem(composer, repository, (MediaItem) chosen.getValue());
+        }
+        composer.p(false);
     }
 
     /** Playlists and home: pick a saved playlist, then browse its titles by screen. */
@@ -177,6 +198,7 @@ public final class MainScreen {
         new ItemRenderer(appId, viewModel, saved).g(null, composer, 0);
         message(viewModel.error.getValue(), composer);
         message(saved.getValue() == null ? null : "Application ID saved", composer);
+        message(viewModel.code.getValue(), composer);
     }
 
     /** Real-Debrid files: tabs (focus or press selects one, kind 14), the list (kind 11) and its outcome; reloads on resume (kind 12). */
@@ -186,6 +208,8 @@ public final class MainScreen {
         for (String tab : new String[] {"Torrents", "My Files"}) {
             app.functions.ComposeFunction0 select = () -> {
                 model.files.setValue(null);
+                model.link.setValue(null);
+                model.error.setValue(null);
                 model.selectedTab.setValue(tab);
                 return p3.m_2.a;
             };
@@ -206,6 +230,7 @@ public final class MainScreen {
         HomeUi.text(((MediaItem) item.getValue()).title, composer);
         message(error.getValue(), composer);
         AppButtons.actionButton("Refresh", true, () -> J3.C_2.t(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (s, c) -> {
+            error.setValue(null);
             try {
                 item.setValue(new MetadataFetcher(repository, (MediaItem) item.getValue(), null).h(null, null));
             } catch (RuntimeException e) {

@@ -11,9 +11,9 @@ public final class PlayerScreens {
 
     /** The full-screen viewer of the item in itemState, while it holds one; closing empties the state. */
     public static void viewer(J.a0_2 itemState, J.p_2 composer) {
-        J.a0_2 controls = AppRoot.state(composer, Boolean.TRUE);
         composer.W(-1197405566);
         if (itemState.getValue() != null) {
+            J.a0_2 controls = AppRoot.state(composer, Boolean.TRUE);
             R.f_2.b(-1197405565, new PlayerComposeLambda((ViewerItem) itemState.getValue(), itemState, controls), composer).invoke(composer, 0);
         }
         composer.p(false);

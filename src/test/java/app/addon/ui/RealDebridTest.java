@@ -26,14 +26,29 @@ public class RealDebridTest {
         return new JSONObject().put("id", id).put("filename", id + " torrent").put("status", status).put("files", files).put("links", urls);
     }
 
-    /** The app's Real-Debrid route, its address and token settings pointing at server. */
+    /** From the app to its Real-Debrid route (its address setting pointing at server), signed in by the device code it shows. */
     static ActivityController<HostActivity> open(RealDebridServer server) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("real_debrid", 0).edit().putString("api_url", server.baseUrl())
-                .putString("token", "tok").apply();
-        J.a0_2 route = new runtime.StateValue(AppRoute.REAL_DEBRID);
-        ActivityController<HostActivity> controller = PlayerScreenTest.compose(c -> MainScreen.app(c, RuntimeEnvironment.getApplication(), route));
-        Hosts.settle(() -> controller.get().root.find("Refresh").enabled);
+        RuntimeEnvironment.getApplication().getSharedPreferences("real_debrid", 0).edit().putString("api_url", server.baseUrl()).apply();
+        server.appIds.add("Good123");
+        ActivityController<HostActivity> controller = PlayerScreenTest.compose(c -> MainScreen.app(c, AddonScreens.context(c), AppRoot.state(c, AppRoute.HOME)));
+        HostActivity activity = controller.get();
+        Hosts.press(activity, "Real-Debrid", () -> activity.root.find("Real-Debrid error 401") != null);
+        type(activity, "abcd");
+        assertFalse(activity.root.clickableWith("Save application ID").enabled);
+        type(activity, " Good123 ");
+        String code = "Enter UD0 at " + server.baseUrl() + "device";
+        Hosts.press(activity, "Save application ID", () -> activity.root.find(code) != null);
+        assertNotNull(activity.root.find("Application ID saved"));
+        server.approved.add("UD0");
+        Hosts.settle(() -> activity.root.find(code) == null && activity.root.find("Refresh") != null && activity.root.find("Refresh").enabled);
+        assertNull(activity.root.find("Real-Debrid error 401"));
+        assertEquals("tok", RuntimeEnvironment.getApplication().getSharedPreferences("real_debrid", 0).getString("token", null));
         return controller;
+    }
+
+    static void type(HostActivity activity, String text) {
+        ((B3.c_2) activity.root.find("rd-app-id").onValueChange).b(text);
+        Hosts.settle(() -> true);
     }
 
     static void press(HostActivity activity, String label, String expect) {
@@ -82,7 +97,11 @@ public class RealDebridTest {
         press(activity, "movie.mkv", "https://rd.example/d/XYZ");
         activity.root.clickableWith("Torrents").click();
         Hosts.settle(() -> true);
+        assertNull(activity.root.find("https://rd.example/d/XYZ"));
         press(activity, "Empty torrent", "No playable files in this torrent");
         assertNotNull(activity.root.find("Files from your Real-Debrid account"));
+        type(activity, "Wrong99");
+        press(activity, "Save application ID", "Real-Debrid rejected this application ID");
+        assertNull(activity.root.find("Application ID saved"));
     }
 }

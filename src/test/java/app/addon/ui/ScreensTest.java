@@ -69,42 +69,24 @@ public class ScreensTest {
     }
 
     @Test
-    public void appIdIsSavedOnlyWhenRealDebridAcceptsIt() throws Exception {
-        server.RealDebridServer server = new server.RealDebridServer("t", new org.json.JSONArray(), new org.json.JSONArray());
-        server.appIds.add("Good123");
-        DebridSettingsViewModel viewModel = new DebridSettingsViewModel(context);
-        viewModel.prefs.edit().putString("api_url", server.server.url("/").toString()).apply();
-        HostActivity activity = Hosts.show(c -> MainScreen.debrid(c, viewModel));
-        node.LayoutNode field = activity.root.find("rd-app-id"), save = activity.root.clickableWith("Save application ID");
-        ((B3.c_2) field.onValueChange).b("abcd");
-        Hosts.settle(() -> true);
-        assertFalse(save.enabled);
-        ((B3.c_2) field.onValueChange).b("Wrong99");
-        Hosts.settle(() -> true);
-        save.click();
-        Hosts.settle(() -> activity.root.find("Real-Debrid rejected this application ID") != null);
-        assertNotNull(activity.root.find("Real-Debrid rejected this application ID"));
-        ((B3.c_2) field.onValueChange).b(" Good123 ");
-        Hosts.settle(() -> true);
-        save.click();
-        Hosts.settle(() -> activity.root.find("Application ID saved") != null);
-        assertEquals("Good123", viewModel.prefs.getString("app_id", null));
-    }
-
-    @Test
-    public void mediaItemIsRefreshedAndABadKeyIsRefusedBeforeAnyRequest() throws Exception {
+    public void mediaServerItemsOpenOneWhoseRefreshRefusesABadKeyBeforeAnyRequest() throws Exception {
         server.MediaServer server = new server.MediaServer();
+        server.titles.put("../7", "Bad");
+        server.titles.put("42", "Old Title");
+        context.getSharedPreferences("settings", 0).edit().putString("media_server", server.baseUrl()).apply();
+        HostActivity activity = Hosts.app();
+        Hosts.press(activity, "Media server", () -> activity.root.find("Old Title") != null);
+        Hosts.press(activity, "Old Title", () -> true);
+        server.titles.remove("42");
+        Hosts.press(activity, "Refresh", () -> activity.root.find("HTTP 404") != null);
         server.titles.put("42", "New Title");
-        MediaServerRepository repository = new MediaServerRepository(server.server.url("/").toString());
-        HostActivity activity = Hosts.show(c -> MainScreen.mediaItem(c, repository, new MediaItem("42", "Old Title", null)));
-        activity.root.clickableWith("Refresh").click();
-        Hosts.settle(() -> activity.root.find("New Title") != null);
-        assertNotNull(activity.root.find("New Title"));
-        HostActivity bad = Hosts.show(c -> MainScreen.mediaItem(c, repository, new MediaItem("../42", "Bad", null)));
-        bad.root.clickableWith("Refresh").click();
-        Hosts.settle(() -> bad.root.find("Failed requirement.") != null);
-        assertNotNull(bad.root.find("Failed requirement."));
-        assertEquals(1, server.server.getRequestCount());
+        Hosts.press(activity, "Refresh", () -> activity.root.find("New Title") != null);
+        assertNull(activity.root.find("HTTP 404"));
+        Hosts.press(activity, "Back", () -> true);
+        Hosts.press(activity, "Bad", () -> true);
+        Hosts.press(activity, "Refresh", () -> activity.root.find("Failed requirement.") != null);
+        assertNotNull(activity.root.find("Failed requirement."));
+        assertEquals(3, server.server.getRequestCount());
     }
 
     @Test
@@ -125,17 +107,16 @@ public class ScreensTest {
 
     @Test
     public void epgOffsetStaysWithinItsBoundsAndResets() {
-        android.content.SharedPreferences prefs = context.getSharedPreferences("settings", 0);
-        prefs.edit().putInt("epg_offset", 13).apply();
-        HostActivity activity = Hosts.show(c -> MainScreen.epgOffset(c, prefs));
-        activity.root.clickableWith("Increase").click();
-        Hosts.settle(() -> true);
+        HostActivity activity = Hosts.app();
+        Hosts.press(activity, "Settings", () -> true);
+        for (int i = 0; i < 14; i++) {
+            Hosts.press(activity, "Increase", () -> true);
+        }
         assertNotNull(activity.root.find("+14 hours"));
         assertFalse(activity.root.clickableWith("Increase").enabled);
-        activity.root.clickableWith("Reset").click();
-        Hosts.settle(() -> true);
+        Hosts.press(activity, "Reset", () -> true);
         assertNotNull(activity.root.find("0 hours"));
-        assertEquals(0, prefs.getInt("epg_offset", 5));
+        assertEquals(0, context.getSharedPreferences("settings", 0).getInt("epg_offset", 5));
     }
 
     @Test

@@ -20,7 +20,9 @@ public class ViewerRadioListTest {
         image.click();
         Hosts.settle(() -> true);
         assertNull(activity.root.find("Close"));
-        image.click();
+        item.setValue(null);
+        Hosts.settle(() -> true);
+        item.setValue(new ViewerItem("/sdcard/a.jpg"));
         Hosts.settle(() -> true);
         activity.root.clickableWith("Close").click();
         Hosts.settle(() -> true);
@@ -34,8 +36,9 @@ public class ViewerRadioListTest {
         server.RadioListServer radio = new server.RadioListServer(stations);
         stations.put(new JSONObject().put("name", "Jazz").put("url", radio.baseUrl() + "stations"))
                 .put(new JSONObject().put("name", "Talk").put("url", radio.baseUrl() + "gone"));
-        HostActivity activity = Hosts.show(c -> AddonScreens.radio(radio.baseUrl(), c));
-        Hosts.settle(() -> activity.root.find("Talk") != null);
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("radio_server", radio.baseUrl()).apply();
+        HostActivity activity = Hosts.app();
+        Hosts.press(activity, "Radio", () -> activity.root.find("Talk") != null);
         activity.root.clickableWith("Jazz").click();
         Hosts.settle(() -> radio.server.getRequestCount() == 2);
         assertNotNull(activity.root.find("Jazz (playing)"));
