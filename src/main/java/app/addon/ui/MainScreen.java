@@ -192,7 +192,7 @@ public final class MainScreen {
         AddonScreens.pairing(AddonScreens.context(composer).getSharedPreferences("settings", 0).getString("pairing_server", "https://pairing.example/"), viewModel::install, composer);
     }
 
-    /** Real-Debrid settings: the application ID form and its outcome. */
+    /** Real-Debrid settings: the application ID form, its outcome and the sign-in code. */
     public static void debrid(J.p_2 composer, DebridSettingsViewModel viewModel) {
         J.a0_2 appId = state(composer, viewModel.prefs.getString("app_id", "")), saved = state(composer, null);
         new ItemRenderer(appId, viewModel, saved).g(null, composer, 0);
