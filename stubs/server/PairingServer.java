@@ -10,7 +10,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 
 public final class PairingServer extends StandInServer {
-    // Session id -> {code, url}; a code lives for `lifetime` seconds.
+    // Session id -> {code, expires, url}; a code lives for `lifetime` seconds, then a URL for it is refused.
     public final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
     private final int lifetime;
     private final SecureRandom random = new SecureRandom();
@@ -28,13 +28,14 @@ public final class PairingServer extends StandInServer {
                 StringBuilder code = new StringBuilder();
                 while (code.length() < 12) code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
                 String id = Long.toHexString(random.nextLong());
-                sessions.put(id, new JSONObject().put("code", code));
+                sessions.put(id, new JSONObject().put("code", code).put("expires", System.currentTimeMillis() + lifetime * 1000L));
                 return json(new JSONObject().put("id", id).put("code", code).put("expiresIn", lifetime));
             }
             if (path.equals("/pair")) {
                 JSONObject body = new JSONObject(request.getBody().readUtf8());
                 for (JSONObject session : sessions.values()) {
                     if (session.getString("code").equals(body.optString("code"))) {
+                        if (System.currentTimeMillis() > session.getLong("expires")) return new MockResponse().setResponseCode(410);
                         session.put("url", body.getString("url"));
                         return json(new JSONObject());
                     }

@@ -37,10 +37,10 @@ public final class AddonScreens {
         composer.p(false);
     }
 
-    /** The add-on player for a stream of an item, from where its progress was saved. */
+    /** The add-on player for a stream of an item, from where its progress was saved under its type and id. */
     public static void player(CatalogItem media, StreamItem stream, B3.a_2 onBack, B3.e_2 onProgress, J.p_2 composer) {
         PlaybackProgressStore store = (PlaybackProgressStore) remember(composer, null, () -> new PlaybackProgressStore(context(composer)));
-        Object item = remember(composer, stream, () -> new PlaybackItem(media, stream.provider.baseUrl, stream.url, store.position(stream.provider.baseUrl, media.id)));
+        Object item = remember(composer, stream, () -> new PlaybackItem(media, media.type, stream.url, store.position(media.type, media.id)));
         R.f_2.b(-1203389681, new AddonScreenLambda(item, onBack, store, onProgress, 1), composer).invoke(composer, 0);
     }
 

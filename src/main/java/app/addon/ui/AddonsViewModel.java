@@ -1,15 +1,47 @@
 package app.addon.ui;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-/** The installed add-ons and whether a change is running. */
+/** The installed add-ons, kept in preferences as JSON, and whether a change is running. */
 public final class AddonsViewModel {
-    public final J.a0_2 addons = new runtime.StateValue(new ArrayList<AddonEntry>());
+    public final J.a0_2 addons;
     public final J.a0_2 busy = new runtime.StateValue(false);
+    private final SharedPreferences prefs;
+
+    public AddonsViewModel(Context context) {
+        prefs = context.getSharedPreferences("addons", 0);
+        List<AddonEntry> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(prefs.getString("items", "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                list.add(new AddonEntry(o.getString("name"), o.getString("url"), o.getBoolean("enabled")));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        addons = new runtime.StateValue(list);
+    }
 
     public boolean isBusy() {
         return (Boolean) busy.getValue();
+    }
+
+    /** Shows the list and saves it. */
+    void set(List<AddonEntry> list) {
+        addons.setValue(list);
+        JSONArray array = new JSONArray();
+        for (AddonEntry a : list) {
+            array.put(new JSONObject(Map.of("name", a.name, "url", a.url, "enabled", a.enabled)));
+        }
+        prefs.edit().putString("items", array.toString()).apply();
     }
 
     /** Installs the add-on at url under the name its server gives for review; the outcome goes to status. */
@@ -28,7 +60,7 @@ public final class AddonsViewModel {
                 if (found != null) {
                     List<AddonEntry> next = new ArrayList<>((List<AddonEntry>) addons.getValue());
                     next.add(new AddonEntry(found, (String) url, true));
-                    addons.setValue(next);
+                    set(next);
                 }
                 ((J.a0_2) status).setValue(outcome);
                 busy.setValue(false);
@@ -41,6 +73,13 @@ public final class AddonsViewModel {
     public void toggle(AddonEntry addon) {
         List<AddonEntry> next = new ArrayList<>((List<AddonEntry>) addons.getValue());
         next.set(next.indexOf(addon), new AddonEntry(addon.name, addon.url, !addon.enabled));
-        addons.setValue(next);
+        set(next);
+    }
+
+    /** Removes an add-on. */
+    public void remove(AddonEntry addon) {
+        List<AddonEntry> next = new ArrayList<>((List<AddonEntry>) addons.getValue());
+        next.remove(addon);
+        set(next);
     }
 }

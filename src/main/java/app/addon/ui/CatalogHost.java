@@ -39,11 +39,11 @@ public final class CatalogHost {
         }).start();
     }
 
-    /** The search screen's host: the add-on's catalog searched for a query of 2 or more characters, the results ordered by SortComparator kind 0; a chosen result shows its details. */
+    /** The search screen's host: the add-on's catalog searched for a query of 2 or more characters once trimmed, the results ordered by SortComparator kind 0; a chosen result shows its details. */
     public static void search(Addon addon, CatalogKey key, J.p_2 composer) {
         J.a0_2 query = state(composer, ""), loading = state(composer, false), error = state(composer, null), results = state(composer, List.of()),
                 selected = state(composer, null), meta = state(composer, null), metaError = state(composer, null);
-        String q = (String) query.getValue();
+        String q = ((String) query.getValue()).trim();
         J.d_2.e((scope, k) -> {
             if (q.length() >= 2) {
                 loading.setValue(true);
@@ -67,9 +67,9 @@ public final class CatalogHost {
         composer.p(false);
     }
 
-    /** The details screen's host: the item's meta (its seasons, a chosen season's episode rows) and streams, an episode's streams when it is opened; Retry loads again after a failure. */
+    /** The details screen's host: the item's meta (its seasons, a chosen season's episode rows) and streams; a chosen stream plays, an opened episode shows with its streams; Retry loads again after a failure. */
     public static void details(Addon addon, CatalogItem item, J.a0_2 meta, J.a0_2 error, B3.a_2 onBack, J.p_2 composer) {
-        J.a0_2 streams = state(composer, List.of()), selection = state(composer, null), season = state(composer, null);
+        J.a0_2 streams = state(composer, List.of()), selection = state(composer, null), season = state(composer, null), opened = state(composer, null);
         Object failed = error.getValue();
         J.d_2.e((scope, k) -> {
             if (failed == null && meta.getValue() == null) {
@@ -88,19 +88,34 @@ public final class CatalogHost {
                 episodes.add(episode);
             }
         }
-        ScreenContentKt.ScreenContent(new ScreenModel(seasons, List.of(), (List) streams.getValue(), List.of(), List.of(), List.of()), new ScreenConfig(selection, season),
-                result == null ? null : new MediaDetails(result.item), result == null && failed == null, true, () -> {
-                    error.setValue(null);
-                    return p3.m_2.a;
-                }, onBack, V.n_2.a, composer, 0);
-        app.addon.data.WatchHistoryRepository history = (app.addon.data.WatchHistoryRepository) remember(composer,
-                () -> new app.addon.data.WatchHistoryRepository((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)));
-        MainScreen.episodes(composer, history, new MetaResult(item, episodes), e -> {
-            fetch(streams, null, null, (repository, c) -> repository.fetchStreams(addon, new CatalogItem(addon, ((EpisodeItem) e).id, item.type, "", "", ""), c));
+        history.WatchHistoryViewModel history = (history.WatchHistoryViewModel) remember(composer, () -> new history.WatchHistoryViewModel(AddonScreens.context(composer)));
+        EpisodeItem chosen = (EpisodeItem) opened.getValue();
+        B3.a_2 back = () -> {
+            selection.setValue(null);
+            opened.setValue(null);
             return p3.m_2.a;
-        });
+        };
+        composer.W(selection.getValue() instanceof StreamItem ? 1 : chosen != null ? 2 : 0);
+        if (selection.getValue() instanceof StreamItem) {
+            AddonScreens.player(item, (StreamItem) selection.getValue(), back, (p, d) -> p3.m_2.a, composer);
+        } else if (chosen != null) {
+            MainScreen.episode(composer, history, new MetaDetails(new MetaItem(result.item.title, result.item.type, result.item.poster)), new Episode(chosen.id, item.id, chosen.title), back);
+            AddonScreens.streams(new CatalogItem(addon, chosen.id, item.type, chosen.title, chosen.thumbnail, chosen.overview), (p, d) -> p3.m_2.a, composer);
+        } else {
+            ScreenContentKt.ScreenContent(new ScreenModel(seasons, List.of(), (List) streams.getValue(), List.of(), List.of(), List.of()), new ScreenConfig(selection, season),
+                    result == null ? null : new MediaDetails(result.item), result == null && failed == null, true, () -> {
+                        error.setValue(null);
+                        return p3.m_2.a;
+                    }, onBack, V.n_2.a, composer, 0);
+            MainScreen.episodes(composer, history, new MetaResult(item, episodes), e -> {
+                opened.setValue(e);
+                return p3.m_2.a;
+            });
+        }
+        composer.p(false);
     }
 
+    /** The catalog screen's host: the add-on's catalog under key, loaded again when either changes, filtered by type; a poster goes to onOpen. */
     public static void catalog(Addon addon, CatalogKey key, M2.j_2 images, B3.c_2 onOpen, J.p_2 composer) {
         composer.W(1409216114);
         Object filter = composer.M();
@@ -108,13 +123,11 @@ public final class CatalogHost {
             filter = J.d_2.N("all", J.U_2.n);
             composer.g0(filter);
         }
-        Object items = composer.M();
-        if (items == J.l_2.a) {
+        Object items = remember(composer, java.util.Arrays.asList(addon, key), () -> {
             J.a0_2 loaded = J.d_2.N(List.of(), J.U_2.n);
-            items = loaded;
-            composer.g0(loaded);
             fetch(loaded, null, null, (repository, c) -> repository.fetchCatalog(addon, key, "", 0, c));
-        }
+            return loaded;
+        });
         composer.p(false);
         J.a0_2 type = (J.a0_2) filter;
         for (String f : new String[]{"all", "movie", "series"}) {
@@ -129,5 +142,58 @@ public final class CatalogHost {
 
     /** The catalog screen: the catalogs of the enabled installed add-ons, search on them, details, episodes and streams. */
     static void screen(J.p_2 composer, AddonsViewModel addons) {
+        J.a0_2 chosen = state(composer, null), type = state(composer, "movie"), searching = state(composer, false), opened = state(composer, null),
+                meta = state(composer, null), error = state(composer, null);
+        List<AddonEntry> enabled = new ArrayList<>();
+        AddonEntry shown = null;
+        for (AddonEntry entry : (List<AddonEntry>) addons.addons.getValue()) {
+            if (entry.enabled) {
+                enabled.add(entry);
+                shown = shown == null || entry.url.equals(chosen.getValue()) ? entry : shown;
+            }
+        }
+        composer.W(shown == null ? 0 : opened.getValue() != null ? 1 : (Boolean) searching.getValue() ? 2 : 3);
+        if (shown == null) {
+            Cells.text(composer, "Install or enable an add-on on the Add-ons screen");
+        } else {
+            Addon addon = new Addon(shown.url);
+            CatalogKey key = new CatalogKey((String) type.getValue(), "top");
+            if (opened.getValue() != null) {
+                details(addon, (CatalogItem) opened.getValue(), meta, error, () -> {
+                    opened.setValue(null);
+                    return p3.m_2.a;
+                }, composer);
+            } else if ((Boolean) searching.getValue()) {
+                Cells.button(composer, "Back to catalog", true, () -> {
+                    searching.setValue(false);
+                    return p3.m_2.a;
+                });
+                search(addon, key, composer);
+            } else {
+                for (AddonEntry entry : enabled.size() > 1 ? enabled : List.<AddonEntry>of()) {
+                    Cells.button(composer, entry.name, true, () -> {
+                        chosen.setValue(entry.url);
+                        return p3.m_2.a;
+                    });
+                }
+                for (String t : new String[] {"movie", "series"}) {
+                    Cells.button(composer, "Top " + t, true, () -> {
+                        type.setValue(t);
+                        return p3.m_2.a;
+                    });
+                }
+                Cells.button(composer, "Search", true, () -> {
+                    searching.setValue(true);
+                    return p3.m_2.a;
+                });
+                catalog(addon, key, (M2.j_2) remember(composer, M2.j_2::new), item -> {
+                    meta.setValue(null);
+                    error.setValue(null);
+                    opened.setValue(item);
+                    return p3.m_2.a;
+                }, composer);
+            }
+        }
+        composer.p(false);
     }
 }

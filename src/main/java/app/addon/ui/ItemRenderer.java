@@ -225,7 +225,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                         boolean addonChanged = composer.f(addon);
                         Object onRemove = composer.M();
                         if (addonChanged || onRemove == empty) {
-                            onRemove = new CardActions(addon, (J.a0_2) third);
+                            onRemove = new CardActions(1, viewModel, addon);
                             composer.g0(onRemove);
                         }
                         composer.p(false);

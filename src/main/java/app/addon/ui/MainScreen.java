@@ -31,7 +31,7 @@ public final class MainScreen {
     public static void app(J.p_2 composer, Context context, J.a0_2 route) {
         ToastManager.context = context;
         android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
-        AddonsViewModel addons = (AddonsViewModel) remember(composer, AddonsViewModel::new);
+        AddonsViewModel addons = (AddonsViewModel) remember(composer, () -> new AddonsViewModel(context));
         for (AppRoute r : AppRoute.values()) {
             Cells.button(composer, r.label, true, () -> {
                 route.setValue(r);
@@ -94,7 +94,7 @@ public final class MainScreen {
             PlayerScreens.player((PlayerState) playing.getValue(), () -> {
                 playing.setValue(null);
                 return p3.m_2.a;
-            }, (origin, id, position, duration) -> { }, composer);
+            }, new PlaybackProgressStore(context)::saveProgress, composer);
             composer.p(false);
             return;
         }
@@ -147,7 +147,7 @@ public final class MainScreen {
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
         ContinuationBody play = new ContinuationBody(4, (app.functions.ComposeFunction2) (entry, p) -> {
             playing.setValue(new PlayerState("catchup", ((MediaEntry) entry).id, ((CatchUpProgram) p).title,
-                    XtreamApi.catchUpUrl(playlist, (MediaEntry) entry, (CatchUpProgram) p), 0));
+                    XtreamApi.catchUpUrl(playlist, (MediaEntry) entry, (CatchUpProgram) p), new PlaybackProgressStore(context).position("catchup", ((MediaEntry) entry).id)));
             return p3.m_2.a;
         }, channel);
         for (Object p : (List) programmes.getValue()) {

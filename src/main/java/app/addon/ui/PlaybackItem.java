@@ -1,6 +1,6 @@
 package app.addon.ui;
 
-/** What the add-on player plays: the catalog item, the add-on it came from (source), the stream URL and the resume point. */
+/** What the add-on player plays: the catalog item, the type its progress is kept under (source), the stream URL and the resume point. */
 public final class PlaybackItem {
     public final CatalogItem media;
     public final String source, streamUrl;

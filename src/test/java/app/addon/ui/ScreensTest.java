@@ -16,36 +16,13 @@ public class ScreensTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void addonCardsEnableDisableAndRemove() throws Exception {
-        context.getSharedPreferences("settings", 0).edit().putString("pairing_server", new server.PairingServer(60).baseUrl()).apply();
-        AddonsViewModel viewModel = new AddonsViewModel();
-        viewModel.addons.setValue(Arrays.asList(new AddonEntry("Cinema", "https://cinema.example/manifest.json", true),
-                new AddonEntry("Docs", "https://docs.example/manifest.json", false)));
-        HostActivity activity = Hosts.show(c -> MainScreen.addons(c, viewModel));
-        assertNotNull(activity.root.find("cinema.example"));
-        activity.root.clickableWith("Enable").click();
-        Hosts.settle(() -> true);
-        assertTrue(((List<AddonEntry>) viewModel.addons.getValue()).get(1).enabled);
-        activity.root.clickableWith("Disable").click();
-        Hosts.settle(() -> true);
-        assertFalse(((List<AddonEntry>) viewModel.addons.getValue()).get(0).enabled);
-        activity.root.clickableWith("Remove").click();
-        Hosts.settle(() -> true);
-        assertNull(activity.root.find("Cinema"));
-        assertNotNull(activity.root.find("Docs"));
-        viewModel.busy.setValue(true);
-        Hosts.settle(() -> true);
-        assertFalse(activity.root.clickableWith("Remove").enabled);
-    }
-
-    @Test
-    public void urlsTypedOrHandedOverByPairingInstallTheAddOnTheyName() throws Exception {
+    public void addOnsInstalledByUrlOrPairingAreKeptAcrossARestartWithTheirCards() throws Exception {
         server.AddonServer cinema = new server.AddonServer(new org.json.JSONObject().put("user", new org.json.JSONObject().put("name", "Cinema")));
         server.AddonServer docs = new server.AddonServer(new org.json.JSONObject().put("user", new org.json.JSONObject().put("name", "Docs")));
         server.PairingServer pairing = new server.PairingServer(125);
         context.getSharedPreferences("settings", 0).edit().putString("pairing_server", pairing.baseUrl()).apply();
-        AddonsViewModel viewModel = new AddonsViewModel();
-        HostActivity activity = Hosts.show(c -> MainScreen.addons(c, viewModel));
+        HostActivity activity = Hosts.app();
+        Hosts.press(activity, "Add-ons", () -> !pairing.sessions.isEmpty() && activity.root.find("Expires in 2:05") != null);
         node.LayoutNode install = activity.root.clickableWith("Install");
         ((B3.c_2) activity.root.find("field").onValueChange).b("  ");
         Hosts.settle(() -> true);
@@ -55,17 +32,22 @@ public class ScreensTest {
         install.click();
         Hosts.settle(() -> activity.root.find("Installed Cinema") != null);
         assertNotNull(activity.root.find("Cinema"));
-        Hosts.settle(() -> !pairing.sessions.isEmpty() && activity.root.find("Expires in 2:05") != null);
-        org.json.JSONObject session = pairing.sessions.values().iterator().next();
-        assertNotNull(activity.root.find(session.getString("code").replaceAll("(.{4})(?!$)", "$1 ")));
+        String code = pairing.sessions.values().iterator().next().getString("code");
+        assertNotNull(activity.root.find(code.replaceAll("(.{4})(?!$)", "$1 ")));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(66));
         assertNotNull(activity.root.find("Expires in 0:59"));
         assertNotNull(activity.root.find("image"));
-        session.put("url", docs.baseUrl());
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pairing.baseUrl() + "pair").post(okhttp3.RequestBody.create(
+                new org.json.JSONObject().put("code", code).put("url", docs.baseUrl()).toString(), null)).build()).execute().close();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         Hosts.settle(() -> activity.root.find("Installed Docs") != null);
-        assertEquals(Arrays.asList("Cinema", "Docs"), ((List<AddonEntry>) viewModel.addons.getValue()).stream().map(a -> a.name).collect(java.util.stream.Collectors.toList()));
         assertNull(activity.root.find("Expires in 0:56"));
+        Hosts.press(activity, "Remove", () -> true);
+        Hosts.press(activity, "Disable", () -> true);
+        HostActivity restarted = Hosts.app();
+        Hosts.press(restarted, "Add-ons", () -> restarted.root.find("Docs") != null);
+        assertNull(restarted.root.find("Cinema"));
+        assertNotNull(restarted.root.find("Enable"));
     }
 
     @Test
