@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import app.activity.HostActivity;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -16,53 +15,31 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddonPlayerTest {
-    final MockWebServer media = new MockWebServer();
-    final List<Long> progress = new ArrayList<>();
-    final PlaybackProgressStore store = new PlaybackProgressStore(RuntimeEnvironment.getApplication());
-    String base;
-
-    /** The streams of a film whose direct link answers with the given responses, one per play. */
-    ActivityController<HostActivity> streams(MockResponse... responses) throws Exception {
-        for (MockResponse response : responses) {
-            media.enqueue(response);
-        }
-        server.AddonServer addons = new server.AddonServer(new JSONObject().put("stream/movie/tt3", new JSONArray()
+    @Test
+    public void aFailedLinkSaysSoUntilBackThenPlaybackPicksTracksBySettingsAndResumesWhereItWasSavedOnStop() throws Exception {
+        MockWebServer media = new MockWebServer();
+        MockResponse playlist = new MockResponse().setBody("#EXTM3U\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=\"de\",NAME=\"Deutsch\"\n#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=\"en\",NAME=\"English\"\n"
+                + "#EXT-X-MEDIA:TYPE=VIDEO,NAME=\"HDR10\"\n#EXT-X-MEDIA:TYPE=SUBTITLES,LANGUAGE=\"fr\",NAME=\"Français\"\n"
+                + "#EXT-X-MEDIA:TYPE=SUBTITLES,LANGUAGE=\"en\"\n#EXTINF:60,\na.ts\n#EXT-X-ENDLIST\n");
+        media.enqueue(new MockResponse().setResponseCode(404));
+        media.enqueue(playlist);
+        media.enqueue(playlist);
+        server.AddonServer addons = new server.AddonServer(new JSONObject().put("catalog/movie/top", CatalogHostTest.metas("movie", "tt3", "Boat"))
+                .put("meta/movie/tt3", new JSONObject()).put("stream/movie/tt3", new JSONArray()
                 .put(new JSONObject().put("name", "Direct").put("description", "1080p").put("url", media.url("/v.m3u8").toString()))
                 .put(new JSONObject().put("name", "Torrent").put("infoHash", "abc"))));
-        base = addons.baseUrl();
-        store.saveProgress(base, "tt3", 7000, 60000);
-        CatalogItem film = new CatalogItem(new Addon(base), "tt3", "movie", "Boat", "", "");
-        ActivityController<HostActivity> controller = PlayerScreenTest.compose(c -> AddonScreens.streams(film, (p, d) -> progress.add((Long) p), c));
-        Hosts.settle(() -> controller.get().root.find("Play Direct · 1080p") != null);
-        return controller;
-    }
-
-    @Test
-    public void streamsShowWhyOneCannotPlayAndAFailedLinkSaysSoUntilBack() throws Exception {
-        HostActivity activity = streams(new MockResponse().setResponseCode(404)).get();
+        HostActivity activity = CatalogHostTest.catalog("addon-poster-tt3", "Cinema", addons);
+        Hosts.press(activity, "addon-poster-tt3", () -> activity.root.find("Play Direct · 1080p") != null);
         assertFalse(activity.root.find("Torrent · : Torrent-only stream: configure the add-on to return a direct video link").enabled);
-        activity.root.clickableWith("Play Direct · 1080p").click();
-        Hosts.settle(() -> true);
+        Hosts.press(activity, "Play Direct · 1080p", () -> true);
         assertNotNull(activity.root.find("This link could not be played. Go back and select it again to request a fresh link, or try another source. Check the add-on’s account configuration if needed."));
         activity.onBackPressed();
         Hosts.settle(() -> true);
-        assertNotNull(activity.root.find("Play Direct · 1080p"));
-    }
-
-    @Test
-    public void playbackResumesWhereSavedPicksTracksBySettingsAndSavesOnStop() throws Exception {
-        ActivityController<HostActivity> controller = streams(new MockResponse().setBody("#EXTM3U\n"
-                + "#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=\"de\",NAME=\"Deutsch\"\n#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=\"en\",NAME=\"English\"\n"
-                + "#EXT-X-MEDIA:TYPE=VIDEO,NAME=\"HDR10\"\n#EXT-X-MEDIA:TYPE=SUBTITLES,LANGUAGE=\"fr\",NAME=\"Français\"\n"
-                + "#EXT-X-MEDIA:TYPE=SUBTITLES,LANGUAGE=\"en\"\n#EXTINF:60,\na.ts\n#EXT-X-ENDLIST\n"));
-        HostActivity activity = controller.get();
-        activity.root.clickableWith("Play Direct · 1080p").click();
-        Hosts.settle(() -> true);
+        Hosts.press(activity, "Play Direct · 1080p", () -> true);
         playerui.PlayerView view = (playerui.PlayerView) activity.root.find("view").value;
         List<media.TrackGroupInfo> groups = ((exo.ExoPlayerImpl) view.player).getCurrentTracks().groups;
         boolean[] selected = new boolean[5];
@@ -76,8 +53,11 @@ public class AddonPlayerTest {
         assertEquals("Subtitles: Off", settings.getContentDescription());
         assertFalse(groups.get(4).selected);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        controller.pause().stop();
-        assertTrue(progress.get(0) >= 10000);
-        assertEquals((long) progress.get(0), store.position(base, "tt3"));
+        activity.observer.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        assertTrue(new PlaybackProgressStore(activity).position("movie", "tt3") >= 3000);
+        activity.onBackPressed();
+        Hosts.settle(() -> true);
+        Hosts.press(activity, "Play Direct · 1080p", () -> true);
+        assertTrue(((exo.ExoPlayerImpl) ((playerui.PlayerView) activity.root.find("view").value).player).getCurrentPosition() >= 3000);
     }
 }

@@ -79,4 +79,49 @@ public class CatalogHostTest {
         assertNotNull(activity.root.find("2 results"));
         Hosts.press(activity, "Back to catalog", () -> activity.root.find("Heat") != null);
     }
+
+    @Test
+    public void detailsRetryThenPlayAStreamAndAnEpisodeWhoseRowThenShowsItsProgress() throws Exception {
+        okhttp3.mockwebserver.MockWebServer media = new okhttp3.mockwebserver.MockWebServer();
+        for (int i = 0; i < 3; i++) {
+            media.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("#EXTM3U\n"));
+        }
+        JSONObject data = new JSONObject().put("catalog/series/top", metas("series", "tt5", "Show"))
+                .put("stream/series/tt5", new JSONArray().put(new JSONObject().put("name", "Direct").put("description", "HD").put("url", media.url("/v").toString())));
+        HostActivity activity = catalog("Top series", "Cinema", new server.AddonServer(data));
+        Hosts.press(activity, "Top series", () -> activity.root.find("addon-poster-tt5") != null);
+        Hosts.press(activity, "addon-poster-tt5", () -> activity.root.find("Retry") != null);
+        assertNull(activity.root.find("Seasons"));
+        data.put("meta/series/tt5", new JSONObject().put("description", "Two seasons").put("videos", new JSONArray()
+                .put(new JSONObject().put("id", "tt5:2:1").put("title", "Return")).put(new JSONObject().put("id", "tt5:1:1").put("title", "Pilot"))));
+        data.put("stream/series/tt5:2:1", new JSONArray().put(new JSONObject().put("name", "Episode").put("description", "SD").put("url", media.url("/e").toString())));
+        Hosts.press(activity, "Retry", () -> activity.root.find("Season 2") != null);
+        assertNotNull(activity.root.find("Two seasons"));
+        Hosts.press(activity, "Play Direct · HD", () -> true);
+        assertNull(activity.root.find("Season 2"));
+        assertNotNull(activity.root.find("view"));
+        activity.onBackPressed();
+        Hosts.settle(() -> activity.root.find("Season 2") != null);
+        Hosts.press(activity, "Season 2", () -> true);
+        assertNotNull(activity.root.find("E1 \u00b7 Return"));
+        assertNull(activity.root.find("E1 \u00b7 Pilot"));
+        Hosts.press(activity, "addon-episode-row-tt5:2:1", () -> activity.root.find("Play Episode · SD") != null);
+        assertNull(activity.root.find("Play Direct · HD"));
+        Hosts.press(activity, "Play Episode · SD", () -> true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(130));
+        activity.onBackPressed();
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("Resume from 2 min"));
+        Hosts.press(activity, "Play Episode · SD", () -> true);
+        assertTrue(((exo.ExoPlayerImpl) ((playerui.PlayerView) activity.root.find("view").value).player).getCurrentPosition() >= 130000);
+        activity.onBackPressed();
+        Hosts.settle(() -> true);
+        Hosts.press(activity, "Back to episodes", () -> true);
+        assertNotNull(activity.root.find("Resume \u00b7 2 min"));
+        Hosts.press(activity, "addon-watched-tt5:2:1", () -> true);
+        assertNull(activity.root.find("Resume \u00b7 2 min"));
+        Hosts.press(activity, "addon-episode-row-tt5:2:1", () -> true);
+        Hosts.press(activity, "Mark unwatched", () -> true);
+        assertNotNull(activity.root.find("Mark watched"));
+    }
 }

@@ -90,22 +90,6 @@ public class ScreensTest {
     }
 
     @Test
-    public void episodeWatchedToggleIsPersisted() {
-        app.addon.data.WatchHistoryRepository repository = new app.addon.data.WatchHistoryRepository(context);
-        repository.setProgress("series", "e1", false, 150000);
-        CatalogItem show = new CatalogItem(new Addon("https://cinema.example/"), "s1", "series", "Show", "", "");
-        MetaResult meta = new MetaResult(show, Arrays.asList(new EpisodeItem("e1", "Pilot", 1, 1, "", "", ""),
-                new EpisodeItem("e2", "Second", 1, 2, "", "", "")));
-        HostActivity activity = Hosts.show(c -> MainScreen.episodes(c, repository, meta, e -> p3.m_2.a));
-        assertNotNull(activity.root.find("Resume \u00b7 2 min"));
-        activity.root.find("addon-watched-e1").click();
-        Hosts.settle(() -> true);
-        assertNull(activity.root.find("Resume \u00b7 2 min"));
-        assertTrue(new app.addon.data.WatchHistoryRepository(context).getProgress("series", "e1").completed);
-        assertFalse(repository.getProgress("series", "e2").completed);
-    }
-
-    @Test
     public void epgOffsetStaysWithinItsBoundsAndResets() {
         android.content.SharedPreferences prefs = context.getSharedPreferences("settings", 0);
         prefs.edit().putInt("epg_offset", 13).apply();
@@ -129,23 +113,6 @@ public class ScreensTest {
         assertNotNull(activity.root.find("Movie"));
         activity.root.clickableWith("Open").click();
         assertSame(show, opened[0]);
-    }
-
-    @Test
-    public void episodeMarkedWatchedIsPersistedAndBackReturnsToEpisodes() {
-        history.WatchHistoryViewModel history = new history.WatchHistoryViewModel(context);
-        history.setProgress("series", "tt1:1:2", false, 150000);
-        boolean[] back = new boolean[1];
-        HostActivity activity = Hosts.show(c -> MainScreen.episode(c, history, new MetaDetails(new MetaItem("Dark", "series", "")),
-                new Episode("tt1:1:2", "tt1", "Lies"), () -> back[0] = true));
-        assertNotNull(activity.root.find("Resume from 2 min"));
-        activity.root.clickableWith("Mark watched").click();
-        Hosts.settle(() -> true);
-        assertNotNull(activity.root.find("Mark unwatched"));
-        assertNull(activity.root.find("Resume from 2 min"));
-        assertTrue(new history.WatchHistoryViewModel(context).progressFor("tt1:1:2", "tt1").watched);
-        activity.root.clickableWith("Back to episodes").click();
-        assertTrue(back[0]);
     }
 
     @Test
