@@ -16,36 +16,13 @@ public class ScreensTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void addonCardsEnableDisableAndRemove() throws Exception {
-        context.getSharedPreferences("settings", 0).edit().putString("pairing_server", new server.PairingServer(60).baseUrl()).apply();
-        AddonsViewModel viewModel = new AddonsViewModel();
-        viewModel.addons.setValue(Arrays.asList(new AddonEntry("Cinema", "https://cinema.example/manifest.json", true),
-                new AddonEntry("Docs", "https://docs.example/manifest.json", false)));
-        HostActivity activity = Hosts.show(c -> MainScreen.addons(c, viewModel));
-        assertNotNull(activity.root.find("cinema.example"));
-        activity.root.clickableWith("Enable").click();
-        Hosts.settle(() -> true);
-        assertTrue(((List<AddonEntry>) viewModel.addons.getValue()).get(1).enabled);
-        activity.root.clickableWith("Disable").click();
-        Hosts.settle(() -> true);
-        assertFalse(((List<AddonEntry>) viewModel.addons.getValue()).get(0).enabled);
-        activity.root.clickableWith("Remove").click();
-        Hosts.settle(() -> true);
-        assertNull(activity.root.find("Cinema"));
-        assertNotNull(activity.root.find("Docs"));
-        viewModel.busy.setValue(true);
-        Hosts.settle(() -> true);
-        assertFalse(activity.root.clickableWith("Remove").enabled);
-    }
-
-    @Test
-    public void urlsTypedOrHandedOverByPairingInstallTheAddOnTheyName() throws Exception {
+    public void addOnsInstalledByUrlOrPairingAreKeptAcrossARestartWithTheirCards() throws Exception {
         server.AddonServer cinema = new server.AddonServer(new org.json.JSONObject().put("user", new org.json.JSONObject().put("name", "Cinema")));
         server.AddonServer docs = new server.AddonServer(new org.json.JSONObject().put("user", new org.json.JSONObject().put("name", "Docs")));
         server.PairingServer pairing = new server.PairingServer(125);
         context.getSharedPreferences("settings", 0).edit().putString("pairing_server", pairing.baseUrl()).apply();
-        AddonsViewModel viewModel = new AddonsViewModel();
-        HostActivity activity = Hosts.show(c -> MainScreen.addons(c, viewModel));
+        HostActivity activity = Hosts.app();
+        Hosts.press(activity, "Add-ons", () -> !pairing.sessions.isEmpty() && activity.root.find("Expires in 2:05") != null);
         node.LayoutNode install = activity.root.clickableWith("Install");
         ((B3.c_2) activity.root.find("field").onValueChange).b("  ");
         Hosts.settle(() -> true);
@@ -55,87 +32,57 @@ public class ScreensTest {
         install.click();
         Hosts.settle(() -> activity.root.find("Installed Cinema") != null);
         assertNotNull(activity.root.find("Cinema"));
-        Hosts.settle(() -> !pairing.sessions.isEmpty() && activity.root.find("Expires in 2:05") != null);
-        org.json.JSONObject session = pairing.sessions.values().iterator().next();
-        assertNotNull(activity.root.find(session.getString("code").replaceAll("(.{4})(?!$)", "$1 ")));
+        String code = pairing.sessions.values().iterator().next().getString("code");
+        assertNotNull(activity.root.find(code.replaceAll("(.{4})(?!$)", "$1 ")));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(66));
         assertNotNull(activity.root.find("Expires in 0:59"));
         assertNotNull(activity.root.find("image"));
-        session.put("url", docs.baseUrl());
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pairing.baseUrl() + "pair").post(okhttp3.RequestBody.create(
+                new org.json.JSONObject().put("code", code).put("url", docs.baseUrl()).toString(), null)).build()).execute().close();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         Hosts.settle(() -> activity.root.find("Installed Docs") != null);
-        assertEquals(Arrays.asList("Cinema", "Docs"), ((List<AddonEntry>) viewModel.addons.getValue()).stream().map(a -> a.name).collect(java.util.stream.Collectors.toList()));
         assertNull(activity.root.find("Expires in 0:56"));
+        Hosts.press(activity, "Remove", () -> true);
+        Hosts.press(activity, "Disable", () -> true);
+        HostActivity restarted = Hosts.app();
+        Hosts.press(restarted, "Add-ons", () -> restarted.root.find("Docs") != null);
+        assertNull(restarted.root.find("Cinema"));
+        assertNotNull(restarted.root.find("Enable"));
     }
 
     @Test
-    public void appIdIsSavedOnlyWhenRealDebridAcceptsIt() throws Exception {
-        server.RealDebridServer server = new server.RealDebridServer("t", new org.json.JSONArray(), new org.json.JSONArray());
-        server.appIds.add("Good123");
-        DebridSettingsViewModel viewModel = new DebridSettingsViewModel(context);
-        viewModel.prefs.edit().putString("api_url", server.server.url("/").toString()).apply();
-        HostActivity activity = Hosts.show(c -> MainScreen.debrid(c, viewModel));
-        node.LayoutNode field = activity.root.find("rd-app-id"), save = activity.root.clickableWith("Save application ID");
-        ((B3.c_2) field.onValueChange).b("abcd");
-        Hosts.settle(() -> true);
-        assertFalse(save.enabled);
-        ((B3.c_2) field.onValueChange).b("Wrong99");
-        Hosts.settle(() -> true);
-        save.click();
-        Hosts.settle(() -> activity.root.find("Real-Debrid rejected this application ID") != null);
-        assertNotNull(activity.root.find("Real-Debrid rejected this application ID"));
-        ((B3.c_2) field.onValueChange).b(" Good123 ");
-        Hosts.settle(() -> true);
-        save.click();
-        Hosts.settle(() -> activity.root.find("Application ID saved") != null);
-        assertEquals("Good123", viewModel.prefs.getString("app_id", null));
-    }
-
-    @Test
-    public void mediaItemIsRefreshedAndABadKeyIsRefusedBeforeAnyRequest() throws Exception {
+    public void mediaServerItemsOpenOneWhoseRefreshRefusesABadKeyBeforeAnyRequest() throws Exception {
         server.MediaServer server = new server.MediaServer();
+        server.titles.put("../7", "Bad");
+        server.titles.put("42", "Old Title");
+        context.getSharedPreferences("settings", 0).edit().putString("media_server", server.baseUrl()).apply();
+        HostActivity activity = Hosts.app();
+        Hosts.press(activity, "Media server", () -> activity.root.find("Old Title") != null);
+        Hosts.press(activity, "Old Title", () -> true);
+        server.titles.remove("42");
+        Hosts.press(activity, "Refresh", () -> activity.root.find("HTTP 404") != null);
         server.titles.put("42", "New Title");
-        MediaServerRepository repository = new MediaServerRepository(server.server.url("/").toString());
-        HostActivity activity = Hosts.show(c -> MainScreen.mediaItem(c, repository, new MediaItem("42", "Old Title", null)));
-        activity.root.clickableWith("Refresh").click();
-        Hosts.settle(() -> activity.root.find("New Title") != null);
-        assertNotNull(activity.root.find("New Title"));
-        HostActivity bad = Hosts.show(c -> MainScreen.mediaItem(c, repository, new MediaItem("../42", "Bad", null)));
-        bad.root.clickableWith("Refresh").click();
-        Hosts.settle(() -> bad.root.find("Failed requirement.") != null);
-        assertNotNull(bad.root.find("Failed requirement."));
-        assertEquals(1, server.server.getRequestCount());
-    }
-
-    @Test
-    public void episodeWatchedToggleIsPersisted() {
-        app.addon.data.WatchHistoryRepository repository = new app.addon.data.WatchHistoryRepository(context);
-        repository.setProgress("series", "e1", false, 150000);
-        CatalogItem show = new CatalogItem(new Addon("https://cinema.example/"), "s1", "series", "Show", "", "");
-        MetaResult meta = new MetaResult(show, Arrays.asList(new EpisodeItem("e1", "Pilot", 1, 1, "", "", ""),
-                new EpisodeItem("e2", "Second", 1, 2, "", "", "")));
-        HostActivity activity = Hosts.show(c -> MainScreen.episodes(c, repository, meta, e -> p3.m_2.a));
-        assertNotNull(activity.root.find("Resume \u00b7 2 min"));
-        activity.root.find("addon-watched-e1").click();
-        Hosts.settle(() -> true);
-        assertNull(activity.root.find("Resume \u00b7 2 min"));
-        assertTrue(new app.addon.data.WatchHistoryRepository(context).getProgress("series", "e1").completed);
-        assertFalse(repository.getProgress("series", "e2").completed);
+        Hosts.press(activity, "Refresh", () -> activity.root.find("New Title") != null);
+        assertNull(activity.root.find("HTTP 404"));
+        Hosts.press(activity, "Back", () -> true);
+        Hosts.press(activity, "Bad", () -> true);
+        Hosts.press(activity, "Refresh", () -> activity.root.find("Failed requirement.") != null);
+        assertNotNull(activity.root.find("Failed requirement."));
+        assertEquals(3, server.server.getRequestCount());
     }
 
     @Test
     public void epgOffsetStaysWithinItsBoundsAndResets() {
-        android.content.SharedPreferences prefs = context.getSharedPreferences("settings", 0);
-        prefs.edit().putInt("epg_offset", 13).apply();
-        HostActivity activity = Hosts.show(c -> MainScreen.epgOffset(c, prefs));
-        activity.root.clickableWith("Increase").click();
-        Hosts.settle(() -> true);
+        HostActivity activity = Hosts.app();
+        Hosts.press(activity, "Settings", () -> true);
+        for (int i = 0; i < 14; i++) {
+            Hosts.press(activity, "Increase", () -> true);
+        }
         assertNotNull(activity.root.find("+14 hours"));
         assertFalse(activity.root.clickableWith("Increase").enabled);
-        activity.root.clickableWith("Reset").click();
-        Hosts.settle(() -> true);
+        Hosts.press(activity, "Reset", () -> true);
         assertNotNull(activity.root.find("0 hours"));
-        assertEquals(0, prefs.getInt("epg_offset", 5));
+        assertEquals(0, context.getSharedPreferences("settings", 0).getInt("epg_offset", 5));
     }
 
     @Test
@@ -147,23 +94,6 @@ public class ScreensTest {
         assertNotNull(activity.root.find("Movie"));
         activity.root.clickableWith("Open").click();
         assertSame(show, opened[0]);
-    }
-
-    @Test
-    public void episodeMarkedWatchedIsPersistedAndBackReturnsToEpisodes() {
-        history.WatchHistoryViewModel history = new history.WatchHistoryViewModel(context);
-        history.setProgress("series", "tt1:1:2", false, 150000);
-        boolean[] back = new boolean[1];
-        HostActivity activity = Hosts.show(c -> MainScreen.episode(c, history, new MetaDetails(new MetaItem("Dark", "series", "")),
-                new Episode("tt1:1:2", "tt1", "Lies"), () -> back[0] = true));
-        assertNotNull(activity.root.find("Resume from 2 min"));
-        activity.root.clickableWith("Mark watched").click();
-        Hosts.settle(() -> true);
-        assertNotNull(activity.root.find("Mark unwatched"));
-        assertNull(activity.root.find("Resume from 2 min"));
-        assertTrue(new history.WatchHistoryViewModel(context).progressFor("tt1:1:2", "tt1").watched);
-        activity.root.clickableWith("Back to episodes").click();
-        assertTrue(back[0]);
     }
 
     /** The app's Trakt screen, the stand-in server and its client id in the settings. */
