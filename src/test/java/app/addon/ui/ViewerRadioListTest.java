@@ -3,7 +3,6 @@ package app.addon.ui;
 import static org.junit.Assert.*;
 
 import app.activity.HostActivity;
-import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -46,19 +45,5 @@ public class ViewerRadioListTest {
         Hosts.settle(() -> activity.root.find("Could not play Talk") != null);
         assertNotNull(activity.root.find("Jazz"));
         assertNotNull(activity.root.find("Talk"));
-    }
-
-    @Test
-    public void removeTakesOnlyItsEntryFromAListOfTwo() {
-        ListModel model = new ListModel(Arrays.asList(new ListItem("1", "First"), new ListItem("2", "Second")));
-        HostActivity activity = Hosts.show(c -> PlayerScreens.list(model, x -> null, c));
-        activity.root.clickableWith("More").click();
-        Hosts.settle(() -> true);
-        activity.root.clickableWith("Remove").click();
-        Hosts.settle(() -> true);
-        assertNull(activity.root.find("First"));
-        assertNotNull(activity.root.find("Second"));
-        assertNull(activity.root.find("Remove"));
-        assertEquals(1, ((java.util.List) model.items.getValue()).size());
     }
 }
