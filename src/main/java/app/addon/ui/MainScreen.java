@@ -358,7 +358,7 @@ public final class MainScreen {
 
     /** The EPG offset card: the card disables its buttons at -12 and +14, and this owner keeps the offset there too. */
     public static void epgOffset(J.p_2 composer, android.content.SharedPreferences prefs) {
-        J.a0_2 hours = state(composer, prefs.getInt("epg_offset", 0));
+        J.a0_2 hours = state(composer, Math.max(-12, Math.min(14, prefs.getInt("epg_offset", 0))));
         java.util.function.IntConsumer set = h -> {
             h = Math.max(-12, Math.min(14, h));
             prefs.edit().putInt("epg_offset", h).apply();
