@@ -22,7 +22,8 @@ public class LazyListScopeImpl {
 
     /**
      * Fills scope by content, then composes each item inside a node of this kind, in a movable group
-     * keyed by its key (a replace group by position without one). The changed flags force each item
+     * keyed by its key (a replace group by position without one, never key 0: the
+     * runtime reads key 0 at the end of a group, so a first item added there would be read, not inserted). The changed flags force each item
      * to run, as the items hold no state of their own that could tell them their content changed.
      */
     public static void compose(String kind, LazyListScopeImpl scope, Object itemScope, V.q modifier, Function1 content, runtime.ComposerImpl composer) {
@@ -33,7 +34,7 @@ public class LazyListScopeImpl {
             if (entry[0] != null) {
                 composer.composer.startMovableGroup(207, entry[0]);
             } else {
-                composer.composer.startReplaceGroup(at);
+                composer.composer.startReplaceGroup(at + 1);
             }
             composer.refresh();
             if (entry[2] == null) {

@@ -132,12 +132,8 @@ public final class MainScreen {
             watchlist(composer, watchlist, chosen, item -> p3.m_2.a);
         }
         composer.p(false);
-        ArrayList[] lists = (ArrayList[]) titles.getValue();
-        composer.W(lists == null ? 15 : 16);
-        if (lists != null) {
-            shows(composer, lists[2], lists[1], Arrays.asList(new ShowItems("Live TV", lists[0])));
-        }
-        composer.p(false);
+        ArrayList[] lists = titles.getValue() == null ? new ArrayList[] {new ArrayList(), new ArrayList(), new ArrayList()} : (ArrayList[]) titles.getValue();
+        shows(composer, lists[2], lists[1], Arrays.asList(new ShowItems("Live TV", lists[0])));
     }
 
     /** The saved playlists, none when they cannot be read. */
