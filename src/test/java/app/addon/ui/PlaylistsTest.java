@@ -26,7 +26,7 @@ public class PlaylistsTest {
     static HostActivity home(Playlist... playlists) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         new WebsitePlaylistStore(context).save(new SavedPlaylist(Arrays.asList(playlists), null));
-        return Hosts.show(c -> MainScreen.home(c, context));
+        return Hosts.app();
     }
 
     /** Fills the new-playlist form of the Trakt screen and saves it. */
@@ -148,6 +148,8 @@ public class PlaylistsTest {
             path = server.server.takeRequest().getPath();
         }
         assertEquals("/timeshift/ann/pw/60/1970-01-01:08-00/1.ts", path);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        assertTrue(new PlaybackProgressStore(activity).position("catchup", "1") >= 10000);
         activity.root.clickableWith("Back").click();
         Hosts.settle(() -> true);
         assertNotNull(activity.root.find("Server A"));
