@@ -186,12 +186,13 @@ public final class MainScreen {
         O3.c_2 scope = scope(composer);
         PlaylistSelector selectPlaylist = (PlaylistSelector) remember(composer, () -> new PlaylistSelector(scope, playlists, error, counter, job, loading,
                 new XtreamApi(), store, playlist, live, movies, series, all));
+        PlaybackProgressStore progress = (PlaybackProgressStore) remember(composer, () -> new PlaybackProgressStore(context));
         composer.W(playing.getValue() == null ? 0 : 1);
         if (playing.getValue() != null) {
             PlayerScreens.player((PlayerState) playing.getValue(), () -> {
                 playing.setValue(null);
                 return p3.m_2.a;
-            }, new PlaybackProgressStore(context)::saveProgress, composer);
+            }, progress::saveProgress, composer);
             composer.p(false);
             return;
         }
@@ -238,13 +239,13 @@ public final class MainScreen {
             rows.add((s == Screen.LIVE ? live : s == Screen.MOVIES ? movies : series).getValue());
         }
         new ItemRenderer(rowScreens, rows, selected, 3).g(null, composer, 0);
-        catchUp(composer, context, (Playlist) playlist.getValue(), selected, playing);
+        catchUp(composer, context, progress, (Playlist) playlist.getValue(), selected, playing);
         composer.p(true);
         composer.p(false);
     }
 
-    /** The chosen live channel: watch it live, or one of its archived programmes, their times moved by the EPG offset (kind 4). */
-    static void catchUp(J.p_2 composer, Context context, Playlist playlist, J.a0_2 selected, J.a0_2 playing) {
+    /** The chosen live channel: watch it live, or one of its archived programmes, their times moved by the EPG offset (kind 4), resumed where progress saved it. */
+    static void catchUp(J.p_2 composer, Context context, PlaybackProgressStore progress, Playlist playlist, J.a0_2 selected, J.a0_2 playing) {
         J.a0_2 programmes = state(composer, new ArrayList<>());
         MediaEntry channel = (MediaEntry) selected.getValue();
         J.d_2.e((scope, continuation) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
@@ -267,11 +268,11 @@ public final class MainScreen {
             });
         }
         composer.p(false);
-        long offset = Math.max(-12, Math.min(14, context.getSharedPreferences("settings", 0).getInt("epg_offset", 0))) * 3600L;
+        long offset = offsetHours(context.getSharedPreferences("settings", 0).getInt("epg_offset", 0)) * 3600L;
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
         ContinuationBody play = new ContinuationBody(4, (app.functions.ComposeFunction2) (entry, p) -> {
             playing.setValue(new PlayerState("catchup", ((MediaEntry) entry).id, ((CatchUpProgram) p).title,
-                    XtreamApi.catchUpUrl(playlist, (MediaEntry) entry, (CatchUpProgram) p), new PlaybackProgressStore(context).position("catchup", ((MediaEntry) entry).id)));
+                    XtreamApi.catchUpUrl(playlist, (MediaEntry) entry, (CatchUpProgram) p), progress.position("catchup", ((MediaEntry) entry).id)));
             return p3.m_2.a;
         }, channel);
         for (Object p : (List) programmes.getValue()) {
@@ -352,11 +353,16 @@ public final class MainScreen {
         }
     }
 
+    /** An EPG offset kept within -12..+14 hours. */
+    static int offsetHours(int hours) {
+        return Math.max(-12, Math.min(14, hours));
+    }
+
     /** The EPG offset card: the card disables its buttons at -12 and +14, and this owner keeps the offset there too. */
     public static void epgOffset(J.p_2 composer, android.content.SharedPreferences prefs) {
-        J.a0_2 hours = state(composer, Math.max(-12, Math.min(14, prefs.getInt("epg_offset", 0))));
+        J.a0_2 hours = state(composer, offsetHours(prefs.getInt("epg_offset", 0)));
         java.util.function.IntConsumer set = h -> {
-            h = Math.max(-12, Math.min(14, h));
+            h = offsetHours(h);
             prefs.edit().putInt("epg_offset", h).apply();
             hours.setValue(h);
         };
