@@ -74,9 +74,9 @@ public final class AddonScreens {
         R.f_2.b(-1901429078, new AddonScreenLambda(playing, error, (ArrayList) stations.getValue(), actions), composer).invoke(composer, 0);
     }
 
-    /** The install-by-URL form: the URL field, the Install button (for a non-blank URL) and the status onSubmit writes. */
-    public static void install(B3.e_2 onSubmit, J.p_2 composer) {
-        J.a0_2 input = state(composer, ""), status = state(composer, null);
+    /** The install-by-URL form: the URL field (input), the Install button (for a non-blank URL) and the status onSubmit writes. */
+    public static void install(B3.e_2 onSubmit, J.a0_2 input, J.p_2 composer) {
+        J.a0_2 status = state(composer, null);
         InputSubmitter submitter = (InputSubmitter) remember(composer, null, () -> new InputSubmitter(context(composer)));
         material.TextFieldKt.outlinedTextField((String) input.getValue(), new StateUpdateLambda(input, 20), null, false, false, null,
                 R.f_2.b(437151084, (kotlin.jvm.functions.Function2) (c, f) -> text("Add-on URL", c), composer), null, null, null, null, null, null, false,

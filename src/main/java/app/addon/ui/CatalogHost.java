@@ -41,17 +41,17 @@ public final class CatalogHost {
 
     /** The search screen's host: the add-on's catalog searched for a query of 2 or more characters once trimmed, the results ordered by SortComparator kind 0; a chosen result shows its details. */
     public static void search(Addon addon, CatalogKey key, J.p_2 composer) {
-        J.a0_2 query = state(composer, ""), loading = state(composer, false), error = state(composer, null), results = state(composer, List.of()),
-                selected = state(composer, null), meta = state(composer, null), metaError = state(composer, null);
+        J.a0_2 query = state(composer, ""), selected = state(composer, null), meta = state(composer, null), metaError = state(composer, null);
         String q = ((String) query.getValue()).trim();
-        J.d_2.e((scope, k) -> {
+        // Each query has its own results, loading and error: a late answer to an earlier query changes nothing shown.
+        J.a0_2[] answer = (J.a0_2[]) remember(composer, q, () -> {
+            J.a0_2[] states = {J.d_2.N(List.of(), J.U_2.n), J.d_2.N(q.length() >= 2, J.U_2.n), J.d_2.N(null, J.U_2.n)};
             if (q.length() >= 2) {
-                loading.setValue(true);
-                error.setValue(null);
-                fetch(results, error, loading, (repository, c) -> repository.fetchCatalog(addon, key, q, 0, c));
+                fetch(states[0], states[2], states[1], (repository, c) -> repository.fetchCatalog(addon, key, q, 0, c));
             }
-            return p3.m_2.a;
-        }, composer, q);
+            return states;
+        });
+        J.a0_2 results = answer[0], loading = answer[1], error = answer[2];
         composer.W(selected.getValue() == null ? 0 : 1);
         if (selected.getValue() == null) {
             List sorted = new ArrayList((List) results.getValue());

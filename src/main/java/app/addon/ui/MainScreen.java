@@ -284,7 +284,7 @@ public final class MainScreen {
         }
     }
 
-    /** Installed add-ons: one card each, then the install form and phone pairing, both installing through the view model. */
+    /** Installed add-ons: one card each, then the install form, installing through the view model, and phone pairing, which puts a handed-over URL into the form's field. */
     public static void addons(J.p_2 composer, AddonsViewModel viewModel) {
         List list = (List) viewModel.addons.getValue();
         for (int i = 0; i < list.size(); i++) {
@@ -292,8 +292,13 @@ public final class MainScreen {
             new ItemRenderer(list.get(i), viewModel, viewModel.addons, 0).g(null, composer, 0);
             composer.p(false);
         }
-        AddonScreens.install(viewModel::install, composer);
-        AddonScreens.pairing(AddonScreens.context(composer).getSharedPreferences("settings", 0).getString("pairing_server", "https://pairing.example/"), viewModel::install, composer);
+        J.a0_2 url = state(composer, "");
+        AddonScreens.install(viewModel::install, url, composer);
+        AddonScreens.pairing(AddonScreens.context(composer).getSharedPreferences("settings", 0).getString("pairing_server", "https://pairing.example/"), (handed, message) -> {
+            url.setValue(handed);
+            ((J.a0_2) message).setValue("Add-on URL received: select Install");
+            return p3.m_2.a;
+        }, composer);
     }
 
     /** Real-Debrid settings: the application ID form, its outcome and the sign-in code. */
@@ -371,16 +376,6 @@ public final class MainScreen {
         new TimeOffsetCard(() -> { set.accept(now - 1); return p3.m_2.a; }, now, () -> { set.accept(now + 1); return p3.m_2.a; },
                 () -> { set.accept(0); return p3.m_2.a; }).g(new s.u_2(), composer, 0);
         composer.p(true);
-    }
-
-    /** Meta search results: one card each, Open hands the item on. */
-    public static void metaCards(J.p_2 composer, List<MetaItem> items, B3.c_2 onOpen) {
-        M2.j_2 images = (M2.j_2) remember(composer, M2.j_2::new);
-        for (int i = 0; i < items.size(); i++) {
-            composer.W(i);
-            new ItemRenderer(items.get(i), images, onOpen, 1).g(null, composer, 0);
-            composer.p(false);
-        }
     }
 
     /** An opened episode: back button, its progress and the mark action. */

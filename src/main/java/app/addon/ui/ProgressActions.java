@@ -1,6 +1,6 @@
 package app.addon.ui;
 
-/** Marks an episode watched or unwatched (kind 1); marking keeps no position. */
+/** Marks an episode watched or unwatched (kind 1); marking keeps its position, as the row's toggle does. */
 public final class ProgressActions implements B3.a_2 {
     public final history.WatchHistoryViewModel history;
     public final MetaDetails details;
@@ -18,7 +18,7 @@ public final class ProgressActions implements B3.a_2 {
 
     @Override
     public final Object a() {
-        history.setProgress("series", episode.id, !progress.watched, 0L);
+        history.setProgress("series", episode.id, !progress.watched, progress.positionMs);
         return p3.m_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.addon.ui;
 
 import java.util.List;
 
-/** A search result: choosing it selects it and clears the previous details and error. */
+/** A search result as a meta card (ItemRenderer variant 1): its Open selects it and clears the previous details and error. */
 public final class ResultRow implements B3.g_2 {
     public final List items;
     public final J.a0_2 selected;
@@ -19,12 +19,12 @@ public final class ResultRow implements B3.g_2 {
     @Override
     public Object f(Object scope, Object index, Object composer, Object changed) {
         CatalogItem item = (CatalogItem) items.get((Integer) index);
-        Cells.button(composer, item.title, true, (B3.a_2) () -> {
+        new ItemRenderer(new MetaItem(item.title, item.type, item.poster), AppRoot.remember((J.p_2) composer, M2.j_2::new), (B3.c_2) meta -> {
             selected.setValue(item);
             details.setValue(null);
             error.setValue(null);
             return p3.m_2.a;
-        });
+        }, 1).g(null, composer, 0);
         return p3.m_2.a;
     }
 }

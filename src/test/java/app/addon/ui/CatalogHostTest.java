@@ -58,8 +58,24 @@ public class CatalogHostTest {
         HostActivity activity = catalog("Heat", "Cinema", server);
         Hosts.press(activity, "Search", () -> true);
         B3.c_2 type = (B3.c_2) activity.root.find("search-query").onValueChange;
+        java.util.concurrent.CountDownLatch late = new java.util.concurrent.CountDownLatch(1);
+        server.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("search=heat")) {
+                    late.await();
+                }
+                return server.dispatch(request);
+            }
+        });
+        type.b("heat");
+        Hosts.settle(() -> server.server.getRequestCount() == 2);
         type.b("dark");
         Hosts.settle(() -> activity.root.find("2 results") != null);
+        late.countDown();
+        Thread.sleep(300);
+        Hosts.settle(() -> true);
+        assertNotNull(activity.root.find("2 results"));
         String shown = activity.root.toString();
         assertTrue(shown.indexOf("Dark City") < shown.indexOf("Quiet Night"));
         assertFalse(shown.contains("Heat"));
@@ -71,10 +87,11 @@ public class CatalogHostTest {
         }
         type.b("zz");
         Hosts.settle(() -> activity.root.find("No results for \"zz\"") != null);
-        assertEquals(3, server.server.getRequestCount());
+        assertEquals(4, server.server.getRequestCount());
         type.b("dark");
         Hosts.settle(() -> activity.root.find("Dark City") != null);
-        Hosts.press(activity, "Dark City", () -> activity.root.find("Noir") != null);
+        assertNotNull(activity.root.find("Movie"));
+        Hosts.press(activity, "Open", () -> activity.root.find("Noir") != null);
         Hosts.press(activity, "Back", () -> true);
         assertNotNull(activity.root.find("2 results"));
         Hosts.press(activity, "Back to catalog", () -> activity.root.find("Heat") != null);
@@ -123,5 +140,6 @@ public class CatalogHostTest {
         Hosts.press(activity, "addon-episode-row-tt5:2:1", () -> true);
         Hosts.press(activity, "Mark unwatched", () -> true);
         assertNotNull(activity.root.find("Mark watched"));
+        assertNotNull(activity.root.find("Resume from 2 min"));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import app.activity.HostActivity;
-import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +38,11 @@ public class ScreensTest {
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pairing.baseUrl() + "pair").post(okhttp3.RequestBody.create(
                 new org.json.JSONObject().put("code", code).put("url", docs.baseUrl()).toString(), null)).build()).execute().close();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Hosts.settle(() -> docs.baseUrl().equals(activity.root.find("field").text));
+        assertNull(activity.root.find("Installed Docs"));
+        assertNotNull(activity.root.find("Add-on URL received: select Install"));
+        assertEquals(0, docs.server.getRequestCount());
+        install.click();
         Hosts.settle(() -> activity.root.find("Installed Docs") != null);
         assertNull(activity.root.find("Expires in 0:56"));
         Hosts.press(activity, "Remove", () -> true);
@@ -83,17 +86,6 @@ public class ScreensTest {
         Hosts.press(activity, "Reset", () -> true);
         assertNotNull(activity.root.find("0 hours"));
         assertEquals(0, context.getSharedPreferences("settings", 0).getInt("epg_offset", 5));
-    }
-
-    @Test
-    public void metaCardsOpenTheirItem() {
-        Object[] opened = new Object[1];
-        MetaItem show = new MetaItem("Dark", "series", "https://img.example/dark.jpg");
-        HostActivity activity = Hosts.show(c -> MainScreen.metaCards(c, Arrays.asList(show, new MetaItem("Heat", "movie", "")), i -> opened[0] = i));
-        assertNotNull(activity.root.find("TV Series"));
-        assertNotNull(activity.root.find("Movie"));
-        activity.root.clickableWith("Open").click();
-        assertSame(show, opened[0]);
     }
 
     /** The app's Trakt screen, the stand-in server and its client id in the settings. */
