@@ -1,4 +1,4 @@
-/* Stand-in: an Xtream-style playlist server on MockWebServer, answering player_api.php, live and timeshift streams from the accounts and entries given to it. */
+/* Stand-in: an Xtream-style playlist server on MockWebServer, answering player_api.php (series info included), live, film, episode and timeshift streams from the accounts and entries given to it. */
 package server;
 
 import java.util.HashMap;
@@ -13,6 +13,8 @@ import org.json.JSONObject;
 public final class XtreamServer extends StandInServer {
     public final Map<String, String> accounts = new HashMap<>();
     public final Map<String, JSONArray> actions = new HashMap<>();
+    /** Each series' episodes by season number, as get_series_info sends them. */
+    public final Map<String, JSONObject> series = new HashMap<>();
     /** When set, answers wait for it: a slow server. */
     public volatile CountDownLatch hold;
 
@@ -25,6 +27,16 @@ public final class XtreamServer extends StandInServer {
     public XtreamServer add(String action, String name, String id, String rating) throws Exception {
         actions.computeIfAbsent(action, a -> new JSONArray()).put(new JSONObject().put("name", name)
                 .put(action.equals("get_series") ? "series_id" : "stream_id", id).putOpt("rating", rating));
+        return this;
+    }
+
+    /** Adds an episode of a season to a series' info; the API keeps episodes by season number. */
+    public XtreamServer episode(String seriesId, int season, String id, String extension) throws Exception {
+        JSONObject episodes = series.computeIfAbsent(seriesId, a -> new JSONObject());
+        if (!episodes.has(String.valueOf(season))) {
+            episodes.put(String.valueOf(season), new JSONArray());
+        }
+        episodes.getJSONArray(String.valueOf(season)).put(new JSONObject().put("id", id).put("container_extension", extension));
         return this;
     }
 
@@ -43,7 +55,7 @@ public final class XtreamServer extends StandInServer {
         }
         HttpUrl url = request.getRequestUrl();
         java.util.List<String> path = url.pathSegments();
-        if (path.size() == 4 && path.get(0).equals("live")) {
+        if (path.size() == 4 && java.util.Arrays.asList("live", "movie", "series").contains(path.get(0))) {
             return new MockResponse().setResponseCode(path.get(2).equals(accounts.get(path.get(1))) ? 200 : 403).setBody("live");
         }
         if (path.size() == 6 && path.get(0).equals("timeshift")) {
@@ -60,6 +72,9 @@ public final class XtreamServer extends StandInServer {
         if ("get_simple_data_table".equals(url.queryParameter("action"))) {
             JSONArray epg = actions.get("epg:" + url.queryParameter("stream_id"));
             return new MockResponse().setBody("{\"epg_listings\":" + (epg == null ? "[]" : epg) + "}");
+        }
+        if ("get_series_info".equals(url.queryParameter("action"))) {
+            return new MockResponse().setBody("{\"episodes\":" + series.getOrDefault(url.queryParameter("series_id"), new JSONObject()) + "}");
         }
         JSONArray list = actions.get(url.queryParameter("action"));
         return new MockResponse().setBody(list == null ? "[]" : list.toString());

@@ -63,7 +63,7 @@ public final class MainScreen {
         composer.p(false);
     }
 
-    /** Trakt and playlists: the new-playlist form, sign-in, the calendar, the watchlist and the shows lists. */
+    /** Trakt and playlists: the new-playlist form, sign-in, the calendar, the watchlist and the shows lists; a played title's player shows in their place. */
     static void trakt(J.p_2 composer, Context context, J.a0_2 route) {
         android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
         String server = settings.getString("trakt_server", "https://trakt.example/");
@@ -72,6 +72,46 @@ public final class MainScreen {
         J.a0_2 portal = state(composer, ""), user = state(composer, ""), password = state(composer, ""), open = state(composer, true),
                 busy = state(composer, false), progress = state(composer, false), error = state(composer, null);
         O3.c_2 scope = scope(composer);
+        SavedPlaylist saved = (SavedPlaylist) playlists.getValue();
+        Playlist chosen = saved.items.stream().filter(p -> p.id.equals(saved.selectedId)).findFirst().orElse(null);
+        J.a0_2 titles = state(composer, null);
+        J.d_2.e((s, k) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+            try {
+                if (chosen != null) {
+                    titles.setValue(new XtreamApi().load(chosen));
+                }
+            } catch (Exception e) {
+                error.setValue(e.getMessage());
+            }
+            return p3.m_2.a;
+        }, (kotlin.coroutines.Continuation) k), composer, chosen);
+        ArrayList[] lists = titles.getValue() == null ? new ArrayList[] {new ArrayList(), new ArrayList(), new ArrayList()} : (ArrayList[]) titles.getValue();
+        J.a0_2 selected = state(composer, null), playing = state(composer, null), player = state(composer, null);
+        PlaybackProgressStore positions = (PlaybackProgressStore) remember(composer, () -> new PlaybackProgressStore(context));
+        MediaEntry entry = (MediaEntry) playing.getValue();
+        J.d_2.e((s, k) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+            try {
+                if (entry != null) {
+                    String origin = entry.kind == MediaKind.LIVE_TV ? "live" : entry.kind.name().toLowerCase(java.util.Locale.ROOT);
+                    player.setValue(new PlayerState(origin, entry.id, entry.title, new XtreamApi().playUrl(chosen, entry),
+                            entry.kind == MediaKind.LIVE_TV ? 0 : positions.position(origin, entry.id)));
+                }
+            } catch (Exception e) {
+                playing.setValue(null);
+                error.setValue(e.getMessage());
+            }
+            return p3.m_2.a;
+        }, (kotlin.coroutines.Continuation) k), composer, entry);
+        composer.W(player.getValue() == null ? 0 : 1);
+        if (player.getValue() != null) {
+            PlayerScreens.player((PlayerState) player.getValue(), () -> {
+                player.setValue(null);
+                playing.setValue(null);
+                return p3.m_2.a;
+            }, positions::saveProgress, composer);
+            composer.p(false);
+            return;
+        }
         composer.W(12);
         if ((Boolean) open.getValue()) {
             Cells.field(composer, "portal", portal);
@@ -88,24 +128,12 @@ public final class MainScreen {
         }
         composer.p(false);
         message(error.getValue(), composer);
-        SavedPlaylist saved = (SavedPlaylist) playlists.getValue();
-        Playlist chosen = saved.items.stream().filter(p -> p.id.equals(saved.selectedId)).findFirst().orElse(null);
-        J.a0_2 titles = state(composer, null);
-        J.d_2.e((s, k) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
-            try {
-                if (chosen != null) {
-                    titles.setValue(new XtreamApi().load(chosen));
-                }
-            } catch (Exception e) {
-                error.setValue(e.getMessage());
-            }
-            return p3.m_2.a;
-        }, (kotlin.coroutines.Continuation) k), composer, chosen);
         J.a0_2 session = (J.a0_2) remember(composer, () -> J.d_2.N(new TraktRepository(context).loadSession(), J.U_2.n));
         TraktSession signedIn = (TraktSession) session.getValue();
         composer.W(signedIn == null ? 13 : 14);
         if (signedIn == null) {
             Cells.button(composer, "Sign in to Trakt", true, () -> J3.C_2.t(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (s, c) -> {
+                error.setValue(null);
                 try {
                     TraktSession granted = new ScheduleParams(server, settings.getString("trakt_client_id", ""), null).signIn();
                     new TraktRepository(context).saveSession(granted);
@@ -129,11 +157,21 @@ public final class MainScreen {
                 watchlist.setValue(new WatchlistState(false, items));
                 return p3.m_2.a;
             }, (kotlin.coroutines.Continuation) k), composer, signedIn);
-            watchlist(composer, watchlist, chosen, item -> p3.m_2.a);
+            watchlist(composer, watchlist, chosen, item -> {
+                for (ArrayList list : lists) {
+                    for (Object title : list) {
+                        if (((MediaEntry) title).title.equals(((PosterItem) item).title)) {
+                            selected.setValue(title);
+                            return p3.m_2.a;
+                        }
+                    }
+                }
+                return p3.m_2.a;
+            });
         }
         composer.p(false);
-        ArrayList[] lists = titles.getValue() == null ? new ArrayList[] {new ArrayList(), new ArrayList(), new ArrayList()} : (ArrayList[]) titles.getValue();
-        shows(composer, lists[2], lists[1], Arrays.asList(new ShowItems("Live TV", lists[0])));
+        shows(composer, lists[2], lists[1], Arrays.asList(new ShowItems("Live TV", lists[0])), selected, playing);
+        composer.p(false);
     }
 
     /** The saved playlists, none when they cannot be read. */
@@ -271,8 +309,9 @@ public final class MainScreen {
         long offset = offsetHours(context.getSharedPreferences("settings", 0).getInt("epg_offset", 0)) * 3600L;
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
         ContinuationBody play = new ContinuationBody(4, (app.functions.ComposeFunction2) (entry, p) -> {
-            playing.setValue(new PlayerState("catchup", ((MediaEntry) entry).id, ((CatchUpProgram) p).title,
-                    XtreamApi.catchUpUrl(playlist, (MediaEntry) entry, (CatchUpProgram) p), progress.position("catchup", ((MediaEntry) entry).id)));
+            String id = ((MediaEntry) entry).id + ":" + ((CatchUpProgram) p).start;
+            playing.setValue(new PlayerState("catchup", id, ((CatchUpProgram) p).title,
+                    XtreamApi.catchUpUrl(playlist, (MediaEntry) entry, (CatchUpProgram) p), progress.position("catchup", id)));
             return p3.m_2.a;
         }, channel);
         for (Object p : (List) programmes.getValue()) {
@@ -398,8 +437,7 @@ public final class MainScreen {
      * A playlist's titles as lists: a column (ContinuationBody kind 5), a plain row (kind 6) and titled rows (kind 7), each
      * choosing a title; Play on the chosen one clears the choice (kind 16) and makes it the playing one (kind 15).
      */
-    public static void shows(J.p_2 composer, ArrayList shows, ArrayList row, List<ShowItems> titled) {
-        J.a0_2 selected = state(composer, null), playing = state(composer, null);
+    public static void shows(J.p_2 composer, ArrayList shows, ArrayList row, List<ShowItems> titled, J.a0_2 selected, J.a0_2 playing) {
         q3.v_2.b(V.n_2.a, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(5, shows, selected), composer, 0, 254);
         lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), V.n_2.a, new app.tasks.ContinuationBody(6, row, selected), composer);
         for (ShowItems items : titled) {
@@ -407,7 +445,6 @@ public final class MainScreen {
             lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), V.n_2.a, new app.tasks.ContinuationBody(7, items, selected), composer);
         }
         MediaEntry chosen = (MediaEntry) selected.getValue();
-        message(playing.getValue() == null ? null : "Playing " + ((MediaEntry) playing.getValue()).title, composer);
         composer.W(chosen == null ? 0 : 1);
         if (chosen != null) {
             AppButtons.actionButton("Play " + chosen.title, true, () -> new app.tasks.ContinuationBody(16, new app.tasks.ContinuationBody(15, playing, selected), selected).invoke(chosen), composer, 0, 0);

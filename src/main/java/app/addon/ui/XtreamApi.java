@@ -15,25 +15,25 @@ public final class XtreamApi {
     private static final String[] ACTIONS = {"get_live_streams", "get_vod_streams", "get_series"};
     private final OkHttpClient client = new OkHttpClient();
 
-    private JSONArray get(Playlist playlist, String action, String streamId) throws IOException, JSONException {
+    private String get(Playlist playlist, String action, String idName, String id) throws IOException {
         HttpUrl.Builder url = HttpUrl.get(playlist.server.url).newBuilder().addPathSegment("player_api.php")
                 .addQueryParameter("username", playlist.server.username).addQueryParameter("password", playlist.server.password)
                 .addQueryParameter("action", action);
-        if (streamId != null) {
-            url.addQueryParameter("stream_id", streamId);
+        if (id != null) {
+            url.addQueryParameter(idName, id);
         }
         try (Response response = client.newCall(new Request.Builder().url(url.build()).build()).execute()) {
             String body = response.body().string();
             if (!response.isSuccessful() || body.contains("\"user_info\"")) {
                 throw new IOException("Playlist server refused the account");
             }
-            return streamId == null ? new JSONArray(body) : new JSONObject(body).getJSONArray("epg_listings");
+            return body;
         }
     }
 
     /** The archived programmes of a live channel; the server sends titles and descriptions in base64. */
     public ArrayList<CatchUpProgram> catchUp(Playlist playlist, MediaEntry channel) throws IOException, JSONException {
-        JSONArray array = get(playlist, "get_simple_data_table", channel.id);
+        JSONArray array = new JSONObject(get(playlist, "get_simple_data_table", "stream_id", channel.id)).getJSONArray("epg_listings");
         ArrayList<CatchUpProgram> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject o = array.getJSONObject(i);
@@ -59,6 +59,26 @@ public final class XtreamApi {
                         .format(java.time.Instant.ofEpochSecond(programme.start))).addPathSegment(channel.id + ".ts").build().toString();
     }
 
+    /** Where a title plays: a channel's live stream, a film's file, or a series' first episode from the server's series info. */
+    String playUrl(Playlist playlist, MediaEntry entry) throws IOException, JSONException {
+        if (entry.kind == MediaKind.LIVE_TV) {
+            return liveUrl(playlist, entry);
+        }
+        String file = entry.id + "." + entry.extension;
+        if (entry.kind == MediaKind.SERIES) {
+            JSONObject seasons = new JSONObject(get(playlist, "get_series_info", "series_id", entry.id)).getJSONObject("episodes");
+            String first = null;
+            for (java.util.Iterator<String> keys = seasons.keys(); keys.hasNext(); ) {
+                String season = keys.next();
+                first = first == null || Integer.parseInt(season) < Integer.parseInt(first) ? season : first;
+            }
+            JSONObject episode = seasons.getJSONArray(first).getJSONObject(0);
+            file = episode.getString("id") + "." + episode.getString("container_extension");
+        }
+        return HttpUrl.get(playlist.server.url).newBuilder().addPathSegment(entry.kind == MediaKind.MOVIE ? "movie" : "series")
+                .addPathSegment(playlist.server.username).addPathSegment(playlist.server.password).addPathSegment(file).build().toString();
+    }
+
     private static String decode(String text) {
         return new String(java.util.Base64.getDecoder().decode(text), java.nio.charset.StandardCharsets.UTF_8);
     }
@@ -67,13 +87,13 @@ public final class XtreamApi {
     public ArrayList<MediaEntry>[] load(Playlist playlist) throws IOException, JSONException {
         ArrayList<MediaEntry>[] lists = new ArrayList[3];
         for (int k = 0; k < 3; k++) {
-            JSONArray array = get(playlist, ACTIONS[k], null);
+            JSONArray array = new JSONArray(get(playlist, ACTIONS[k], null, null));
             lists[k] = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 lists[k].add(new MediaEntry(o.optString(k == 2 ? "series_id" : "stream_id"), o.getString("name"),
                         k == 0 ? MediaKind.LIVE_TV : k == 1 ? MediaKind.MOVIE : MediaKind.SERIES,
-                        o.optString("rating", null), o.optString(k == 2 ? "cover" : "stream_icon", null)));
+                        o.optString("rating", null), o.optString(k == 2 ? "cover" : "stream_icon", null), o.optString("container_extension", null)));
             }
         }
         return lists;

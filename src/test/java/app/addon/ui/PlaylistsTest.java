@@ -72,18 +72,44 @@ public class PlaylistsTest {
         assertEquals(1, new WebsitePlaylistStore(activity).load().items.size());
     }
 
+    /** The path of the next stream (not API) request that the server got. */
+    static String stream(XtreamServer server) throws Exception {
+        String path;
+        do {
+            path = server.server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS).getPath();
+        } while (path.startsWith("/player_api.php"));
+        return path;
+    }
+
     @Test
-    public void showsListsOfTheLoadedPlaylistChooseATitleAndPlayClearsTheChoice() throws Exception {
-        XtreamServer server = server("First Film");
+    public void showsListsChooseATitleOrAWatchlistPosterAndPlayOpensItsAddressByKind() throws Exception {
+        XtreamServer server = server("First Film").episode("4", 2, "41", "mp4").episode("4", 1, "40", "avi");
+        server.actions.get("get_vod_streams").getJSONObject(1).put("container_extension", "mkv");
         HostActivity activity = Hosts.app();
         newPlaylist(activity, server.baseUrl(), "ann");
         Hosts.press(activity, "ann@localhost", () -> activity.root.find("4 titles") != null);
+        keystore.AndroidKeyStore.install();
+        org.json.JSONArray watchlist = new org.json.JSONArray().put(new org.json.JSONObject().put("type", "show").put("show", new org.json.JSONObject().put("title", "Drama")))
+                .put(new org.json.JSONObject().put("type", "movie").put("movie", new org.json.JSONObject().put("title", "Missing")));
+        server.TraktServer trakt = new server.TraktServer("client", "token", new org.json.JSONArray(), watchlist);
+        activity.getSharedPreferences("settings", 0).edit().putString("trakt_server", trakt.baseUrl()).putString("trakt_client_id", "client").apply();
         Hosts.press(activity, "Trakt", () -> activity.root.find("Sign in to Trakt") != null && activity.root.find("Drama") != null);
         Hosts.press(activity, "Drama", () -> activity.root.find("Play Drama") != null);
         Hosts.press(activity, "Second Film", () -> activity.root.find("Play Drama") == null);
-        Hosts.press(activity, "Play Second Film", () -> activity.root.find("Playing Second Film") != null);
-        assertNotNull(activity.root.find("Playing Second Film"));
-        assertNull(activity.root.find("Play Second Film"));
+        String[][] plays = {{"Second Film", "/movie/ann/pw/3.mkv"}, {"News 24", "/live/ann/pw/1.ts"}, {"Drama", "/series/ann/pw/40.avi"}};
+        for (String[] play : plays) {
+            Hosts.press(activity, play[0], () -> activity.root.find("Play " + play[0]) != null);
+            Hosts.press(activity, "Play " + play[0], () -> activity.root.find("Sign in to Trakt") == null);
+            assertEquals(play[1], stream(server));
+            assertNotNull(activity.root.find(play[0]));
+            Hosts.press(activity, "Back", () -> activity.root.find("Sign in to Trakt") != null);
+            assertNull(activity.root.find("Play " + play[0]));
+        }
+        Hosts.press(activity, "Sign in to Trakt", () -> activity.root.find("Missing") != null);
+        Hosts.press(activity, "Second Film", () -> activity.root.find("Play Second Film") != null);
+        Hosts.press(activity, "Missing", () -> true);
+        assertNotNull(activity.root.find("Play Second Film"));
+        Hosts.press(activity, "Drama", () -> activity.root.find("Play Drama") != null);
     }
 
     @Test
@@ -127,7 +153,7 @@ public class PlaylistsTest {
 
     @Test
     public void aChosenChannelPlaysLiveOrItsCatchUpMovedByTheOffset() throws Exception {
-        XtreamServer server = server("First Film").programme("1", "Morning News", 3600 * 8, 3600 * 9);
+        XtreamServer server = server("First Film").programme("1", "Morning News", 3600 * 8, 3600 * 9).programme("1", "Noon Brief", 3600 * 12, 3600 * 13);
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("epg_offset", -20).apply();
         HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.baseUrl(), "ann", "pw")));
         activity.root.clickableWith("Server A").click();
@@ -149,16 +175,18 @@ public class PlaylistsTest {
         }
         assertEquals("/timeshift/ann/pw/60/1970-01-01:08-00/1.ts", path);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
-        assertTrue(new PlaybackProgressStore(activity).position("catchup", "1") >= 10000);
+        assertTrue(new PlaybackProgressStore(activity).position("catchup", "1:28800") >= 10000);
         activity.root.clickableWith("Back").click();
-        Hosts.settle(() -> true);
-        assertNotNull(activity.root.find("Server A"));
+        Hosts.settle(() -> activity.root.find("Noon Brief") != null);
+        Hosts.press(activity, "Noon Brief", () -> activity.root.find("Server A") == null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        assertEquals("/timeshift/ann/pw/60/1970-01-01:12-00/1.ts", stream(server));
+        long noon = new PlaybackProgressStore(activity).position("catchup", "1:43200");
+        assertTrue(noon >= 10000 && noon < 15000);
+        Hosts.press(activity, "Back", () -> activity.root.find("Server A") != null);
         activity.root.clickableWith("Watch live").click();
         Hosts.settle(() -> activity.root.find("Server A") == null);
-        do {
-            path = server.server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS).getPath();
-        } while (path.startsWith("/player_api.php"));
-        assertEquals("/live/ann/pw/1.ts", path);
+        assertEquals("/live/ann/pw/1.ts", stream(server));
         assertNull(activity.root.find("Playback failed: Response code: 403"));
     }
 

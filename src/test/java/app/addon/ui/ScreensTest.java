@@ -148,7 +148,11 @@ public class ScreensTest {
         server.TraktServer server = new server.TraktServer("client", "token", new org.json.JSONArray().put(airing(2, 1, 1, java.time.Instant.now().toString(), "Pilot")),
                 new org.json.JSONArray());
         HostActivity activity = trakt(server);
+        context.getSharedPreferences("settings", 0).edit().putString("trakt_client_id", "other").apply();
+        Hosts.press(activity, "Sign in to Trakt", () -> activity.root.find("Trakt error 401") != null);
+        context.getSharedPreferences("settings", 0).edit().putString("trakt_client_id", "client").apply();
         Hosts.press(activity, "Sign in to Trakt", () -> activity.root.toString().contains("Show 2 S1E1 Pilot"));
+        assertNull(activity.root.find("Trakt error 401"));
         assertEquals("token", new TraktRepository(context).loadSession().accessToken);
         HostActivity again = trakt(server);
         Hosts.settle(() -> again.root.toString().contains("Show 2 S1E1 Pilot"));
