@@ -47,8 +47,13 @@ public final class XtreamApi {
 
     /** The live stream of a channel. */
     static String liveUrl(Playlist playlist, MediaEntry channel) {
-        return HttpUrl.get(playlist.server.url).newBuilder().addPathSegment("live").addPathSegment(playlist.server.username)
-                .addPathSegment(playlist.server.password).addPathSegment(channel.id + ".ts").build().toString();
+        return streamUrl(playlist, "live", channel.id + ".ts");
+    }
+
+    /** A stream file of the account: <kind>/<user>/<password>/<file>. */
+    private static String streamUrl(Playlist playlist, String kind, String file) {
+        return HttpUrl.get(playlist.server.url).newBuilder().addPathSegment(kind).addPathSegment(playlist.server.username)
+                .addPathSegment(playlist.server.password).addPathSegment(file).build().toString();
     }
 
     /** The timeshift stream of an archived programme: length in minutes, start (UTC) as yyyy-MM-dd:HH-mm. */
@@ -75,8 +80,7 @@ public final class XtreamApi {
             JSONObject episode = seasons.getJSONArray(first).getJSONObject(0);
             file = episode.getString("id") + "." + episode.getString("container_extension");
         }
-        return HttpUrl.get(playlist.server.url).newBuilder().addPathSegment(entry.kind == MediaKind.MOVIE ? "movie" : "series")
-                .addPathSegment(playlist.server.username).addPathSegment(playlist.server.password).addPathSegment(file).build().toString();
+        return streamUrl(playlist, entry.kind == MediaKind.MOVIE ? "movie" : "series", file);
     }
 
     private static String decode(String text) {
