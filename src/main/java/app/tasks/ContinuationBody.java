@@ -409,7 +409,7 @@ public final class ContinuationBody implements ComposeFunction1 {
                                             }
                                             Instant firstAired = (Instant) parsed;
                                             if (firstAired != null) {
-                                                String episodeName = episodeObject.optString("title", "Episode " + episode);
+                                                String episodeName = episodeObject.isNull("title") ? "Episode " + episode : episodeObject.optString("title");
                                                 Intrinsics.checkNotNullExpressionValue(episodeName, "optString(...)");
                                                 String description = null;
                                                 String overview = episodeObject.optString("overview");

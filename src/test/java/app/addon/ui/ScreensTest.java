@@ -120,7 +120,7 @@ public class ScreensTest {
         assertEquals(android.widget.Toast.LENGTH_SHORT, org.robolectric.shadows.ShadowToast.getLatestToast().getDuration());
     }
 
-    static org.json.JSONObject airing(int show, int season, int number, String aired, String title) throws Exception {
+    static org.json.JSONObject airing(int show, int season, int number, String aired, Object title) throws Exception {
         return new org.json.JSONObject().put("first_aired", aired).put("show", new org.json.JSONObject().put("title", "Show " + show)
                 .put("ids", new org.json.JSONObject().put("trakt", show))).put("episode", new org.json.JSONObject().put("season", season).put("number", number).put("title", title));
     }
@@ -131,13 +131,13 @@ public class ScreensTest {
                 .put(airing(3, 2, 5, "2024-03-05T21:00:00Z", "Mid")).put(airing(3, 2, 5, "2024-03-06T12:00:00Z", "Again"))
                 .put(airing(4, 1, 0, "2024-03-05T12:00:00Z", "Zero")).put(airing(5, 1, 2, "soon", "Later")).put(airing(0, 1, 1, "2024-03-05T12:00:00Z", "No id"))
                 .put(airing(7, 1, 1, "2024-03-10T20:00:00Z", "Next week")).put(airing(6, 0, 1, "2024-03-04T00:30:00Z", "First"))
-                .put(airing(8, 1, 1, "2024-03-03T20:00:00Z", "Early")), new org.json.JSONArray());
+                .put(airing(8, 1, 1, "2024-03-03T20:00:00Z", "Early")).put(airing(9, 1, 3, "2024-03-07T12:00:00Z", org.json.JSONObject.NULL)), new org.json.JSONArray());
         java.time.ZoneId zone = java.time.ZoneOffset.ofHours(5);
         HostActivity activity = Hosts.show(c -> MainScreen.calendar(c, new ScheduleParams(server.baseUrl().replaceAll("/$", ""), "client", "token"), zone, java.time.LocalDate.of(2024, 3, 4)));
         Hosts.settle(() -> activity.root.find("Loading\u2026") == null);
         String shown = activity.root.toString();
-        assertTrue(shown, shown.matches("(?s).*This week.*Show 8 S1E1 Early \u00b7 2024-03-04.*Show 6 S0E1 First \u00b7 2024-03-04.*Show 3 S2E5 Mid \u00b7 2024-03-06.*Show 2 S1E1 Last.*"));
-        assertEquals(7, shown.split("\n").length);
+        assertTrue(shown, shown.matches("(?s).*This week.*Show 8 S1E1 Early \u00b7 2024-03-04.*Show 6 S0E1 First \u00b7 2024-03-04.*Show 3 S2E5 Mid \u00b7 2024-03-06.*Show 9 S1E3 Episode 3 \u00b7 2024-03-07.*Show 2 S1E1 Last.*"));
+        assertEquals(8, shown.split("\n").length);
         HostActivity refused = Hosts.show(c -> MainScreen.calendar(c, new ScheduleParams(server.baseUrl(), "client", "old"), zone, java.time.LocalDate.of(2024, 3, 4)));
         Hosts.settle(() -> refused.root.find("No episodes in the next 7 days") != null);
         assertNotNull(refused.root.find("Trakt error 401"));
