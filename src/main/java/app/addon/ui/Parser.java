@@ -41,7 +41,7 @@ public final class Parser {
     public static ShowInfo parseShow(JSONObject show, String type, String title, String poster) {
         JSONObject ids = show != null ? show.optJSONObject("ids") : null;
         int id = ids != null ? ids.optInt("trakt") : 0;
-        return id <= 0 ? null : new ShowInfo(type, id, title != null ? title : show.optString("title", "Untitled"), poster);
+        return id <= 0 ? null : new ShowInfo(type, id, title != null ? title : show.isNull("title") ? "Untitled" : show.optString("title"), poster);
     }
 
     /** A non-blank string value, else null (JSON null included). */

@@ -127,16 +127,18 @@ public class ScreensTest {
 
     @Test
     public void calendarKeepsTheLocalWeekFirstPerEpisodeInAirOrder() throws Exception {
+        org.json.JSONObject untitled = airing(9, 1, 3, "2024-03-07T12:00:00Z", org.json.JSONObject.NULL);
+        untitled.getJSONObject("show").put("title", org.json.JSONObject.NULL);
         server.TraktServer server = new server.TraktServer("client", "token", new org.json.JSONArray().put(airing(2, 1, 1, "2024-03-10T18:00:00Z", "Last"))
                 .put(airing(3, 2, 5, "2024-03-05T21:00:00Z", "Mid")).put(airing(3, 2, 5, "2024-03-06T12:00:00Z", "Again"))
                 .put(airing(4, 1, 0, "2024-03-05T12:00:00Z", "Zero")).put(airing(5, 1, 2, "soon", "Later")).put(airing(0, 1, 1, "2024-03-05T12:00:00Z", "No id"))
                 .put(airing(7, 1, 1, "2024-03-10T20:00:00Z", "Next week")).put(airing(6, 0, 1, "2024-03-04T00:30:00Z", "First"))
-                .put(airing(8, 1, 1, "2024-03-03T20:00:00Z", "Early")).put(airing(9, 1, 3, "2024-03-07T12:00:00Z", org.json.JSONObject.NULL)), new org.json.JSONArray());
+                .put(airing(8, 1, 1, "2024-03-03T20:00:00Z", "Early")).put(untitled), new org.json.JSONArray());
         java.time.ZoneId zone = java.time.ZoneOffset.ofHours(5);
         HostActivity activity = Hosts.show(c -> MainScreen.calendar(c, new ScheduleParams(server.baseUrl().replaceAll("/$", ""), "client", "token"), zone, java.time.LocalDate.of(2024, 3, 4)));
         Hosts.settle(() -> activity.root.find("Loading\u2026") == null);
         String shown = activity.root.toString();
-        assertTrue(shown, shown.matches("(?s).*This week.*Show 8 S1E1 Early \u00b7 2024-03-04.*Show 6 S0E1 First \u00b7 2024-03-04.*Show 3 S2E5 Mid \u00b7 2024-03-06.*Show 9 S1E3 Episode 3 \u00b7 2024-03-07.*Show 2 S1E1 Last.*"));
+        assertTrue(shown, shown.matches("(?s).*This week.*Show 8 S1E1 Early \u00b7 2024-03-04.*Show 6 S0E1 First \u00b7 2024-03-04.*Show 3 S2E5 Mid \u00b7 2024-03-06.*Untitled S1E3 Episode 3 \u00b7 2024-03-07.*Show 2 S1E1 Last.*"));
         assertEquals(8, shown.split("\n").length);
         HostActivity refused = Hosts.show(c -> MainScreen.calendar(c, new ScheduleParams(server.baseUrl(), "client", "old"), zone, java.time.LocalDate.of(2024, 3, 4)));
         Hosts.settle(() -> refused.root.find("No episodes in the next 7 days") != null);
