@@ -1,8 +1,10 @@
 /* Stand-in UI: the material filter chip: a node keeping selected (value), onClick and its icon and label. */
 package G;
 
+import kotlin.jvm.functions.Function0;
+
 public final class R0 {
-    public static void d(lambdas.ComposableLambdaImpl label, boolean selected, B3.a_2 onClick, V.q modifier, lambdas.ComposableLambdaImpl leadingIcon,
+    public static void d(lambdas.ComposableLambdaImpl label, boolean selected, Function0 onClick, V.q modifier, lambdas.ComposableLambdaImpl leadingIcon,
             Object trailingIcon, Object shape, Z_2 colors, Object border, J.p_2 composer, int changed, int defaults) {
         node.Nodes.open(composer, "chip", modifier, n -> {
             n.value = selected;

@@ -1,8 +1,10 @@
 /* Stand-in UI: the material outlined text field under its minified name. */
 package G;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c1_2 extends material.TextFieldKt {
-    public static void a(String value, B3.c_2 onValueChange, V.q modifier, boolean enabled, boolean readOnly, Object textStyle,
+    public static void a(String value, Function1 onValueChange, V.q modifier, boolean enabled, boolean readOnly, Object textStyle,
             lambdas.ComposableLambdaImpl label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
             Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object interactionSource, Object shape, Object colors, J.p_2 composer, int changed, int changed1, int changed2,

@@ -1,6 +1,9 @@
 /* Stand-in: runtime helpers under their minified names (N state, U Updater.set, Y flags, d/e effects). */
 package J;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class d_2 extends runtime.RuntimeKt {
     public static runtime.StateValue N(Object value, runtime.SharedObjects policy) {
         return mutableStateOf(value, policy);
@@ -14,11 +17,11 @@ public final class d_2 extends runtime.RuntimeKt {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static void d(Object key1, Object key2, B3.c_2 effect, p_2 composer) {
+    public static void d(Object key1, Object key2, Function1 effect, p_2 composer) {
         disposableEffect(key1, key2, effect, composer);
     }
 
-    public static void e(B3.e_2 effect, p_2 composer, Object key) {
+    public static void e(Function2 effect, p_2 composer, Object key) {
         launchedEffect(effect, composer, key);
     }
 }

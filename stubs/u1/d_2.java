@@ -4,6 +4,8 @@
  */
 package u1;
 
+import kotlin.jvm.functions.Function0;
+
 public final class d_2 {
     private static i0.f_2 h;
     private static i0.f_2 i;
@@ -12,7 +14,7 @@ public final class d_2 {
         return extras.Helpers.atLeast(value, minimum);
     }
 
-    public static void a(boolean enabled, B3.a_2 onBack, J.p_2 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, J.p_2 composer, int changed, int defaults) {
         extras.Helpers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 

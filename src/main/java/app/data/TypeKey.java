@@ -1,12 +1,13 @@
 package app.data;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content type function of lazy items, one class for every list by kind: index to the content
  * type of the item there, which every list leaves at its default, null.
  */
-public class TypeKey implements B3.c_2 {
+public class TypeKey implements Function1 {
     public final int kind;
     public final List list;
 
@@ -16,7 +17,7 @@ public class TypeKey implements B3.c_2 {
     }
 
     @Override
-    public Object b(Object index) {
+    public Object invoke(Object index) {
         list.get((Integer) index);
         return null;
     }

@@ -1,7 +1,10 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** The Real-Debrid list's action row: reload the lists. */
-public final class ActionHandler implements B3.f_2 {
+public final class ActionHandler implements Function3 {
     public final Model model;
 
     public ActionHandler(Model model, int kind) {
@@ -9,8 +12,8 @@ public final class ActionHandler implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
-        Cells.button(composer, "Refresh", !model.isLoading(), (B3.a_2) () -> {
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Cells.button(composer, "Refresh", !model.isLoading(), (Function0) () -> {
             model.refresh();
             return p3.m_2.a;
         });

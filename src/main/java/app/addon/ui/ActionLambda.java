@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** A list entry's menu action, closing the menu: kind 1 removes the item from the model, kind 12 calls the callback with the target. */
-public final class ActionLambda implements B3.a_2 {
+public final class ActionLambda implements Function0 {
     private final Object first, second;
     private final runtime.SnapshotMutableState menu;
     private final int kind;
@@ -14,7 +16,7 @@ public final class ActionLambda implements B3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         menu.setValue(Boolean.FALSE);
         if (kind == 1) {
             ((ListModel) second).remove((ListItem) first);

@@ -1,9 +1,11 @@
 package app.addon.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The details actions: one button for each stream of the two lists; a stream without a url shows its reason, disabled. */
-public final class ActionsItem implements B3.f_2 {
+public final class ActionsItem implements Function3 {
     public final Object first;
     public final Object second;
     public final J.a0_2 state;
@@ -15,11 +17,11 @@ public final class ActionsItem implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         for (List list : new List[]{(List) first, (List) second}) {
             for (Object entry : list) {
                 StreamItem stream = (StreamItem) entry;
-                Cells.button(composer, stream.url != null ? "Play " + stream.label : stream.label + ": " + stream.reason, stream.url != null, (B3.a_2) () -> {
+                Cells.button(composer, stream.url != null ? "Play " + stream.label : stream.label + ": " + stream.reason, stream.url != null, (Function0) () -> {
                     state.setValue(stream);
                     return p3.m_2.a;
                 });

@@ -8,14 +8,17 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class renders one of several composable bodies. Which values the four fields hold
  * depends on mode, so each constructor fixes both the mode and the field layout that its branch in
- * h casts back.
+ * invoke casts back.
  */
-public final class AddonScreenLambda implements B3.e_2 {
-    // Selects the composable body rendered by h.
+public final class AddonScreenLambda implements Function2 {
+    // Selects the composable body rendered by invoke.
     public final int mode;
     public final Object slotC;
     public final Object slotD;
@@ -25,8 +28,8 @@ public final class AddonScreenLambda implements B3.e_2 {
     /**
      * This constructor is used for modes 0 and 1. For mode 0, first to fourth are the error text,
      * pairing session, QR bitmap and seconds-left states. For mode 1 they are the playback item,
-     * the B3.a_2 passed to u1.d_2.a, the progress store and the progress callback. The order must
-     * match the casts in h.
+     * the Function0 passed to u1.d_2.a, the progress store and the progress callback. The order must
+     * match the casts in invoke.
      */
     public AddonScreenLambda(Object first, Object second, Object third, Object fourth, int mode) {
         this.mode = mode;
@@ -48,10 +51,10 @@ public final class AddonScreenLambda implements B3.e_2 {
     }
 
     /**
-     * Mode 3 has no case of its own and is handled by the default branch of h, as is any mode
+     * Mode 3 has no case of its own and is handled by the default branch of invoke, as is any mode
      * outside 0 to 2.
      */
-    public AddonScreenLambda(B3.e_2 callback, InputSubmitter submitter, J.a0_2 inputState, J.a0_2 extraState) {
+    public AddonScreenLambda(Function2 callback, InputSubmitter submitter, J.a0_2 inputState, J.a0_2 extraState) {
         this.mode = 3;
         this.slotC = callback;
         this.slotD = submitter;
@@ -60,18 +63,18 @@ public final class AddonScreenLambda implements B3.e_2 {
     }
 
     // Saves the current position and duration, then reports them to the callback.
-    public static final void restorePlayerPosition(B3.e_2 onProgress, ExoPlayer player, PlaybackItem item, PlaybackProgressStore progressStore) {
+    public static final void restorePlayerPosition(Function2 onProgress, ExoPlayer player, PlaybackItem item, PlaybackProgressStore progressStore) {
         // Position and duration are read once for the stored progress and again for the callback.
         // The callback therefore gets fresh reads from the player, not the saved locals.
         String mediaId = item.media.id;
         long position = u1.d_2.k(((B1.K_2) player).w(), 0L);
         long duration = ((B1.K_2) player).B();
         progressStore.saveProgress(item.source, mediaId, position, duration);
-        onProgress.h(u1.d_2.k(((B1.K_2) player).w(), 0L), ((B1.K_2) player).B());
+        onProgress.invoke(u1.d_2.k(((B1.K_2) player).w(), 0L), ((B1.K_2) player).B());
     }
 
-    @Override // B3.e_2
-    public final Object h(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         p3.m_2 unit = p3.m_2.a;
         switch (this.mode) {
             case 0:
@@ -276,30 +279,30 @@ public final class AddonScreenLambda implements B3.e_2 {
                     ExoPlayer player = (ExoPlayer) playerSlot;
                     playerComposer.p(false);
                     C3.k_2.b(player);
-                    u1.d_2.a(false, (B3.a_2) this.stateB, playerComposer, 0, 1);
+                    u1.d_2.a(false, (Function0) this.stateB, playerComposer, 0, 1);
                     playerComposer.W(660838013);
                     // The lifecycle effect is rebuilt when any of its six inputs changes. Because
                     // the player is tied to the item, a new item also brings a new player into
                     // both effects.
-                    boolean lifecycleChanged = playerComposer.f(playbackFailed) | playerComposer.h((PlaybackProgressStore) this.slotC) | playerComposer.f(item) | playerComposer.h(player) | playerComposer.f((B3.e_2) this.slotD) | playerComposer.h(lifecycleOwner);
+                    boolean lifecycleChanged = playerComposer.f(playbackFailed) | playerComposer.h((PlaybackProgressStore) this.slotC) | playerComposer.f(item) | playerComposer.h(player) | playerComposer.f((Function2) this.slotD) | playerComposer.h(lifecycleOwner);
                     Object lifecycleEffect = playerComposer.M();
                     if (lifecycleChanged || lifecycleEffect == J.l_2.a) {
-                        lifecycleEffect = new PlayerLifecycleEffect(lifecycleOwner, player, playbackFailed, (PlaybackProgressStore) this.slotC, item, (B3.e_2) this.slotD, 0);
+                        lifecycleEffect = new PlayerLifecycleEffect(lifecycleOwner, player, playbackFailed, (PlaybackProgressStore) this.slotC, item, (Function2) this.slotD, 0);
                         playerComposer.g0(lifecycleEffect);
                     }
                     playerComposer.p(false);
-                    J.d_2.d(player, lifecycleOwner, (B3.c_2) lifecycleEffect, playerComposer);
+                    J.d_2.d(player, lifecycleOwner, (Function1) lifecycleEffect, playerComposer);
                     playerComposer.W(660855672);
                     // The progress effect shares four inputs with the lifecycle effect.
                     // playbackFailed and lifecycleOwner are not among them.
-                    boolean progressChanged = playerComposer.h(player) | playerComposer.h((PlaybackProgressStore) this.slotC) | playerComposer.f(item) | playerComposer.f((B3.e_2) this.slotD);
+                    boolean progressChanged = playerComposer.h(player) | playerComposer.h((PlaybackProgressStore) this.slotC) | playerComposer.f(item) | playerComposer.f((Function2) this.slotD);
                     Object progressEffect = playerComposer.M();
                     if (progressChanged || progressEffect == J.l_2.a) {
-                        progressEffect = new PlayerProgressEffect(player, (PlaybackProgressStore) this.slotC, item, (B3.e_2) this.slotD, null);
+                        progressEffect = new PlayerProgressEffect(player, (PlaybackProgressStore) this.slotC, item, (Function2) this.slotD, null);
                         playerComposer.g0(progressEffect);
                     }
                     playerComposer.p(false);
-                    J.d_2.e((B3.e_2) progressEffect, playerComposer, player);
+                    J.d_2.e((Function2) progressEffect, playerComposer, player);
                     V.q background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, c0.t_2.b, c0.J_2.a);
                     s0.I_2 boxPolicy = s.o_2.e(V.b_2.i, false);
                     int boxKey = playerComposer.P;
@@ -357,7 +360,7 @@ public final class AddonScreenLambda implements B3.e_2 {
                         listContent = new RadioStationListContent(firstState, secondState, stations, actions);
                         stationsComposer.g0(listContent);
                     }
-                    B3.c_2 content = (B3.c_2) listContent;
+                    Function1 content = (Function1) listContent;
                     stationsComposer.p(false);
                     q3.v_2.b(listModifier, null, contentPadding, false, spacing, null, null, false, content, stationsComposer, 24966, 234);
                 }
@@ -378,14 +381,14 @@ public final class AddonScreenLambda implements B3.e_2 {
                     buttonComposer.W(437151085);
                     // Only the callback and the submitter key the action. It receives the
                     // inputState and stateB holders themselves, not the text read above.
-                    boolean actionChanged = buttonComposer.f((B3.e_2) this.slotC) | buttonComposer.f((InputSubmitter) this.slotD);
+                    boolean actionChanged = buttonComposer.f((Function2) this.slotC) | buttonComposer.f((InputSubmitter) this.slotD);
                     Object submitAction = buttonComposer.M();
                     if (actionChanged || submitAction == J.l_2.a) {
-                        submitAction = new SubmitInputAction((B3.e_2) this.slotC, (InputSubmitter) this.slotD, inputState, (J.a0_2) this.stateB);
+                        submitAction = new SubmitInputAction((Function2) this.slotC, (InputSubmitter) this.slotD, inputState, (J.a0_2) this.stateB);
                         buttonComposer.g0(submitAction);
                     }
                     buttonComposer.p(false);
-                    G.q1_2.j((B3.a_2) submitAction, null, enabled, null, null, null, null, null, null, SubmitButtonContent.content, buttonComposer, 805306368, 506);
+                    G.q1_2.j((Function0) submitAction, null, enabled, null, null, null, null, null, null, SubmitButtonContent.content, buttonComposer, 805306368, 506);
                 }
                 return unit;
         }

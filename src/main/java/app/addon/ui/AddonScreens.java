@@ -11,6 +11,9 @@ import android.os.SystemClock;
 import org.json.JSONArray;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Hosts of the add-on screens: each remembers the screen's states and composes its body. */
 public final class AddonScreens {
@@ -21,7 +24,7 @@ public final class AddonScreens {
     }
 
     /** The streams of an item (a stream that cannot play shows its reason); a playable one chosen opens the add-on player. */
-    public static void streams(CatalogItem media, B3.e_2 onProgress, J.p_2 composer) {
+    public static void streams(CatalogItem media, Function2 onProgress, J.p_2 composer) {
         J.a0_2 chosen = state(composer, null), streams = (J.a0_2) remember(composer, media, () -> {
             J.a0_2 loaded = J.d_2.N(new ArrayList<>(), J.U_2.n);
             CatalogHost.fetch(loaded, null, null, (repository, c) -> repository.fetchStreams(media.provider, media, c));
@@ -30,7 +33,7 @@ public final class AddonScreens {
         StreamItem stream = (StreamItem) chosen.getValue();
         composer.W(stream == null ? 0 : 1);
         if (stream == null) {
-            new ActionsItem(streams.getValue(), new ArrayList<>(), chosen, 3).g(null, composer, 0);
+            new ActionsItem(streams.getValue(), new ArrayList<>(), chosen, 3).invoke(null, composer, 0);
         } else {
             player(media, stream, () -> { chosen.setValue(null); return kotlin.Unit.INSTANCE; }, onProgress, composer);
         }
@@ -38,14 +41,14 @@ public final class AddonScreens {
     }
 
     /** The add-on player for a stream of an item, from where its progress was saved under its type and id. */
-    public static void player(CatalogItem media, StreamItem stream, B3.a_2 onBack, B3.e_2 onProgress, J.p_2 composer) {
+    public static void player(CatalogItem media, StreamItem stream, Function0 onBack, Function2 onProgress, J.p_2 composer) {
         PlaybackProgressStore store = (PlaybackProgressStore) remember(composer, null, () -> new PlaybackProgressStore(context(composer)));
         Object item = remember(composer, stream, () -> new PlaybackItem(media, media.type, stream.url, store.position(media.type, media.id)));
         R.f_2.b(-1203389681, new AddonScreenLambda(item, onBack, store, onProgress, 1), composer).invoke(composer, 0);
     }
 
     /** Phone pairing on the pairing server at server; a URL submitted for the code goes to onUrl with the message state. */
-    public static void pairing(String server, B3.e_2 onUrl, J.p_2 composer) {
+    public static void pairing(String server, Function2 onUrl, J.p_2 composer) {
         J.a0_2 error = state(composer, null), session = state(composer, null), bitmap = state(composer, null), seconds = state(composer, 0);
         Pairing pairing = (Pairing) remember(composer, server, () -> new Pairing(server, onUrl, error, session, bitmap, seconds));
         J.d_2.d(pairing, null, pairing, composer);
@@ -75,7 +78,7 @@ public final class AddonScreens {
     }
 
     /** The install-by-URL form: the URL field (input), the Install button (for a non-blank URL) and the status onSubmit writes. */
-    public static void install(B3.e_2 onSubmit, J.a0_2 input, J.p_2 composer) {
+    public static void install(Function2 onSubmit, J.a0_2 input, J.p_2 composer) {
         J.a0_2 status = state(composer, null);
         InputSubmitter submitter = (InputSubmitter) remember(composer, null, () -> new InputSubmitter(context(composer)));
         material.TextFieldKt.outlinedTextField((String) input.getValue(), new StateUpdateLambda(input, 20), null, false, false, null,
@@ -96,13 +99,13 @@ public final class AddonScreens {
      * Creates the pairing session, then each second counts down its lifetime and every third
      * second asks the server for a submitted URL, handed once to onUrl, whose outcome shows in place of the code. Ends when disposed.
      */
-    static final class Pairing implements B3.c_2, Runnable, androidx.compose.runtime.DisposableEffectResult {
+    static final class Pairing implements Function1, Runnable, androidx.compose.runtime.DisposableEffectResult {
         final String server;
-        final B3.e_2 onUrl;
+        final Function2 onUrl;
         final J.a0_2 error, session, bitmap, seconds;
         boolean stopped;
 
-        Pairing(String server, B3.e_2 onUrl, J.a0_2 error, J.a0_2 session, J.a0_2 bitmap, J.a0_2 seconds) {
+        Pairing(String server, Function2 onUrl, J.a0_2 error, J.a0_2 session, J.a0_2 bitmap, J.a0_2 seconds) {
             this.server = server;
             this.onUrl = onUrl;
             this.error = error;
@@ -124,7 +127,7 @@ public final class AddonScreens {
         }
 
         @Override
-        public Object b(Object scope) {
+        public Object invoke(Object scope) {
             new Thread(() -> {
                 try {
                     PairingSession created = PairingSession.create(server);
@@ -161,7 +164,7 @@ public final class AddonScreens {
                             main.post(() -> {
                                 if (!stopped) {
                                     stopped = true;
-                                    onUrl.h(url, error);
+                                    onUrl.invoke(url, error);
                                 }
                             });
                         }

@@ -1,8 +1,10 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** The app's text button. Bit 2 of defaults leaves enabled at its default, true. */
 public class AppButtons {
-    public static void actionButton(String label, boolean enabled, B3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+    public static void actionButton(String label, boolean enabled, Function0 onClick, J.p_2 composer, int changed, int defaults) {
         boolean on = (defaults & 2) != 0 || enabled;
         node.Nodes.open(composer, "button", null, n -> {
             n.enabled = on;

@@ -6,6 +6,10 @@ import java.util.function.Supplier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's root composable: the licence gate. Until a licence is loaded it shows the licence form
@@ -48,7 +52,7 @@ public final class AppRoot {
         J.p_2 composer = (J.p_2) composerArg;
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         LicenceStore store = (LicenceStore) remember(composer, () -> new LicenceStore(context));
-        O3.c_2 scope = MainScreen.scope(composer);
+        CoroutineScope scope = MainScreen.scope(composer);
         J.a0_2 key = state(composer, "");
         J.a0_2 error = state(composer, "");
         J.a0_2 loading = state(composer, true);
@@ -61,7 +65,7 @@ public final class AppRoot {
             });
             new PlayerComposeLambda(key, error, loading).invoke(composer, 0);
             boolean canSubmit = !(Boolean) loading.getValue() && !I3.h_2.Y((String) key.getValue());
-            material.ButtonsKt.textButton(() -> J3.C_2.t(scope, null, null, new SubmitContinuation(store, key, error, loading, licensed, null), 3),
+            material.ButtonsKt.textButton(() -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitContinuation(store, key, error, loading, licensed, null)),
                     androidx.compose.ui.platform.a_2.a(V.n_2.a, "licence-submit"), canSubmit, null, null, null, null, null, null, submitLabel, composer, 0, 0);
             composer.p(true);
             composer.p(false);

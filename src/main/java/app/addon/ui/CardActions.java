@@ -1,7 +1,10 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Card button actions: 0 toggles an add-on, 1 removes it, 2 opens a meta item. */
-public final class CardActions implements B3.a_2 {
+public final class CardActions implements Function0 {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -13,7 +16,7 @@ public final class CardActions implements B3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((AddonsViewModel) target).toggle((AddonEntry) item);
@@ -22,7 +25,7 @@ public final class CardActions implements B3.a_2 {
                 ((AddonsViewModel) target).remove((AddonEntry) item);
                 break;
             default:
-                ((B3.c_2) target).b(item);
+                ((Function1) target).invoke(item);
         }
         return p3.m_2.a;
     }

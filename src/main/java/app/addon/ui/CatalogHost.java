@@ -5,6 +5,8 @@ import static app.addon.ui.AppRoot.state;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The add-on screens' hosts: catalog, search and details. */
 public final class CatalogHost {
@@ -68,7 +70,7 @@ public final class CatalogHost {
     }
 
     /** The details screen's host: the item's meta (its seasons, a chosen season's episode rows) and streams; a chosen stream plays, an opened episode shows with its streams; Retry loads again after a failure. */
-    public static void details(Addon addon, CatalogItem item, J.a0_2 meta, J.a0_2 error, B3.a_2 onBack, J.p_2 composer) {
+    public static void details(Addon addon, CatalogItem item, J.a0_2 meta, J.a0_2 error, Function0 onBack, J.p_2 composer) {
         J.a0_2 streams = state(composer, List.of()), selection = state(composer, null), season = state(composer, null), opened = state(composer, null);
         Object failed = error.getValue();
         J.d_2.e((scope, k) -> {
@@ -90,7 +92,7 @@ public final class CatalogHost {
         }
         history.WatchHistoryViewModel history = (history.WatchHistoryViewModel) remember(composer, () -> new history.WatchHistoryViewModel(AddonScreens.context(composer)));
         EpisodeItem chosen = (EpisodeItem) opened.getValue();
-        B3.a_2 back = () -> {
+        Function0 back = () -> {
             selection.setValue(null);
             opened.setValue(null);
             return p3.m_2.a;
@@ -116,7 +118,7 @@ public final class CatalogHost {
     }
 
     /** The catalog screen's host: the add-on's catalog under key, loaded again when either changes, filtered by type; a poster goes to onOpen. */
-    public static void catalog(Addon addon, CatalogKey key, M2.j_2 images, B3.c_2 onOpen, J.p_2 composer) {
+    public static void catalog(Addon addon, CatalogKey key, M2.j_2 images, Function1 onOpen, J.p_2 composer) {
         composer.W(1409216114);
         Object filter = composer.M();
         if (filter == J.l_2.a) {
@@ -131,7 +133,7 @@ public final class CatalogHost {
         composer.p(false);
         J.a0_2 type = (J.a0_2) filter;
         for (String f : new String[]{"all", "movie", "series"}) {
-            Cells.button(composer, f, true, (B3.a_2) () -> {
+            Cells.button(composer, f, true, (Function0) () -> {
                 type.setValue(f);
                 return p3.m_2.a;
             });

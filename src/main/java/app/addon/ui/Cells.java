@@ -1,5 +1,8 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /** The nodes the add-on, calendar and Real-Debrid list items are made of. */
 final class Cells {
     static void text(Object composer, String text) {
@@ -18,7 +21,7 @@ final class Cells {
     static void field(Object composer, String tag, J.a0_2 state) {
         node.Nodes.leaf((J.p_2) composer, "field", ui.Modifier.then(ui.EmptyModifier.INSTANCE, "tag", tag), n -> {
             n.value = state.getValue();
-            n.onValueChange = (B3.c_2) value -> {
+            n.onValueChange = (Function1) value -> {
                 state.setValue(value);
                 return p3.m_2.a;
             };
@@ -27,7 +30,7 @@ final class Cells {
 
     /** A fixed row showing one line. */
     static R.a_2 line(int key, String text) {
-        return new R.a_2(key, (B3.f_2) (scope, composer, changed) -> {
+        return new R.a_2(key, (Function3) (scope, composer, changed) -> {
             text(composer, text);
             return p3.m_2.a;
         }, false);

@@ -1,7 +1,10 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Bodies of the shared composable lambdas: 1 the application ID label, 2 the empty calendar notice. */
-public final class ComposableBodies implements B3.e_2, B3.f_2 {
+public final class ComposableBodies implements Function2, Function3 {
     public static final ComposableBodies lambda1Body = new ComposableBodies(1), lambda2Body = new ComposableBodies(2),
             lambda3Body = new ComposableBodies(3), lambda4Body = new ComposableBodies(4), lambda5Body = new ComposableBodies(5);
     public final int kind;
@@ -11,13 +14,13 @@ public final class ComposableBodies implements B3.e_2, B3.f_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         HomeUi.text("Application ID", (J.p_2) composer);
         return p3.m_2.a;
     }
 
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         HomeUi.text("No episodes in the next 7 days", (J.p_2) composer);
         return p3.m_2.a;
     }

@@ -1,19 +1,22 @@
 package app.addon.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.coroutines.KeyFactory;
 
 /**
  * Builds LazyColumn content for two screens, selected by variant. The constructor sets the
  * variant, and the meaning of content and the extras changes with it.
  */
-public final class ContentListBuilder implements B3.c_2 {
+public final class ContentListBuilder implements Function1 {
 
     public final int variant;
     public final MediaDetails details;
     public final Object content;
     public final List items;
     public final J.a0_2 state;
-    public final B3.a_2 action;
+    public final Function0 action;
     public final J.a0_2 secondaryState;
     public final Object firstExtra;
     public final Object secondExtra;
@@ -23,7 +26,7 @@ public final class ContentListBuilder implements B3.c_2 {
     /**
      * Variant 0 (search): content is the query string, and the extras are state holders.
      */
-    public ContentListBuilder(MediaDetails details, String content, List items, J.a0_2 state, B3.a_2 action, J.a0_2 secondaryState, J.a0_2 firstExtra, J.a0_2 secondExtra, J.a0_2 thirdExtra, J.a0_2 fourthExtra) {
+    public ContentListBuilder(MediaDetails details, String content, List items, J.a0_2 state, Function0 action, J.a0_2 secondaryState, J.a0_2 firstExtra, J.a0_2 secondExtra, J.a0_2 thirdExtra, J.a0_2 fourthExtra) {
         variant = 0;
         this.details = details;
         this.content = content;
@@ -40,7 +43,7 @@ public final class ContentListBuilder implements B3.c_2 {
     /**
      * Variant 1 (details): content is a second list, and thirdExtra and fourthExtra are lists.
      */
-    public ContentListBuilder(MediaDetails details, List items, List content, B3.a_2 action, J.a0_2 state, List firstExtra, List secondExtra, J.a0_2 secondaryState, List thirdExtra, List fourthExtra) {
+    public ContentListBuilder(MediaDetails details, List items, List content, Function0 action, J.a0_2 state, List firstExtra, List secondExtra, J.a0_2 secondaryState, List thirdExtra, List fourthExtra) {
         variant = 1;
         this.details = details;
         this.items = items;
@@ -55,7 +58,7 @@ public final class ContentListBuilder implements B3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         t.g_2 scope = (t.g_2) obj;
 
@@ -94,7 +97,7 @@ public final class ContentListBuilder implements B3.c_2 {
 
                         // Rows are emitted lazily: one per item, keyed by KeyMapper, with a
                         // content type from ContentTypeMapper.
-                        J3.u_2 keyFn = new J3.u_2(15);
+                        KeyFactory keyFn = new KeyFactory(15);
                         int size = items.size();
                         KeyMapper keyObj = new KeyMapper(0, keyFn, items);
                         ContentTypeMapper itemFn = new ContentTypeMapper(9, items);

@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** The search's result count. */
-public final class CountItem implements B3.f_2 {
+public final class CountItem implements Function3 {
     public final java.util.List items;
 
     public CountItem(int kind, java.util.List items) {
@@ -9,7 +11,7 @@ public final class CountItem implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, items.size() == 1 ? "1 result" : items.size() + " results");
         return p3.m_2.a;
     }

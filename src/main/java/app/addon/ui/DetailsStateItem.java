@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** The overview, and the entry chosen on the details screen. */
-public final class DetailsStateItem implements B3.f_2 {
+public final class DetailsStateItem implements Function3 {
     public final MediaDetails details;
     public final J.a0_2 state;
 
@@ -11,7 +13,7 @@ public final class DetailsStateItem implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, details.item.overview);
         if (state.getValue() != null) {
             Cells.text(composer, "Selected: " + Cells.label(state.getValue()));

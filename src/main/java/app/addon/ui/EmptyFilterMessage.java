@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** The catalog's line when the chosen type has no items. */
-public final class EmptyFilterMessage implements B3.f_2 {
+public final class EmptyFilterMessage implements Function3 {
     public final String filter;
 
     public EmptyFilterMessage(String filter, int kind) {
@@ -9,7 +11,7 @@ public final class EmptyFilterMessage implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, "movie".equals(filter) ? "No movies in this catalog" : "No TV series in this catalog");
         return p3.m_2.a;
     }

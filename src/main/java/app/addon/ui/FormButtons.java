@@ -1,8 +1,10 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** A form's submit button: the app's text button. */
 public final class FormButtons extends AppButtons {
-    public static void submitButton(String label, boolean enabled, B3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+    public static void submitButton(String label, boolean enabled, Function0 onClick, J.p_2 composer, int changed, int defaults) {
         actionButton(label, enabled, onClick, composer, changed, defaults);
     }
 }

@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** The details screen's title; "Details" until they load. */
-public final class HeaderItem implements B3.f_2 {
+public final class HeaderItem implements Function3 {
     public final MediaDetails details;
 
     public HeaderItem(int kind, MediaDetails details) {
@@ -9,7 +11,7 @@ public final class HeaderItem implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, details != null ? details.item.title : "Details");
         return p3.m_2.a;
     }

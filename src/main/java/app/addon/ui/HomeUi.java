@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Home screen parts: header, section header and the content rows. */
 public final class HomeUi {
@@ -30,16 +31,16 @@ public final class HomeUi {
     }
 
     /** One section a screen: its header, then its entries, each selecting itself when pressed. */
-    public static void contentRows(List screens, List rows, B3.c_2 onSelect, J.p_2 composer, int changed) {
+    public static void contentRows(List screens, List rows, Function1 onSelect, J.p_2 composer, int changed) {
         for (int i = 0; i < screens.size(); i++) {
             Screen screen = (Screen) screens.get(i);
             List entries = (List) rows.get(i);
             composer.W(i);
-            new ItemRenderer(screen.label, entries, ScreenChipIcon.icon(screen), 5).g(null, composer, 0);
+            new ItemRenderer(screen.label, entries, ScreenChipIcon.icon(screen), 5).invoke(null, composer, 0);
             for (Object entry : entries) {
                 MediaEntry e = (MediaEntry) entry;
-                node.Nodes.open(composer, "item", null, n -> n.onClick = (kotlin.jvm.functions.Function0) () -> onSelect.b(e));
-                new ItemRenderer(e, e.image, screen.label, 6).g(null, composer, 0);
+                node.Nodes.open(composer, "item", null, n -> n.onClick = (kotlin.jvm.functions.Function0) () -> onSelect.invoke(e));
+                new ItemRenderer(e, e.image, screen.label, 6).invoke(null, composer, 0);
                 composer.p(true);
             }
             composer.p(false);

@@ -1,20 +1,23 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Row press (kind 1): hands the item to the callback. */
-public final class ItemClickAction implements B3.a_2 {
-    public final B3.c_2 callback;
+public final class ItemClickAction implements Function0 {
+    public final Function1 callback;
     public final Object item;
     public final int kind;
 
-    public ItemClickAction(B3.c_2 callback, Object item, int kind) {
+    public ItemClickAction(Function1 callback, Object item, int kind) {
         this.callback = callback;
         this.item = item;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
-        callback.b(item);
+    public final Object invoke() {
+        callback.invoke(item);
         return p3.m_2.a;
     }
 }

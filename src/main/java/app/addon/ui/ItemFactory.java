@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** The calendar's status row: the error, else a loading line while loading. */
-public final class ItemFactory implements B3.f_2 {
+public final class ItemFactory implements Function3 {
     public final ShowState state;
 
     public ItemFactory(ShowState state, int kind) {
@@ -9,7 +11,7 @@ public final class ItemFactory implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Object error = state.error.getValue();
         if (error != null || state.isLoading()) {
             Cells.text(composer, error != null ? (String) error : "Loading…");

@@ -4,20 +4,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
- * One renderer type serves eleven bodies, picked by variant in g. What first, second and third
+ * One renderer type serves eleven bodies, picked by variant in invoke. What first, second and third
  * hold depends on the variant. Each body casts them to the types it expects, so pairing a variant
- * with the wrong arguments fails with a ClassCastException only when g runs, not at construction.
+ * with the wrong arguments fails with a ClassCastException only when invoke runs, not at construction.
  */
-public final class ItemRenderer implements B3.f_2, B3.g_2 {
+public final class ItemRenderer implements Function3, Function4 {
     public final int variant;
     public final Object third;
     public final Object first;
     public final Object second;
 
     /**
-     * This constructor always sets variant to 10, so g routes to appIdSetupContent. The view model
+     * This constructor always sets variant to 10, so invoke routes to appIdSetupContent. The view model
      * goes in first, the app ID state in third and the save callback in second, which is not the
      * order of the parameters.
      */
@@ -29,7 +33,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
     }
 
     /**
-     * The arguments are stored exactly as given. The variant decides how g reads them, and any
+     * The arguments are stored exactly as given. The variant decides how invoke reads them, and any
      * value outside 0 to 10, including a negative one, falls to the default watchlist body.
      */
     public ItemRenderer(Object first, Object second, Object third, int variant) {
@@ -45,7 +49,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         SettingsState e = (SettingsState) ((List) first).get((Integer) index);
         Cells.text(composer, e.info.title + " S" + e.season + "E" + e.episode + " " + e.title + " · " + e.localDate(((ShowState) second).zone));
         return p3.m_2.a;
@@ -86,7 +90,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                 composer.g0(onValueChange);
             }
             composer.p(false);
-            G.c1_2.a(value, (B3.c_2) onValueChange, fieldModifier, false, false, null, ComposableLambdas.appIdLabel, null, null,
+            G.c1_2.a(value, (Function1) onValueChange, fieldModifier, false, false, null, ComposableLambdas.appIdLabel, null, null,
                     null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             DebridSettingsViewModel viewModel = (DebridSettingsViewModel) this.first;
@@ -128,13 +132,13 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                 composer.g0(onSave);
             }
             composer.p(false);
-            FormButtons.submitButton("Save application ID", canSave, (B3.a_2) onSave, composer, 6, 0);
+            FormButtons.submitButton("Save application ID", canSave, (Function0) onSave, composer, 6, 0);
         }
         return p3.m_2.a;
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         W0.c_2 rectShape = c0.J_2.a;
         s.P_2 rowScope = s.P_2.a;
         J.U_2 empty = J.l_2.a;
@@ -218,7 +222,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                             composer.g0(onToggle);
                         }
                         composer.p(false);
-                        AppButtons.actionButton(toggleLabel, toggleEnabled, (B3.a_2) onToggle, composer, 0, 0);
+                        AppButtons.actionButton(toggleLabel, toggleEnabled, (Function0) onToggle, composer, 0, 0);
                         boolean removeEnabled = !viewModel.isBusy();
                         composer.W(-1324682857);
                         // The remove action is keyed on the addon alone.
@@ -229,7 +233,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                             composer.g0(onRemove);
                         }
                         composer.p(false);
-                        AppButtons.actionButton("Remove", removeEnabled, (B3.a_2) onRemove, composer, 6, 0);
+                        AppButtons.actionButton("Remove", removeEnabled, (Function0) onRemove, composer, 6, 0);
                         // These two closes end the button row and then the outer column, in that
                         // order.
                         composer.p(true);
@@ -304,7 +308,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                         G.W1.b(item.type.equals("series") ? "TV Series" : "Movie", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.W(905920204);
-                        B3.c_2 onOpen = (B3.c_2) third;
+                        Function1 onOpen = (Function1) third;
                         boolean inputsChanged = composer.f(onOpen) | composer.f(item);
                         Object onClick = composer.M();
                         if (inputsChanged || onClick == empty) {
@@ -312,7 +316,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                             composer.g0(onClick);
                         }
                         composer.p(false);
-                        AppButtons.actionButton("Open", false, (B3.a_2) onClick, composer, 6, 2);
+                        AppButtons.actionButton("Open", false, (Function0) onClick, composer, 6, 2);
                         composer.p(true);
                         composer.p(true);
                     }
@@ -439,7 +443,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                             composer.g0(onSelect);
                         }
                         composer.p(false);
-                        HomeUi.contentRows((List) first, (List) second, (B3.c_2) onSelect, composer, 384);
+                        HomeUi.contentRows((List) first, (List) second, (Function1) onSelect, composer, 384);
                     }
                     return unit;
                 }
@@ -625,7 +629,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                         // short-circuit. With no episode, second may be null and the label is
                         // "Back to results".
                         AppButtons.actionButton((Episode) first != null && C3.k_2.a(((MetaDetails) second).meta.type, "series") ? "Back to episodes"
-                                : "Back to results", false, (B3.a_2) third, composer, 0, 2);
+                                : "Back to results", false, (Function0) third, composer, 0, 2);
                     }
                     return unit;
                 }
@@ -676,7 +680,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                             composer.g0(onMark);
                         }
                         composer.p(false);
-                        AppButtons.actionButton(markLabel, false, (B3.a_2) onMark, composer, 0, 2);
+                        AppButtons.actionButton(markLabel, false, (Function0) onMark, composer, 0, 2);
                     }
                     return unit;
                 }
@@ -748,7 +752,7 @@ public final class ItemRenderer implements B3.f_2, B3.g_2 {
                             // lead to the empty-watchlist message.
                             if (items != null && !items.isEmpty()) {
                                 composer.W(1392888825);
-                                WatchlistGrid.posterGrid(q3.k_2.Z(state.items, 12), (Playlist) second, (B3.c_2) third, composer, 0);
+                                WatchlistGrid.posterGrid(q3.k_2.Z(state.items, 12), (Playlist) second, (Function1) third, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.W(1392884285);

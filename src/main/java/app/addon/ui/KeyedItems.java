@@ -1,9 +1,10 @@
 package app.addon.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy list's key function by index: the key function applied to the item at that index. */
-public class KeyedItems implements B3.c_2 {
+public class KeyedItems implements Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 key;
     public final List items;
@@ -15,7 +16,7 @@ public class KeyedItems implements B3.c_2 {
     }
 
     @Override
-    public Object b(Object index) {
+    public Object invoke(Object index) {
         return key.invoke(items.get((Integer) index));
     }
 }

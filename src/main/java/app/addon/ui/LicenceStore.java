@@ -2,6 +2,9 @@ package app.addon.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LicenceStore {
     /**
@@ -24,18 +27,16 @@ public final class LicenceStore {
     }
 
     public final Object load(LoadContinuation continuation) {
-        Q3.e_2 dispatcher = J3.K_2.a;
-        Object obj = J3.C_2.C(Q3.d_2.k, new LoadTask(this, null), continuation);
+        Object obj = BuildersKt.withContext(Dispatchers.getIO(), new LoadTask(this, null), continuation);
         // Passes the suspension marker through. Otherwise load always completes with unit.
-        if (obj == u3.a_2.COROUTINE_SUSPENDED) {
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
         return p3.m_2.a;
     }
 
     public final Object submit(String first, String second, SubmitContinuation continuation) {
-        Q3.e_2 dispatcher = J3.K_2.a;
         // Unlike load, the task's result is returned as is.
-        return J3.C_2.C(Q3.d_2.k, new SubmitTask(this, first, second, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SubmitTask(this, first, second, null), continuation);
     }
 }

@@ -2,6 +2,10 @@ package app.addon.ui;
 
 import app.addon.data.WatchHistoryRepository;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two item renderers, chosen by kind. Kind 0 draws screen chips; any other value
@@ -9,16 +13,16 @@ import java.util.ArrayList;
  * kind, so the constructor arguments must match the kind or a ClassCastException occurs during
  * composition.
  */
-public final class ListItemContent extends C3.l_2 implements B3.g_2 {
+public final class ListItemContent extends C3.l_2 implements Function4 {
     public final int kind;
     public final ArrayList items;
     public final Object state;
     public final boolean locked;
-    public final B3.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final Object viewModel;
     public final Object imageLoader;
 
-    public ListItemContent(ArrayList items, Object state, boolean locked, B3.c_2 onItemClick, Object viewModel, Object imageLoader, int kind) {
+    public ListItemContent(ArrayList items, Object state, boolean locked, Function1 onItemClick, Object viewModel, Object imageLoader, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -35,10 +39,10 @@ public final class ListItemContent extends C3.l_2 implements B3.g_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         if (kind == 2) {
             MediaEntry entry = (MediaEntry) items.get((Integer) indexArg);
-            Cells.button(composerArg, entry.title, true, (B3.a_2) () -> {
+            Cells.button(composerArg, entry.title, true, (Function0) () -> {
                 ((J.a0_2) state).setValue(entry);
                 return p3.m_2.a;
             });
@@ -85,12 +89,12 @@ public final class ListItemContent extends C3.l_2 implements B3.g_2 {
                     V.q chipModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, isLocked ? 4.0f : 2.0f, 1);
                     R.a_2 label = R.f_2.b(-1645643110, new ScreenChipLabel(0, screen, selectedScreen, isLocked), composer);
                     composer.W(-304869931);
-                    B3.c_2 callback = this.onItemClick;
+                    Function1 callback = this.onItemClick;
                     // The click action is rebuilt only when the callback, screen, scope or
                     // snackbar state changes, or on the first pass. Otherwise the stored instance
                     // is reused.
                     boolean callbackChanged = composer.f(callback) | composer.f(screen);
-                    O3.c_2 coroutineScope = (O3.c_2) viewModelRef;
+                    CoroutineScope coroutineScope = (CoroutineScope) viewModelRef;
                     boolean scopeChanged = callbackChanged | composer.h(coroutineScope);
                     G.k0_2 snackbarState = (G.k0_2) imageLoaderRef;
                     boolean changed = scopeChanged | composer.f(snackbarState);
@@ -99,7 +103,7 @@ public final class ListItemContent extends C3.l_2 implements B3.g_2 {
                         remembered = new ScreenSelectAction(callback, screen, coroutineScope, snackbarState, 1);
                         composer.g0(remembered);
                     }
-                    B3.a_2 onClick = (B3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     G.R0.d(label, selected, onClick, chipModifier, R.f_2.b(1028173078, new ScreenChipIcon(screen, 2), composer), null, null, chipColors, null, composer, 24582, 352);
                     composer.p(false);
@@ -158,14 +162,14 @@ public final class ListItemContent extends C3.l_2 implements B3.g_2 {
                     boolean enabled = !isLocked;
                     B0.f_2 role = new B0.f_2(0);
                     composer.W(938011791);
-                    B3.c_2 callback = this.onItemClick;
+                    Function1 callback = this.onItemClick;
                     boolean clickChanged = composer.f(callback) | composer.f(episode);
                     Object rememberedClick = composer.M();
                     if (clickChanged || rememberedClick == empty) {
                         rememberedClick = new ItemClickAction(callback, episode, 1);
                         composer.g0(rememberedClick);
                     }
-                    B3.a_2 onClick = (B3.a_2) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     composer.p(false);
                     V.q clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, enabled, null, role, onClick, 2);
                     // The tag is "addon-episode-row-" plus the id, e.g. id "42" gives
@@ -243,7 +247,7 @@ public final class ListItemContent extends C3.l_2 implements B3.g_2 {
                         rememberedToggle = new ToggleWatchedAction(repository, meta, episode, progress, 1);
                         composer.g0(rememberedToggle);
                     }
-                    B3.a_2 onToggleWatched = (B3.a_2) rememberedToggle;
+                    Function0 onToggleWatched = (Function0) rememberedToggle;
                     composer.p(false);
                     G.q1_2.h(onToggleWatched, watchedModifier, enabled, null, null, R.f_2.b(-1975405241, new WatchedIcon(2, progress, episode), composer), composer, 196608, 24);
                     composer.p(true);

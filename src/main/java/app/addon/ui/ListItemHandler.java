@@ -1,9 +1,11 @@
 package app.addon.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /** Real-Debrid rows: kind 0 a torrent (opens its files), 1 a torrent file (fetches its link), 2 a My Files download (its link). */
-public final class ListItemHandler implements B3.g_2 {
+public final class ListItemHandler implements Function4 {
     public final List items;
     public final Model model;
     public final int kind;
@@ -15,9 +17,9 @@ public final class ListItemHandler implements B3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = items.get((Integer) index);
-        Cells.button(composer, kind == 0 ? ((TorrentRef) item).name : ((FileEntry) item).name, !model.isLoading(), (B3.a_2) () -> {
+        Cells.button(composer, kind == 0 ? ((TorrentRef) item).name : ((FileEntry) item).name, !model.isLoading(), (Function0) () -> {
             if (kind == 0) {
                 model.open((TorrentRef) item);
             } else if (kind == 1) {

@@ -1,29 +1,33 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body of LicenceStore.load: reads the stored key and token. A stored token is kept only
  * while the licence server still accepts it for this key and device.
  */
-public final class LoadTask extends v3.i_2 implements B3.e_2 {
+public final class LoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LicenceStore store;
 
-    public LoadTask(LicenceStore store, t3.d_2 continuation) {
+    public LoadTask(LicenceStore store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final t3.d_2 e(Object obj, t3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadTask(this.store, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((LoadTask) e(obj, (t3.d_2) obj2)).k(p3.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadTask) create(obj, (Continuation) obj2)).invokeSuspend(p3.m_2.a);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         q3.v_2.p(obj);
         LicenceStore store = this.store;
         store.licenceKey = store.preferences.getString("licenceKey", "");

@@ -8,14 +8,21 @@ import app.tasks.ContinuationBody;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app behind the licence gate: its route state picks the screen. Each screen's host remembers
  * the screen's states and composes the screen's bodies.
  */
 public final class MainScreen {
-    static O3.c_2 scope(J.p_2 composer) {
-        return (O3.c_2) remember(composer, () -> new O3.c_2(kotlinx.coroutines.Dispatchers.getMain()));
+    static CoroutineScope scope(J.p_2 composer) {
+        return (CoroutineScope) remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     /** Shows a text only when it is set. */
@@ -71,11 +78,11 @@ public final class MainScreen {
         J.a0_2 playlists = (J.a0_2) remember(composer, () -> J.d_2.N(playlists(store), J.U_2.n));
         J.a0_2 portal = state(composer, ""), user = state(composer, ""), password = state(composer, ""), open = state(composer, true),
                 busy = state(composer, false), progress = state(composer, false), error = state(composer, null);
-        O3.c_2 scope = scope(composer);
+        CoroutineScope scope = scope(composer);
         SavedPlaylist saved = (SavedPlaylist) playlists.getValue();
         Playlist chosen = saved.items.stream().filter(p -> p.id.equals(saved.selectedId)).findFirst().orElse(null);
         J.a0_2 titles = state(composer, null);
-        J.d_2.e((s, k) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+        J.d_2.e((s, k) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
             try {
                 if (chosen != null) {
                     titles.setValue(new XtreamApi().load(chosen));
@@ -89,7 +96,7 @@ public final class MainScreen {
         J.a0_2 selected = state(composer, null), playing = state(composer, null), player = state(composer, null);
         PlaybackProgressStore positions = (PlaybackProgressStore) remember(composer, () -> new PlaybackProgressStore(context));
         MediaEntry entry = (MediaEntry) playing.getValue();
-        J.d_2.e((s, k) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+        J.d_2.e((s, k) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
             try {
                 if (entry != null) {
                     String origin = entry.kind == MediaKind.LIVE_TV ? "live" : entry.kind.name().toLowerCase(java.util.Locale.ROOT);
@@ -122,7 +129,7 @@ public final class MainScreen {
                 progress.setValue(true);
                 SavePlaylistAction save = new SavePlaylistAction(new AddonSession((String) portal.getValue(), (String) user.getValue(), (String) password.getValue()),
                         playlists, store, route, busy, open, error, progress);
-                return J3.C_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> save.invoke((kotlin.coroutines.Continuation) c), 3);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> save.invoke((kotlin.coroutines.Continuation) c));
             });
             message((Boolean) progress.getValue() ? "Saving\u2026" : null, composer);
         }
@@ -132,7 +139,7 @@ public final class MainScreen {
         TraktSession signedIn = (TraktSession) session.getValue();
         composer.W(signedIn == null ? 13 : 14);
         if (signedIn == null) {
-            Cells.button(composer, "Sign in to Trakt", true, () -> J3.C_2.t(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (s, c) -> {
+            Cells.button(composer, "Sign in to Trakt", true, () -> BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> {
                 error.setValue(null);
                 try {
                     TraktSession granted = new ScheduleParams(server, settings.getString("trakt_client_id", ""), null).signIn();
@@ -142,12 +149,12 @@ public final class MainScreen {
                     error.setValue(e.getMessage());
                 }
                 return p3.m_2.a;
-            }, 2));
+            }));
         } else {
             ScheduleParams params = new ScheduleParams(server, signedIn.clientId, signedIn.accessToken);
             calendar(composer, params, java.time.ZoneId.systemDefault(), java.time.LocalDate.now());
             J.a0_2 watchlist = (J.a0_2) remember(composer, signedIn, () -> J.d_2.N(new WatchlistState(true, List.of()), J.U_2.n));
-            J.d_2.e((s, k) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+            J.d_2.e((s, k) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
                 List items = List.of();
                 try {
                     items = params.watchlist();
@@ -187,7 +194,7 @@ public final class MainScreen {
     static void mediaServer(J.p_2 composer, android.content.SharedPreferences settings) {
         MediaServerRepository repository = (MediaServerRepository) remember(composer, () -> new MediaServerRepository(settings.getString("media_server", "https://media.example/")));
         J.a0_2 items = state(composer, new ArrayList<>()), error = state(composer, null), chosen = state(composer, null);
-        J.d_2.e((scope, continuation) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
+        J.d_2.e((scope, continuation) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
             try {
                 items.setValue(repository.client().fetchItems(0, "/library/all").items);
             } catch (RuntimeException e) {
@@ -221,7 +228,7 @@ public final class MainScreen {
             selected.setValue(null);
             return p3.m_2.a;
         }, composer, playlist.getValue());
-        O3.c_2 scope = scope(composer);
+        CoroutineScope scope = scope(composer);
         PlaylistSelector selectPlaylist = (PlaylistSelector) remember(composer, () -> new PlaylistSelector(scope, playlists, error, counter, job, loading,
                 new XtreamApi(), store, playlist, live, movies, series, all));
         PlaybackProgressStore progress = (PlaybackProgressStore) remember(composer, () -> new PlaybackProgressStore(context));
@@ -235,11 +242,11 @@ public final class MainScreen {
             return;
         }
         node.Nodes.open(composer, "column", null, n -> {});
-        new ItemRenderer("Home", playlist.getValue(), all.getValue(), 4).g(null, composer, 0);
+        new ItemRenderer("Home", playlist.getValue(), all.getValue(), 4).invoke(null, composer, 0);
         SavedPlaylist saved = (SavedPlaylist) playlists.getValue();
         List<ListItem> entries = new ArrayList<>();
         for (Playlist p : saved.items) {
-            AppButtons.actionButton(p.name, true, () -> selectPlaylist.b(p.id), composer, 0, 0);
+            AppButtons.actionButton(p.name, true, () -> selectPlaylist.invoke(p.id), composer, 0, 0);
             entries.add(new ListItem(p.id, p.name));
         }
         ListModel list = (ListModel) remember(composer, saved, () -> new ListModel(entries));
@@ -261,14 +268,14 @@ public final class MainScreen {
             }
             return p3.m_2.a;
         }, composer, kept);
-        PlayerScreens.list(list, item -> selectPlaylist.b(((ListItem) item).id), composer);
+        PlayerScreens.list(list, item -> selectPlaylist.invoke(((ListItem) item).id), composer);
         message(error.getValue(), composer);
         message((Boolean) loading.getValue() ? "Loading\u2026" : null, composer);
         ArrayList<Screen> screens = new ArrayList<>(Arrays.asList(Screen.values()));
         ListItemContent chips = new ListItemContent(screens, screen.getValue(), false, new StateLambdas(screen, 15), scope,
                 remember(composer, G.k0_2::new), 0);
         for (int i = 0; i < screens.size(); i++) {
-            chips.f(null, i, composer, 0);
+            chips.invoke(null, i, composer, 0);
         }
         Screen shown = (Screen) screen.getValue();
         List<Screen> rowScreens = shown == Screen.HOME ? Arrays.asList(Screen.LIVE, Screen.MOVIES, Screen.SERIES) : Arrays.asList(shown);
@@ -276,7 +283,7 @@ public final class MainScreen {
         for (Screen s : rowScreens) {
             rows.add((s == Screen.LIVE ? live : s == Screen.MOVIES ? movies : series).getValue());
         }
-        new ItemRenderer(rowScreens, rows, selected, 3).g(null, composer, 0);
+        new ItemRenderer(rowScreens, rows, selected, 3).invoke(null, composer, 0);
         catchUp(composer, context, progress, (Playlist) playlist.getValue(), selected, playing);
         composer.p(true);
         composer.p(false);
@@ -286,7 +293,7 @@ public final class MainScreen {
     static void catchUp(J.p_2 composer, Context context, PlaybackProgressStore progress, Playlist playlist, J.a0_2 selected, J.a0_2 playing) {
         J.a0_2 programmes = state(composer, new ArrayList<>());
         MediaEntry channel = (MediaEntry) selected.getValue();
-        J.d_2.e((scope, continuation) -> J3.C_2.C(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
+        J.d_2.e((scope, continuation) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
             List found;
             try {
                 found = channel == null || channel.kind != MediaKind.LIVE_TV ? new ArrayList<>() : new XtreamApi().catchUp(playlist, channel);
@@ -318,7 +325,7 @@ public final class MainScreen {
             CatchUpProgram programme = (CatchUpProgram) p;
             node.Nodes.open(composer, "item", null, n -> n.onClick = (kotlin.jvm.functions.Function0) () -> play.invoke(programme));
             new ItemRenderer(time.format(java.time.Instant.ofEpochSecond(programme.start + offset)),
-                    time.format(java.time.Instant.ofEpochSecond(programme.end + offset)), programme, 2).g(null, composer, 0);
+                    time.format(java.time.Instant.ofEpochSecond(programme.end + offset)), programme, 2).invoke(null, composer, 0);
             composer.p(true);
         }
     }
@@ -328,7 +335,7 @@ public final class MainScreen {
         List list = (List) viewModel.addons.getValue();
         for (int i = 0; i < list.size(); i++) {
             composer.W(i);
-            new ItemRenderer(list.get(i), viewModel, viewModel.addons, 0).g(null, composer, 0);
+            new ItemRenderer(list.get(i), viewModel, viewModel.addons, 0).invoke(null, composer, 0);
             composer.p(false);
         }
         J.a0_2 url = state(composer, "");
@@ -343,7 +350,7 @@ public final class MainScreen {
     /** Real-Debrid settings: the application ID form, its outcome and the sign-in code. */
     public static void debrid(J.p_2 composer, DebridSettingsViewModel viewModel) {
         J.a0_2 appId = state(composer, viewModel.prefs.getString("app_id", "")), saved = state(composer, null);
-        new ItemRenderer(appId, viewModel, saved).g(null, composer, 0);
+        new ItemRenderer(appId, viewModel, saved).invoke(null, composer, 0);
         message(viewModel.error.getValue(), composer);
         message(saved.getValue() == null ? null : "Application ID saved", composer);
         message(viewModel.code.getValue(), composer);
@@ -374,26 +381,26 @@ public final class MainScreen {
     /** A media-server item and its Refresh button. */
     public static void mediaItem(J.p_2 composer, MediaServerRepository repository, MediaItem start) {
         J.a0_2 item = state(composer, start), error = state(composer, null);
-        O3.c_2 scope = scope(composer);
+        CoroutineScope scope = scope(composer);
         HomeUi.text(((MediaItem) item.getValue()).title, composer);
         message(error.getValue(), composer);
-        AppButtons.actionButton("Refresh", true, () -> J3.C_2.t(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (s, c) -> {
+        AppButtons.actionButton("Refresh", true, () -> BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> {
             error.setValue(null);
             try {
-                item.setValue(new MetadataFetcher(repository, (MediaItem) item.getValue(), null).h(null, null));
+                item.setValue(new MetadataFetcher(repository, (MediaItem) item.getValue(), null).invoke(null, null));
             } catch (RuntimeException e) {
                 error.setValue(e.getMessage());
             }
             return p3.m_2.a;
-        }, 2), composer, 0, 0);
+        }), composer, 0, 0);
     }
 
     /** The episode rows of a series with their watched toggles. */
-    public static void episodes(J.p_2 composer, app.addon.data.WatchHistoryRepository repository, MetaResult meta, B3.c_2 onOpen) {
+    public static void episodes(J.p_2 composer, app.addon.data.WatchHistoryRepository repository, MetaResult meta, Function1 onOpen) {
         ArrayList episodes = new ArrayList(meta.episodes);
         ListItemContent rows = new ListItemContent(episodes, repository, false, onOpen, meta, remember(composer, M2.j_2::new), 1);
         for (int i = 0; i < episodes.size(); i++) {
-            rows.f(null, i, composer, 0);
+            rows.invoke(null, i, composer, 0);
         }
     }
 
@@ -413,14 +420,14 @@ public final class MainScreen {
         int now = (Integer) hours.getValue();
         node.Nodes.open(composer, "card", null, n -> {});
         new TimeOffsetCard(() -> { set.accept(now - 1); return p3.m_2.a; }, now, () -> { set.accept(now + 1); return p3.m_2.a; },
-                () -> { set.accept(0); return p3.m_2.a; }).g(new s.u_2(), composer, 0);
+                () -> { set.accept(0); return p3.m_2.a; }).invoke(new s.u_2(), composer, 0);
         composer.p(true);
     }
 
     /** An opened episode: back button, its progress and the mark action. */
-    public static void episode(J.p_2 composer, history.WatchHistoryViewModel history, MetaDetails details, Episode episode, B3.a_2 onBack) {
-        new ItemRenderer(episode, details, onBack, 7).g(null, composer, 0);
-        new ItemRenderer(history, episode, details, 8).g(null, composer, 0);
+    public static void episode(J.p_2 composer, history.WatchHistoryViewModel history, MetaDetails details, Episode episode, Function0 onBack) {
+        new ItemRenderer(episode, details, onBack, 7).invoke(null, composer, 0);
+        new ItemRenderer(history, episode, details, 8).invoke(null, composer, 0);
     }
 
     /** The Trakt calendar: the week from anchor in zone, loaded once per session and anchor, shown by the schedule list (ContinuationBody kind 8). */
@@ -453,7 +460,7 @@ public final class MainScreen {
     }
 
     /** The watchlist: spinner, posters or the empty message, by its state. */
-    public static void watchlist(J.p_2 composer, J.a0_2 watchlist, Playlist playlist, B3.c_2 onOpen) {
-        new ItemRenderer(watchlist.getValue(), playlist, onOpen, -1).g(null, composer, 0);
+    public static void watchlist(J.p_2 composer, J.a0_2 watchlist, Playlist playlist, Function1 onOpen) {
+        new ItemRenderer(watchlist.getValue(), playlist, onOpen, -1).invoke(null, composer, 0);
     }
 }

@@ -3,33 +3,37 @@ package app.addon.ui;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that fetches one media item again from the server client by its ratingKey.
  */
-public final class MetadataFetcher extends v3.i_2 implements B3.e_2 {
+public final class MetadataFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaServerRepository repository;
     public final MediaItem item;
 
-    public MetadataFetcher(MediaServerRepository repository, MediaItem item, t3.d_2 continuation) {
+    public MetadataFetcher(MediaServerRepository repository, MediaItem item, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.item = item;
     }
 
-    @Override // v3.a_2
-    public final t3.d_2 e(Object obj, t3.d_2 continuation) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MetadataFetcher(this.repository, this.item, continuation);
     }
 
-    @Override // B3.e_2
-    public final Object h(Object obj, Object obj2) {
-        MetadataFetcher fetcher = (MetadataFetcher) e((J3.A_2) obj, (t3.d_2) obj2);
-        return fetcher.k(p3.m_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        MetadataFetcher fetcher = (MetadataFetcher) create((CoroutineScope) obj, (Continuation) obj2);
+        return fetcher.invokeSuspend(p3.m_2.a);
     }
 
-    @Override // v3.a_2
-    public final Object k(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         q3.v_2.p(obj);
         MediaServerClient client = this.repository.client();
         C3.k_2.b(client);

@@ -1,12 +1,14 @@
 package app.addon.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlayerEffect implements B3.c_2 {
+public final class PlayerEffect implements Function1 {
     public final ExoPlayer player;
     public final androidx.lifecycle.s_2 lifecycleOwner;
     public final J.a0_2 onPlaybackEnded;
-    public final O3.c_2 viewModel;
+    public final CoroutineScope viewModel;
     public final J.a0_2 onPlaybackError;
     public final J.a0_2 onPositionChanged;
     public final PlayerCallbacks playerListener;
@@ -15,7 +17,7 @@ public final class PlayerEffect implements B3.c_2 {
     public final J.a0_2 onRelease;
     public final PlaybackSession session;
 
-    public PlayerEffect(ExoPlayer player, androidx.lifecycle.s_2 lifecycleOwner, J.a0_2 onPlaybackEnded, O3.c_2 viewModel, J.a0_2 onPlaybackError, J.a0_2 onPositionChanged, PlayerCallbacks playerListener, J.a0_2 onStateChanged, J.a0_2 onSeek, J.a0_2 onRelease, PlaybackSession session) {
+    public PlayerEffect(ExoPlayer player, androidx.lifecycle.s_2 lifecycleOwner, J.a0_2 onPlaybackEnded, CoroutineScope viewModel, J.a0_2 onPlaybackError, J.a0_2 onPositionChanged, PlayerCallbacks playerListener, J.a0_2 onStateChanged, J.a0_2 onSeek, J.a0_2 onRelease, PlaybackSession session) {
         this.player = player;
         this.lifecycleOwner = lifecycleOwner;
         this.onPlaybackEnded = onPlaybackEnded;
@@ -30,7 +32,7 @@ public final class PlayerEffect implements B3.c_2 {
     }
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         C3.k_2.e((J.H_2) scope, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.player;
         J.a0_2 seekState = this.onSeek;

@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A player effect's listener: hands each state change to the latest onStateChanged, the end of
@@ -12,7 +13,7 @@ public final class PlayerEventListener implements media.Player.Listener {
     private final J.a0_2 onPlaybackEnded, onPlaybackError, onStateChanged;
     private final PlayerCallbacks callbacks;
 
-    public PlayerEventListener(androidx.media3.exoplayer.ExoPlayer player, J.a0_2 onPlaybackEnded, O3.c_2 scope, J.a0_2 onPlaybackError, J.a0_2 onPositionChanged,
+    public PlayerEventListener(androidx.media3.exoplayer.ExoPlayer player, J.a0_2 onPlaybackEnded, CoroutineScope scope, J.a0_2 onPlaybackError, J.a0_2 onPositionChanged,
             PlayerCallbacks callbacks, J.a0_2 onStateChanged, J.a0_2 onSeek, J.a0_2 onRelease) {
         this.onPlaybackEnded = onPlaybackEnded;
         this.onPlaybackError = onPlaybackError;

@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * DisposableEffect body of both players, and its listener, observer and result. A player error
@@ -12,15 +14,15 @@ import androidx.media3.exoplayer.ExoPlayer;
  * stop and on dispose the position is saved with the progress store (kind 0) or reported (kind 1);
  * on stop playback pauses, on dispose the player is released.
  */
-public final class PlayerLifecycleEffect implements B3.c_2, media.Player.Listener, LifecycleEventObserver, DisposableEffectResult {
+public final class PlayerLifecycleEffect implements Function1, media.Player.Listener, LifecycleEventObserver, DisposableEffectResult {
     public final int kind;
     public final androidx.lifecycle.s_2 owner;
     public final ExoPlayer player;
     public final runtime.SnapshotMutableState failure;
     public final Object target, item;
-    public final B3.e_2 onProgress;
+    public final Function2 onProgress;
 
-    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, J.U0_2 playbackFailed, PlaybackProgressStore store, PlaybackItem item, B3.e_2 onProgress, int kind) {
+    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, J.U0_2 playbackFailed, PlaybackProgressStore store, PlaybackItem item, Function2 onProgress, int kind) {
         this(kind, owner, player, (J.a0_2) playbackFailed, store, item, onProgress);
     }
 
@@ -28,7 +30,7 @@ public final class PlayerLifecycleEffect implements B3.c_2, media.Player.Listene
         this(1, owner, player, errorState, reporter, state, null);
     }
 
-    private PlayerLifecycleEffect(int kind, androidx.lifecycle.s_2 owner, ExoPlayer player, runtime.SnapshotMutableState failure, Object target, Object item, B3.e_2 onProgress) {
+    private PlayerLifecycleEffect(int kind, androidx.lifecycle.s_2 owner, ExoPlayer player, runtime.SnapshotMutableState failure, Object target, Object item, Function2 onProgress) {
         this.kind = kind;
         this.owner = owner;
         this.player = player;
@@ -39,7 +41,7 @@ public final class PlayerLifecycleEffect implements B3.c_2, media.Player.Listene
     }
 
     @Override
-    public Object b(Object scope) {
+    public Object invoke(Object scope) {
         ((exo.ExoPlayerImpl) player).listeners.add(this);
         owner.c().a(this);
         return this;

@@ -1,11 +1,12 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** Hosts of the player side's screens: each remembers the screen's states and composes its body. */
 public final class PlayerScreens {
     /** The player screen for state; Back and system back run onBack; positions go to reporter. */
-    public static void player(PlayerState state, B3.a_2 onBack, PlaybackReporter reporter, J.p_2 composer) {
+    public static void player(PlayerState state, Function0 onBack, PlaybackReporter reporter, J.p_2 composer) {
         R.f_2.b(1767285301, new PlayerComposeLambda(state, onBack, reporter, 2), composer).invoke(composer, 0);
     }
 
@@ -21,7 +22,7 @@ public final class PlayerScreens {
 
     /** The items of model, each with a More button opening its Open and Remove actions. */
     public static void list(ListModel model, Function1 onOpen, J.p_2 composer) {
-        q3.v_2.b(null, null, null, false, null, null, null, true, (B3.c_2) scope -> {
+        q3.v_2.b(null, null, null, false, null, null, null, true, (Function1) scope -> {
             for (Object item : (java.util.List) model.items.getValue()) {
                 lazy.LazyListScopeImpl.item((lazy.LazyListScopeImpl) scope, ((ListItem) item).id, new R.a_2(-405921931, (kotlin.jvm.functions.Function3) (s, c, f) -> {
                     J.p_2 inner = (J.p_2) c;

@@ -1,12 +1,13 @@
 package app.addon.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the player view for AndroidView. Kind 0 keeps the view in the state; kind 1 toggles the
  * controls-visible state when the view is tapped.
  */
-public final class PlayerViewFactory implements B3.c_2 {
+public final class PlayerViewFactory implements Function1 {
     public final media.Player player;
     public final runtime.SnapshotMutableState state;
     public final int kind;
@@ -18,7 +19,7 @@ public final class PlayerViewFactory implements B3.c_2 {
     }
 
     @Override
-    public Object b(Object context) {
+    public Object invoke(Object context) {
         playerui.PlayerView view = new playerui.PlayerView((Context) context);
         view.player = player;
         if (kind == 0) {

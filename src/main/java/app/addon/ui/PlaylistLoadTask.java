@@ -1,12 +1,16 @@
 package app.addon.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that loads a selected playlist on the IO dispatcher and publishes the connected
  * playlist, its live, movie and series entries and all titles, unless a newer selection replaced it.
  */
-public final class PlaylistLoadTask extends v3.i_2 implements B3.e_2 {
+public final class PlaylistLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final XtreamApi api;
     public final Playlist playlist;
     public final int requestId;
@@ -17,7 +21,7 @@ public final class PlaylistLoadTask extends v3.i_2 implements B3.e_2 {
     private int label;
 
     public PlaylistLoadTask(XtreamApi api, Playlist playlist, int requestId, String id, J.e0_2 counter, J.a0_2 playlistsState, WebsitePlaylistStore store,
-            J.a0_2 first, J.a0_2 second, J.a0_2 third, J.a0_2 fourth, J.a0_2 fifth, J.a0_2 errorState, J.a0_2 loadingState, t3.d_2 continuation) {
+            J.a0_2 first, J.a0_2 second, J.a0_2 third, J.a0_2 fourth, J.a0_2 fifth, J.a0_2 errorState, J.a0_2 loadingState, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.playlist = playlist;
@@ -35,18 +39,18 @@ public final class PlaylistLoadTask extends v3.i_2 implements B3.e_2 {
         this.loadingState = loadingState;
     }
 
-    @Override // v3.a_2
-    public final t3.d_2 e(Object obj, t3.d_2 continuation) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaylistLoadTask(api, playlist, requestId, id, counter, playlistsState, store, first, second, third, fourth, fifth, errorState, loadingState, continuation);
     }
 
-    @Override // B3.e_2
-    public final Object h(Object obj, Object obj2) {
-        return ((PlaylistLoadTask) e(obj, (t3.d_2) obj2)).k(p3.m_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlaylistLoadTask) create(obj, (Continuation) obj2)).invokeSuspend(p3.m_2.a);
     }
 
-    @Override // v3.a_2
-    public final Object k(Object result) {
+    @Override
+    public final Object invokeSuspend(Object result) {
         try {
             if (label == 0) {
                 label = 1;
@@ -58,7 +62,7 @@ public final class PlaylistLoadTask extends v3.i_2 implements B3.e_2 {
                                 throw new IllegalStateException(e.getMessage(), e);
                             }
                         }, this);
-                if (result == u3.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }

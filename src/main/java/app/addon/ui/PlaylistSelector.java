@@ -1,12 +1,18 @@
 package app.addon.ui;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that picks a playlist by id, cancels any running load and starts a new one for it.
  */
-public final class PlaylistSelector extends C3.i_2 implements B3.c_2 {
-    public final O3.c_2 scope;
+public final class PlaylistSelector extends C3.i_2 implements Function1 {
+    public final CoroutineScope scope;
     public final J.a0_2 playlistsState;
     public final J.a0_2 errorState;
     public final J.e0_2 requestCounter;
@@ -20,7 +26,7 @@ public final class PlaylistSelector extends C3.i_2 implements B3.c_2 {
     public final J.a0_2 fourthContentState;
     public final J.a0_2 fifthContentState;
 
-    public PlaylistSelector(O3.c_2 scope, J.a0_2 playlistsState, J.a0_2 errorState, J.e0_2 requestCounter, J.a0_2 jobState, J.a0_2 loadingState, XtreamApi api, WebsitePlaylistStore websiteStore, J.a0_2 firstContentState, J.a0_2 secondContentState, J.a0_2 thirdContentState, J.a0_2 fourthContentState, J.a0_2 fifthContentState) {
+    public PlaylistSelector(CoroutineScope scope, J.a0_2 playlistsState, J.a0_2 errorState, J.e0_2 requestCounter, J.a0_2 jobState, J.a0_2 loadingState, XtreamApi api, WebsitePlaylistStore websiteStore, J.a0_2 firstContentState, J.a0_2 secondContentState, J.a0_2 thirdContentState, J.a0_2 fourthContentState, J.a0_2 fifthContentState) {
         super(1, C3.j_2.class, "selectPlaylist",
                 "MediaTvProApp$selectPlaylist(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/mediatvpro/XtreamApi;Lcom/mediatvpro/WebsitePlaylistStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);
@@ -39,8 +45,8 @@ public final class PlaylistSelector extends C3.i_2 implements B3.c_2 {
         this.fifthContentState = fifthContentState;
     }
 
-    @Override // B3.c_2
-    public final Object b(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         String id = (String) obj;
         C3.k_2.e(id, "p0");
         int marker = StateHelper.marker;
@@ -74,15 +80,15 @@ public final class PlaylistSelector extends C3.i_2 implements B3.c_2 {
                 // The task receives both this id and the counter.
                 counter.h(counter.g() + 1);
                 int requestId = counter.g();
-                J3.c0_2 job = (J3.c0_2) this.jobState.getValue();
+                Job job = (Job) this.jobState.getValue();
                 // Null means no load has been started yet, so there is nothing to cancel.
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 // The loading flag is raised before the new task is launched.
                 StateHelper.setFlag(this.loadingState, true);
                 PlaylistLoadTask task = new PlaylistLoadTask(this.api, playlist, requestId, id, counter, playlists, this.websiteStore, this.firstContentState, this.secondContentState, this.thirdContentState, this.fourthContentState, this.fifthContentState, this.errorState, this.loadingState, null);
-                this.jobState.setValue(J3.C_2.t(this.scope, null, null, task, 3));
+                this.jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task));
             }
         }
         return p3.m_2.a;

@@ -7,23 +7,25 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * LaunchedEffect body of the player screen: every 10 s while it runs, reports the position. The
  * add-on player's PlayerProgressEffect saves it with its progress store instead.
  */
-public class PositionReportEffect extends v3.i_2 implements B3.e_2 {
+public class PositionReportEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     final ExoPlayer player;
     final Object target, item;
-    final B3.e_2 onProgress;
+    final Function2 onProgress;
     private boolean waited;
 
     public PositionReportEffect(ExoPlayer player, PlaybackReporter reporter, PlayerState state, Continuation completion) {
         this(player, reporter, state, null, completion);
     }
 
-    PositionReportEffect(ExoPlayer player, Object target, Object item, B3.e_2 onProgress, Continuation completion) {
-        super(2, (t3.d_2) completion);
+    PositionReportEffect(ExoPlayer player, Object target, Object item, Function2 onProgress, Continuation completion) {
+        super(2, (Continuation) completion);
         this.player = player;
         this.target = target;
         this.item = item;
@@ -31,17 +33,17 @@ public class PositionReportEffect extends v3.i_2 implements B3.e_2 {
     }
 
     @Override
-    public t3.d_2 e(Object value, t3.d_2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new PositionReportEffect(player, target, item, onProgress, completion);
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
-        return ((PositionReportEffect) e(scope, (t3.d_2) completion)).k(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((PositionReportEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object k(Object result) {
+    public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         do {
             if (waited) {

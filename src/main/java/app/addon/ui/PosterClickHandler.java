@@ -1,13 +1,16 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** A poster's click: selects the item and reports it, only while enabled. */
-public final class PosterClickHandler implements B3.a_2 {
+public final class PosterClickHandler implements Function0 {
     public final CatalogItem item;
     public final boolean enabled;
-    public final B3.c_2 onClick;
+    public final Function1 onClick;
     public final J.a0_2 selected;
 
-    public PosterClickHandler(CatalogItem item, boolean enabled, B3.c_2 onClick, J.a0_2 selected) {
+    public PosterClickHandler(CatalogItem item, boolean enabled, Function1 onClick, J.a0_2 selected) {
         this.item = item;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -15,10 +18,10 @@ public final class PosterClickHandler implements B3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (enabled) {
             selected.setValue(item);
-            onClick.b(item);
+            onClick.invoke(item);
         }
         return p3.m_2.a;
     }

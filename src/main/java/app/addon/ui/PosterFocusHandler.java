@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /** A poster's focus change: records it, and with highlight on, focusing selects the item. */
-public final class PosterFocusHandler implements B3.c_2 {
+public final class PosterFocusHandler implements Function1 {
     public final boolean highlight;
     public final CatalogItem item;
     public final J.a0_2 focused;
@@ -15,7 +17,7 @@ public final class PosterFocusHandler implements B3.c_2 {
     }
 
     @Override
-    public Object b(Object state) {
+    public Object invoke(Object state) {
         boolean on = ((app.state.BoolState) state).isOn();
         focused.setValue(on);
         if (on && highlight) {

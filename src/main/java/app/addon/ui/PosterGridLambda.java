@@ -4,23 +4,26 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one grid cell per index into items. posterStates is shared by all cells and outlives any
- * single cell. The 4 passed to the superclass equals the parameter count of f.
+ * single cell. The 4 passed to the superclass equals the parameter count of invoke.
  */
-public final class PosterGridLambda extends C3.l_2 implements B3.g_2 {
+public final class PosterGridLambda extends C3.l_2 implements Function4 {
     public final ArrayList items;
     public final Map posterStates;
     public final boolean highlighted;
     public final CatalogItem selectedItem;
     public final boolean isEnabled;
-    public final B3.c_2 onClick;
+    public final Function1 onClick;
     public final J.a0_2 selectedState;
     public final M2.j_2 imageLoader;
     public final String mediaType;
 
-    public PosterGridLambda(ArrayList items, Map posterStates, boolean highlighted, CatalogItem selectedItem, boolean isEnabled, B3.c_2 onClick, J.a0_2 selectedState, M2.j_2 imageLoader, String mediaType) {
+    public PosterGridLambda(ArrayList items, Map posterStates, boolean highlighted, CatalogItem selectedItem, boolean isEnabled, Function1 onClick, J.a0_2 selectedState, M2.j_2 imageLoader, String mediaType) {
         super(4);
         this.items = items;
         this.posterStates = posterStates;
@@ -33,8 +36,8 @@ public final class PosterGridLambda extends C3.l_2 implements B3.g_2 {
         this.mediaType = mediaType;
     }
 
-    @Override // B3.g_2
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    @Override // Function4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.j_2 itemScope = (u.j_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         J.p_2 composer = (J.p_2) composerArg;
@@ -85,7 +88,7 @@ public final class PosterGridLambda extends C3.l_2 implements B3.g_2 {
                 composer.g0(focusHandler);
             }
             composer.p(false);
-            V.q focusModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, (B3.c_2) focusHandler);
+            V.q focusModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, (Function1) focusHandler);
             float borderWidth;
             // The width is 3 while focused. Otherwise it is 1 when this item's key matches the
             // selected item's key and 0 when not. With no selected item, the key is compared with
@@ -112,7 +115,7 @@ public final class PosterGridLambda extends C3.l_2 implements B3.g_2 {
             }
             composer.p(false);
             // The tag ends with the item id, so items sharing an id share a tag.
-            V.q posterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(bordered, false, null, null, (B3.a_2) clickHandler, 7), 5), "addon-poster-".concat(catalogItem.id));
+            V.q posterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(bordered, false, null, null, (Function0) clickHandler, 7), 5), "addon-poster-".concat(catalogItem.id));
             s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
             int compositeKey = composer.P;
             J.l0_2 locals = composer.m();

@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** Marks an episode watched or unwatched (kind 1); marking keeps its position, as the row's toggle does. */
-public final class ProgressActions implements B3.a_2 {
+public final class ProgressActions implements Function0 {
     public final history.WatchHistoryViewModel history;
     public final MetaDetails details;
     public final Episode episode;
@@ -17,7 +19,7 @@ public final class ProgressActions implements B3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         history.setProgress("series", episode.id, !progress.watched, progress.positionMs);
         return p3.m_2.a;
     }

@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** The search's line for a query without results. */
-public final class QueryItem implements B3.f_2 {
+public final class QueryItem implements Function3 {
     public final String query;
 
     public QueryItem(String query, int kind) {
@@ -9,7 +11,7 @@ public final class QueryItem implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, "No results for \"" + query + "\"");
         return p3.m_2.a;
     }

@@ -3,9 +3,10 @@ package app.addon.ui;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** The radio list's items: the error, if any, then a button per station, marked while it plays. */
-public final class RadioStationListContent implements B3.c_2 {
+public final class RadioStationListContent implements Function1 {
     private final J.a0_2 playing, error;
     private final ArrayList stations;
     private final RadioStationActions actions;
@@ -18,7 +19,7 @@ public final class RadioStationListContent implements B3.c_2 {
     }
 
     @Override
-    public Object b(Object scope) {
+    public Object invoke(Object scope) {
         lazy.LazyListScopeImpl list = (lazy.LazyListScopeImpl) scope;
         if (error.getValue() != null) {
             lazy.LazyListScopeImpl.item(list, "error", new R.a_2(-1901429079, (kotlin.jvm.functions.Function3) (s, c, f) -> AddonScreens.text((String) error.getValue(), c), true), 3);

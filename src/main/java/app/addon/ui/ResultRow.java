@@ -1,9 +1,11 @@
 package app.addon.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** A search result as a meta card (ItemRenderer variant 1): its Open selects it and clears the previous details and error. */
-public final class ResultRow implements B3.g_2 {
+public final class ResultRow implements Function4 {
     public final List items;
     public final J.a0_2 selected;
     public final J.a0_2 details;
@@ -17,14 +19,14 @@ public final class ResultRow implements B3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         CatalogItem item = (CatalogItem) items.get((Integer) index);
-        new ItemRenderer(new MetaItem(item.title, item.type, item.poster), AppRoot.remember((J.p_2) composer, M2.j_2::new), (B3.c_2) meta -> {
+        new ItemRenderer(new MetaItem(item.title, item.type, item.poster), AppRoot.remember((J.p_2) composer, M2.j_2::new), (Function1) meta -> {
             selected.setValue(item);
             details.setValue(null);
             error.setValue(null);
             return p3.m_2.a;
-        }, 1).g(null, composer, 0);
+        }, 1).invoke(null, composer, 0);
         return p3.m_2.a;
     }
 }

@@ -1,9 +1,11 @@
 package app.addon.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /** A shows row's cards (kind 0 a plain row, kind 1 a titled one): choosing a show puts it in selected. */
-public final class RowContent implements B3.g_2 {
+public final class RowContent implements Function4 {
     public final List rows;
     public final androidx.compose.runtime.MutableState selected;
     public final int kind;
@@ -15,9 +17,9 @@ public final class RowContent implements B3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         MediaEntry entry = (MediaEntry) rows.get((Integer) index);
-        Cells.button(composer, entry.title, true, (B3.a_2) () -> {
+        Cells.button(composer, entry.title, true, (Function0) () -> {
             selected.setValue(entry);
             return p3.m_2.a;
         });

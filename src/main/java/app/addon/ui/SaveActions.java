@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** Save press (kind 8): saves the trimmed application ID. */
-public final class SaveActions implements B3.a_2 {
+public final class SaveActions implements Function0 {
     public final Object viewModel, appIdState, onSaved;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class SaveActions implements B3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((DebridSettingsViewModel) viewModel).save(((String) ((J.a0_2) appIdState).getValue()).trim(), (J.a0_2) onSaved);
         return p3.m_2.a;
     }

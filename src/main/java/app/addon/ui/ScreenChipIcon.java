@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** A screen chip's leading icon (kind 2). */
-public final class ScreenChipIcon implements B3.e_2 {
+public final class ScreenChipIcon implements Function2 {
     public final Screen screen;
     public final int kind;
 
@@ -24,7 +26,7 @@ public final class ScreenChipIcon implements B3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         G.r0.a(icon(screen), null, null, HomeUi.mutedTextColor(), (J.p_2) composer, 48, 4);
         return p3.m_2.a;
     }

@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** A screen chip's label (kind 0). */
-public final class ScreenChipLabel implements B3.e_2 {
+public final class ScreenChipLabel implements Function2 {
     public final int kind;
     public final Screen screen, selected;
     public final boolean locked;
@@ -14,7 +16,7 @@ public final class ScreenChipLabel implements B3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         HomeUi.text(screen.label, (J.p_2) composer);
         return p3.m_2.a;
     }

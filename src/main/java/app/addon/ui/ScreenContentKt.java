@@ -1,10 +1,11 @@
 package app.addon.ui;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 /** The details screen: a back button, then a loading line or the details list (ContentListBuilder variant 1). */
 public final class ScreenContentKt {
-    public static void ScreenContent(ScreenModel model, ScreenConfig config, MediaDetails details, boolean loading, boolean showBack, B3.a_2 onRetry, B3.a_2 onBack, V.q modifier, J.p_2 composer, int changed) {
+    public static void ScreenContent(ScreenModel model, ScreenConfig config, MediaDetails details, boolean loading, boolean showBack, Function0 onRetry, Function0 onBack, V.q modifier, J.p_2 composer, int changed) {
         composer.composer.startRestartGroup(-1150436205);
         composer.refresh();
         if (showBack) {
@@ -23,7 +24,7 @@ public final class ScreenContentKt {
         if (scope != null) {
             ScreenContentRestart restart = new ScreenContentRestart(model, config, details, loading, showBack, onRetry, onBack, modifier, changed);
             scope.updateScope((next, flags) -> {
-                restart.h(J.p_2.of(next), flags);
+                restart.invoke(J.p_2.of(next), flags);
                 return kotlin.Unit.INSTANCE;
             });
         }

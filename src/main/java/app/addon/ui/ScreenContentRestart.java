@@ -1,21 +1,24 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ScreenContent with the arguments captured here. Only the composer is taken from the
  * call.
  */
-public final class ScreenContentRestart implements B3.e_2 {
+public final class ScreenContentRestart implements Function2 {
     public final ScreenModel model;
     public final ScreenConfig config;
     public final MediaDetails details;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final B3.a_2 onPrimary;
-    public final B3.a_2 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final V.q modifier;
     public final int changed;
 
-    public ScreenContentRestart(ScreenModel model, ScreenConfig config, MediaDetails details, boolean primaryFlag, boolean secondaryFlag, B3.a_2 onPrimary, B3.a_2 onSecondary, V.q modifier, int changed) {
+    public ScreenContentRestart(ScreenModel model, ScreenConfig config, MediaDetails details, boolean primaryFlag, boolean secondaryFlag, Function0 onPrimary, Function0 onSecondary, V.q modifier, int changed) {
         this.model = model;
         this.config = config;
         this.details = details;
@@ -27,14 +30,14 @@ public final class ScreenContentRestart implements B3.e_2 {
         this.changed = changed;
     }
 
-    @Override // B3.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured flags before passing them on to ScreenContent.
         int updatedFlags = J.d_2.Y(this.changed | 1);
         ScreenModel model = this.model;
-        B3.a_2 onSecondary = this.onSecondary;
+        Function0 onSecondary = this.onSecondary;
         ScreenContentKt.ScreenContent(model, this.config, this.details, this.primaryFlag, this.secondaryFlag, this.onPrimary, onSecondary, this.modifier, composer, updatedFlags);
         return p3.m_2.a;
     }

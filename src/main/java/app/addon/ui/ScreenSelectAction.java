@@ -1,14 +1,18 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Chip press (kind 1): hands the screen to the callback. */
-public final class ScreenSelectAction implements B3.a_2 {
-    public final B3.c_2 callback;
+public final class ScreenSelectAction implements Function0 {
+    public final Function1 callback;
     public final Screen screen;
-    public final O3.c_2 scope;
+    public final CoroutineScope scope;
     public final G.k0_2 snackbar;
     public final int kind;
 
-    public ScreenSelectAction(B3.c_2 callback, Screen screen, O3.c_2 scope, G.k0_2 snackbar, int kind) {
+    public ScreenSelectAction(Function1 callback, Screen screen, CoroutineScope scope, G.k0_2 snackbar, int kind) {
         this.callback = callback;
         this.screen = screen;
         this.scope = scope;
@@ -17,8 +21,8 @@ public final class ScreenSelectAction implements B3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        callback.b(screen);
+    public final Object invoke() {
+        callback.invoke(screen);
         return p3.m_2.a;
     }
 }

@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** A list heading: kind 1 a catalog section's (its title), kind 7 the calendar's (its ScheduleSection). */
-public final class SectionHeader implements B3.f_2 {
+public final class SectionHeader implements Function3 {
     public final int kind;
     public final Object heading;
 
@@ -16,7 +18,7 @@ public final class SectionHeader implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, kind == 7 ? ((ScheduleSection) heading).title : (String) heading);
         return p3.m_2.a;
     }

@@ -1,9 +1,11 @@
 package app.addon.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** A details section (kind 0 seasons, 1 recommendations, 2 extras, 3 similar): one button an entry, choosing it into state. */
-public final class SectionRow implements B3.f_2 {
+public final class SectionRow implements Function3 {
     public final List items;
     public final J.a0_2 state;
     public final int kind;
@@ -15,12 +17,12 @@ public final class SectionRow implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (items.isEmpty()) {
             Cells.text(composer, "None");
         }
         for (Object entry : items) {
-            Cells.button(composer, Cells.label(entry), true, (B3.a_2) () -> {
+            Cells.button(composer, Cells.label(entry), true, (Function0) () -> {
                 state.setValue(entry);
                 return p3.m_2.a;
             });

@@ -2,19 +2,21 @@ package app.addon.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import app.coroutines.KeyFactory;
 
 /**
  * Builds the grid as fixed sections, TV series first and then movies, each with its heading and
  * items.
  */
-public final class SectionedGridContent implements B3.c_2 {
+public final class SectionedGridContent implements Function1 {
     public final List items;
     public final String filter;
     public final boolean showAll;
-    public final B3.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final M2.j_2 imageLoader;
 
-    public SectionedGridContent(List items, String filter, boolean showAll, B3.c_2 onItemClick, M2.j_2 imageLoader) {
+    public SectionedGridContent(List items, String filter, boolean showAll, Function1 onItemClick, M2.j_2 imageLoader) {
         this.items = items;
         this.filter = filter;
         this.showAll = showAll;
@@ -23,7 +25,7 @@ public final class SectionedGridContent implements B3.c_2 {
     }
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         u.h_2 gridScope = (u.h_2) scope;
         C3.k_2.e(gridScope, "$this$LazyVerticalGrid");
         List sections = q3.l_2.s(new p3.g_2[]{new p3.g_2("series", "TV Series"), new p3.g_2("movie", "Movies")});
@@ -43,8 +45,8 @@ public final class SectionedGridContent implements B3.c_2 {
             // least one item. The heading key is e.g. "heading:series".
             if ((C3.k_2.a(selectedFilter, "all") || C3.k_2.a(selectedFilter, type)) && !sectionItems.isEmpty()) {
                 String headingKey = C.j_2.g("heading:", type);
-                u.h_2.p(gridScope, headingKey, new J3.u_2(27), new R.a_2(-1941590559, new SectionHeader(heading, sectionItems, 1), true), 4);
-                J3.u_2 itemKey = new J3.u_2(28);
+                u.h_2.p(gridScope, headingKey, new KeyFactory(27), new R.a_2(-1941590559, new SectionHeader(heading, sectionItems, 1), true), 4);
+                KeyFactory itemKey = new KeyFactory(28);
                 int size = sectionItems.size();
                 IndexedKey indexedKey = new IndexedKey(7, itemKey, sectionItems);
                 D.P_2 contentType = new D.P_2(15, sectionItems);
@@ -61,7 +63,7 @@ public final class SectionedGridContent implements B3.c_2 {
                     return p3.m_2.a;
                 }
             }
-            u.h_2.p(gridScope, null, new J3.u_2(29), new R.a_2(-2050123690, new EmptyFilterMessage(selectedFilter, 6), true), 5);
+            u.h_2.p(gridScope, null, new KeyFactory(29), new R.a_2(-2050123690, new EmptyFilterMessage(selectedFilter, 6), true), 5);
         }
         return p3.m_2.a;
     }

@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /** Sort key functions; kind 10: a calendar entry's air time. */
-public final class SortKeys implements B3.c_2 {
+public final class SortKeys implements Function1 {
     public final int kind;
 
     public SortKeys(int kind) {
@@ -9,7 +11,7 @@ public final class SortKeys implements B3.c_2 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         return ((SettingsState) value).firstAired;
     }
 }

@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 18 empties the state (closes what it holds); kind 19 turns a boolean state over. */
-public final class StateActionLambda implements B3.a_2 {
+public final class StateActionLambda implements Function0 {
     private final runtime.SnapshotMutableState state;
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class StateActionLambda implements B3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(kind == 18 ? null : !(Boolean) state.getValue());
         return kotlin.Unit.INSTANCE;
     }

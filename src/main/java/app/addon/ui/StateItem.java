@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** Search rows bound to a state: kind 8 the query field, kind 9 the loading line, kind 10 the error line. */
-public final class StateItem implements B3.f_2 {
+public final class StateItem implements Function3 {
     public final J.a0_2 state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class StateItem implements B3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Object value = state.getValue();
         if (kind == 8) {
             Cells.field(composer, "search-query", state);

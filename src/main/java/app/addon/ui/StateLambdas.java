@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /** Callback that stores its argument in a state (kind 15: a selection, kind 6: a text change). */
-public class StateLambdas implements B3.c_2 {
+public class StateLambdas implements Function1 {
     public final J.a0_2 state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public class StateLambdas implements B3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return p3.m_2.a;
     }

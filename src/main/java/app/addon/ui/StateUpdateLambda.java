@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 20: puts the value it is called with into the state. */
-public final class StateUpdateLambda implements B3.c_2 {
+public final class StateUpdateLambda implements Function1 {
     private final runtime.SnapshotMutableState state;
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class StateUpdateLambda implements B3.c_2 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,15 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Submits the typed key: loading while the server answers, then the gate opens on acceptance, or
  * the server's reason (or the network failure) shows as the form's error.
  */
-public final class SubmitContinuation extends v3.i_2 implements B3.e_2 {
+public final class SubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LicenceStore store;
     public final J.a0_2 keyState;
     public final J.a0_2 errorState;
@@ -12,7 +17,7 @@ public final class SubmitContinuation extends v3.i_2 implements B3.e_2 {
     public final J.a0_2 licensedState;
     public int label;
 
-    public SubmitContinuation(LicenceStore store, J.a0_2 keyState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 licensedState, t3.d_2 continuation) {
+    public SubmitContinuation(LicenceStore store, J.a0_2 keyState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 licensedState, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.keyState = keyState;
@@ -22,17 +27,17 @@ public final class SubmitContinuation extends v3.i_2 implements B3.e_2 {
     }
 
     @Override
-    public final t3.d_2 e(Object obj, t3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SubmitContinuation(this.store, this.keyState, this.errorState, this.loadingState, this.licensedState, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((SubmitContinuation) e(obj, (t3.d_2) obj2)).k(p3.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SubmitContinuation) create(obj, (Continuation) obj2)).invokeSuspend(p3.m_2.a);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result = obj;
         try {
             if (this.label == 0) {
@@ -41,7 +46,7 @@ public final class SubmitContinuation extends v3.i_2 implements B3.e_2 {
                 this.loadingState.setValue(true);
                 this.errorState.setValue("");
                 result = this.store.submit(((String) this.keyState.getValue()).trim(), this.store.deviceInfo.name, this);
-                if (result == u3.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             } else {

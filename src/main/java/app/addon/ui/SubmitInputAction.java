@@ -1,12 +1,15 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The install button's action: ends input, then hands the trimmed URL and the status state to the callback. */
-public final class SubmitInputAction implements B3.a_2 {
-    private final B3.e_2 callback;
+public final class SubmitInputAction implements Function0 {
+    private final Function2 callback;
     private final InputSubmitter submitter;
     private final J.a0_2 input, status;
 
-    public SubmitInputAction(B3.e_2 callback, InputSubmitter submitter, J.a0_2 input, J.a0_2 status) {
+    public SubmitInputAction(Function2 callback, InputSubmitter submitter, J.a0_2 input, J.a0_2 status) {
         this.callback = callback;
         this.submitter = submitter;
         this.input = input;
@@ -14,9 +17,9 @@ public final class SubmitInputAction implements B3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         submitter.done();
-        callback.h(((String) input.getValue()).trim(), status);
+        callback.invoke(((String) input.getValue()).trim(), status);
         return kotlin.Unit.INSTANCE;
     }
 }

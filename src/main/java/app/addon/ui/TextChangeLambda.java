@@ -1,9 +1,11 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Text field change callbacks; kind 7 writes the typed licence key into its state.
  */
-public final class TextChangeLambda implements B3.c_2 {
+public final class TextChangeLambda implements Function1 {
     public final runtime.SnapshotMutableState state;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class TextChangeLambda implements B3.c_2 {
     }
 
     @Override
-    public final Object b(Object text) {
+    public final Object invoke(Object text) {
         this.state.setValue((String) text);
         return p3.m_2.a;
     }

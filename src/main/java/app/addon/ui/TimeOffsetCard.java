@@ -1,19 +1,21 @@
 package app.addon.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body with a header (clock icon, title, subtitle) and a control row (decrement, value with
  * reset, increment). The offset is clamped to -12..+14 only by disabling buttons. The callbacks
  * receive no value, so the owner must apply the same bounds.
  */
-public final class TimeOffsetCard implements B3.f_2 {
-    public final B3.a_2 onDecrement;
+public final class TimeOffsetCard implements Function3 {
+    public final Function0 onDecrement;
     public final int hoursOffset;
-    public final B3.a_2 onIncrement;
-    public final B3.a_2 onReset;
+    public final Function0 onIncrement;
+    public final Function0 onReset;
 
-    public TimeOffsetCard(B3.a_2 onDecrement, int hoursOffset, B3.a_2 onIncrement, B3.a_2 onReset) {
+    public TimeOffsetCard(Function0 onDecrement, int hoursOffset, Function0 onIncrement, Function0 onReset) {
         this.onDecrement = onDecrement;
         this.hoursOffset = hoursOffset;
         this.onIncrement = onIncrement;
@@ -21,7 +23,7 @@ public final class TimeOffsetCard implements B3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         s.u_2 cardScope = (s.u_2) scope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,6 +1,8 @@
 package app.addon.ui;
 
-public final class ToastAction implements B3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ToastAction implements Function0 {
     public final int mode;
     public final String message;
 
@@ -10,7 +12,7 @@ public final class ToastAction implements B3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 passes the fourth flag true. Every other mode passes the fifth flag true instead,
         // with a different last argument.
         switch (this.mode) {

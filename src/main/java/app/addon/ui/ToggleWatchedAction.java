@@ -1,9 +1,10 @@
 package app.addon.ui;
 
 import app.addon.data.WatchHistoryRepository;
+import kotlin.jvm.functions.Function0;
 
 /** Toggles an episode row's watched flag (kind 1), keeping its position. */
-public final class ToggleWatchedAction implements B3.a_2 {
+public final class ToggleWatchedAction implements Function0 {
     public final WatchHistoryRepository repository;
     public final MetaResult meta;
     public final EpisodeItem episode;
@@ -19,7 +20,7 @@ public final class ToggleWatchedAction implements B3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         repository.setProgress("series", episode.id, !progress.completed, progress.positionMs);
         return p3.m_2.a;
     }

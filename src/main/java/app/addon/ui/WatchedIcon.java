@@ -1,7 +1,9 @@
 package app.addon.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** The watched toggle's icon (kind 2): its description tells the state. */
-public final class WatchedIcon implements B3.e_2 {
+public final class WatchedIcon implements Function2 {
     public final int kind;
     public final WatchProgress progress;
     public final EpisodeItem episode;
@@ -13,7 +15,7 @@ public final class WatchedIcon implements B3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         G.r0.a(progress.completed ? u1.d_2.H() : a.a_2.s(), progress.completed ? "Watched" : "Not watched", null,
                 progress.completed ? HomeUi.accentColor : HomeUi.mutedTextColor(), (J.p_2) composer, 48, 4);
         return p3.m_2.a;

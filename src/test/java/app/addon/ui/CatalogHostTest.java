@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatalogHostTest {
@@ -57,7 +58,7 @@ public class CatalogHostTest {
         server.AddonServer server = new server.AddonServer(new JSONObject().put("meta/movie/tt2", new JSONObject().put("description", "Noir")).put("catalog/movie/top", films));
         HostActivity activity = catalog("Heat", "Cinema", server);
         Hosts.press(activity, "Search", () -> true);
-        B3.c_2 type = (B3.c_2) activity.root.find("search-query").onValueChange;
+        Function1 type = (Function1) activity.root.find("search-query").onValueChange;
         java.util.concurrent.CountDownLatch late = new java.util.concurrent.CountDownLatch(1);
         server.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
             @Override
@@ -68,9 +69,9 @@ public class CatalogHostTest {
                 return server.dispatch(request);
             }
         });
-        type.b("heat");
+        type.invoke("heat");
         Hosts.settle(() -> server.server.getRequestCount() == 2);
-        type.b("dark");
+        type.invoke("dark");
         Hosts.settle(() -> activity.root.find("2 results") != null);
         late.countDown();
         Thread.sleep(300);
@@ -80,15 +81,15 @@ public class CatalogHostTest {
         assertTrue(shown.indexOf("Dark City") < shown.indexOf("Quiet Night"));
         assertFalse(shown.contains("Heat"));
         for (String blank : new String[] {"d", "  "}) {
-            type.b(blank);
+            type.invoke(blank);
             Hosts.settle(() -> true);
             assertNotNull(activity.root.find("Type at least 2 characters"));
             assertNull(activity.root.find("Dark City"));
         }
-        type.b("zz");
+        type.invoke("zz");
         Hosts.settle(() -> activity.root.find("No results for \"zz\"") != null);
         assertEquals(4, server.server.getRequestCount());
-        type.b("dark");
+        type.invoke("dark");
         Hosts.settle(() -> activity.root.find("Dark City") != null);
         assertNotNull(activity.root.find("Movie"));
         Hosts.press(activity, "Open", () -> activity.root.find("Noir") != null);

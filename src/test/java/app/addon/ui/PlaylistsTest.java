@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.XtreamServer;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {
@@ -33,7 +34,7 @@ public class PlaylistsTest {
     static void newPlaylist(HostActivity activity, String portal, String user) {
         Hosts.press(activity, "Trakt", () -> true);
         for (String[] field : new String[][] {{"portal", portal}, {"username", user}, {"password", "pw"}}) {
-            ((B3.c_2) activity.root.find(field[0]).onValueChange).b(field[1]);
+            ((Function1) activity.root.find(field[0]).onValueChange).invoke(field[1]);
         }
         Hosts.press(activity, "Save", () -> true);
         Hosts.settle(() -> activity.root.find("Saving\u2026") == null);
@@ -128,7 +129,7 @@ public class PlaylistsTest {
         J.e0_2 counter = new J.e0_2(0);
         J.a0_2 loading = new runtime.StateValue(false);
         new PlaylistSelector(null, new runtime.StateValue(new SavedPlaylist(new ArrayList<>(), null)), null, counter, null, loading,
-                null, null, null, null, null, null, null).b("missing");
+                null, null, null, null, null, null, null).invoke("missing");
         assertEquals(0, counter.g());
         assertEquals(false, loading.getValue());
     }

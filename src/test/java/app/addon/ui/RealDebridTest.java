@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import app.activity.HostActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +48,7 @@ public class RealDebridTest {
     }
 
     static void type(HostActivity activity, String text) {
-        ((B3.c_2) activity.root.find("rd-app-id").onValueChange).b(text);
+        ((Function1) activity.root.find("rd-app-id").onValueChange).invoke(text);
         Hosts.settle(() -> true);
     }
 

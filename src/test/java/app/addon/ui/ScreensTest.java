@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -22,10 +23,10 @@ public class ScreensTest {
         HostActivity activity = Hosts.app();
         Hosts.press(activity, "Add-ons", () -> !pairing.sessions.isEmpty() && activity.root.find("Expires in 2:05") != null);
         node.LayoutNode install = activity.root.clickableWith("Install");
-        ((B3.c_2) activity.root.find("field").onValueChange).b("  ");
+        ((Function1) activity.root.find("field").onValueChange).invoke("  ");
         Hosts.settle(() -> true);
         assertFalse(install.enabled);
-        ((B3.c_2) activity.root.find("field").onValueChange).b(cinema.baseUrl());
+        ((Function1) activity.root.find("field").onValueChange).invoke(cinema.baseUrl());
         Hosts.settle(() -> true);
         install.click();
         Hosts.settle(() -> activity.root.find("Installed Cinema") != null);
@@ -113,10 +114,10 @@ public class ScreensTest {
     @Test
     public void toastsAreLongInModeZeroAndShortOtherwise() {
         ToastManager.context = context;
-        new ToastAction("Playlist saved", 0).a();
+        new ToastAction("Playlist saved", 0).invoke();
         assertEquals("Playlist saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(android.widget.Toast.LENGTH_LONG, org.robolectric.shadows.ShadowToast.getLatestToast().getDuration());
-        new ToastAction("Load failed", 1).a();
+        new ToastAction("Load failed", 1).invoke();
         assertEquals(android.widget.Toast.LENGTH_SHORT, org.robolectric.shadows.ShadowToast.getLatestToast().getDuration());
     }
 
