@@ -1,17 +1,9 @@
-/* Stand-in: merged Kotlin statics under their minified name: b LazyColumn (a "lazycolumn" node composing every item), g createFailure, p throwOnFailure. */
+/* Stand-in: merged statics under their minified name: b LazyColumn (a "lazycolumn" node composing every item). */
 package q3;
 
 public final class v_2 {
     public static void b(V.q modifier, Object state, Object contentPadding, boolean reverse, Object arrangement, Object alignment, Object fling,
             boolean scrollEnabled, kotlin.jvm.functions.Function1 content, runtime.ComposerImpl composer, int changed, int defaults) {
         lazy.LazyListScopeImpl.compose("lazycolumn", new app.lazy.LazyScope(), new t.c_2(), modifier, content, composer);
-    }
-
-    public static Object g(Throwable exception) {
-        return new p3.i_2(exception);
-    }
-
-    public static void p(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

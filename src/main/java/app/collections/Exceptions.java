@@ -5,6 +5,6 @@ package app.collections;
  */
 public final class Exceptions {
     public static Object createFailure(Throwable exception) {
-        return q3.v_2.g(exception);
+        return new app.core.Failure(exception);
     }
 }

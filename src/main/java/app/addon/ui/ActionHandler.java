@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The Real-Debrid list's action row: reload the lists. */
 public final class ActionHandler implements Function3 {
@@ -15,8 +16,8 @@ public final class ActionHandler implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Cells.button(composer, "Refresh", !model.isLoading(), (Function0) () -> {
             model.refresh();
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         });
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The retry button shown while a screen has nothing loaded (kind 1 details, kind 4 search). */
 public final class ActionItem implements Function3 {
@@ -16,6 +17,6 @@ public final class ActionItem implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Cells.button(composer, "Retry", true, action);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.addon.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The details actions: one button for each stream of the two lists; a stream without a url shows its reason, disabled. */
 public final class ActionsItem implements Function3 {
@@ -23,10 +24,10 @@ public final class ActionsItem implements Function3 {
                 StreamItem stream = (StreamItem) entry;
                 Cells.button(composer, stream.url != null ? "Play " + stream.label : stream.label + ": " + stream.reason, stream.url != null, (Function0) () -> {
                     state.setValue(stream);
-                    return p3.m_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

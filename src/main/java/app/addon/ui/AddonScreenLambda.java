@@ -11,6 +11,11 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import okhttp3.OkHttpClient;
 
 /**
  * One lambda class renders one of several composable bodies. Which values the four fields hold
@@ -75,7 +80,7 @@ public final class AddonScreenLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        p3.m_2 unit = p3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 J.p_2 pairingComposer = (J.p_2) composerArg;
@@ -101,7 +106,7 @@ public final class AddonScreenLambda implements Function2 {
                     J.d_2.U(u0.i_2.e, pairingComposer, columnPolicy);
                     J.d_2.U(u0.i_2.d, pairingComposer, locals);
                     u0.h_2 setCompositeKey = u0.i_2.f;
-                    if (pairingComposer.O || !C3.k_2.a(pairingComposer.M(), Integer.valueOf(compositeKey))) {
+                    if (pairingComposer.O || !Intrinsics.areEqual(pairingComposer.M(), Integer.valueOf(compositeKey))) {
                         n.Q_2.g(compositeKey, pairingComposer, compositeKey, setCompositeKey);
                     }
                     J.d_2.U(u0.i_2.c, pairingComposer, columnModifier);
@@ -111,7 +116,7 @@ public final class AddonScreenLambda implements Function2 {
                     if (((String) errorState.getValue()) != null) {
                         pairingComposer.W(1069555383);
                         String message = (String) errorState.getValue();
-                        C3.k_2.b(message);
+                        Intrinsics.checkNotNull(message);
                         G.W1.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
                         pairingComposer.p(false);
                     } else if (((PairingSession) ((J.a0_2) this.stateB).getValue()) == null) {
@@ -132,7 +137,7 @@ public final class AddonScreenLambda implements Function2 {
                         }
                         J.d_2.U(u0.i_2.e, pairingComposer, innerPolicy);
                         J.d_2.U(u0.i_2.d, pairingComposer, innerLocals);
-                        if (pairingComposer.O || !C3.k_2.a(pairingComposer.M(), Integer.valueOf(innerKey))) {
+                        if (pairingComposer.O || !Intrinsics.areEqual(pairingComposer.M(), Integer.valueOf(innerKey))) {
                             n.Q_2.g(innerKey, pairingComposer, innerKey, setCompositeKey);
                         }
                         J.d_2.U(u0.i_2.c, pairingComposer, innerModifier);
@@ -156,14 +161,14 @@ public final class AddonScreenLambda implements Function2 {
                         }
                         J.d_2.U(u0.i_2.e, pairingComposer, textPolicy);
                         J.d_2.U(u0.i_2.d, pairingComposer, textLocals);
-                        if (pairingComposer.O || !C3.k_2.a(pairingComposer.M(), Integer.valueOf(textKey))) {
+                        if (pairingComposer.O || !Intrinsics.areEqual(pairingComposer.M(), Integer.valueOf(textKey))) {
                             n.Q_2.g(textKey, pairingComposer, textKey, setCompositeKey);
                         }
                         J.d_2.U(u0.i_2.c, pairingComposer, textModifier);
                         G.W1.b("Scan this QR code with another phone or tablet.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
                         G.W1.b("Or open pairing.example/addon-setup and enter:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
                         PairingSession session = (PairingSession) ((J.a0_2) this.stateB).getValue();
-                        C3.k_2.b(session);
+                        Intrinsics.checkNotNull(session);
                         String code = session.code;
                         m1.d_2.f(4, 4);
                         // Splits the pairing code into groups of four characters.
@@ -181,15 +186,15 @@ public final class AddonScreenLambda implements Function2 {
                         for (int start = 0; start >= 0 && start < length; start = next) {
                             next = start + 4;
                             CharSequence group = code.subSequence(start, next >= 0 && next <= length ? next : length);
-                            C3.k_2.e(group, "it");
+                            Intrinsics.checkNotNullParameter(group, "it");
                             groups.add(group.toString());
                         }
-                        G.W1.b(q3.k_2.P(groups, " ", null, null, null, 62), null, 0L, android.support.v4.media.session.a_2.D(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3072, 0, 131062);
+                        G.W1.b(CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null), null, 0L, android.support.v4.media.session.a_2.D(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3072, 0, 131062);
                         J.U0_2 secondsLeft = (J.a0_2) this.slotD;
                         // Minutes come from integer division and seconds from the remainder. For
-                        // 125 that is 2 and "5", and the "5" is passed through I3.h_2.b0 with 2
+                        // 125 that is 2 and "5", and the "5" is passed through StringsKt.padStart with 2
                         // before display.
-                        G.W1.b("Expires in " + ((Number) secondsLeft.getValue()).intValue() / 60 + ":" + I3.h_2.b0(2, String.valueOf(((Number) secondsLeft.getValue()).intValue() % 60)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
+                        G.W1.b("Expires in " + ((Number) secondsLeft.getValue()).intValue() / 60 + ":" + StringsKt.padStart(String.valueOf(((Number) secondsLeft.getValue()).intValue() % 60), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
                         pairingComposer.p(true);
                         pairingComposer.p(true);
                         G.W1.b("Paste the configured add-on URL on your other device. Review its name and select Install here. Keep this screen open.", null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3078, 0, 131062);
@@ -231,31 +236,28 @@ public final class AddonScreenLambda implements Function2 {
                         playerBuilder.o = 10000L;
                         L1.q sourceFactory = new L1.q(context);
                         // The first client gets PlayerDns and the values 6, 10 and 15 seconds
-                        // through b, c and a.
-                        S3.t_2 clientBuilder = new S3.t_2();
-                        clientBuilder.h = false;
-                        clientBuilder.i = false;
+                        // as connect, read and call timeouts.
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                        clientBuilder.followRedirects(false);
+                        clientBuilder.followSslRedirects(false);
                         TimeUnit timeUnit = TimeUnit.SECONDS;
-                        clientBuilder.b(6L, timeUnit);
-                        clientBuilder.c(10L, timeUnit);
-                        clientBuilder.a(15L, timeUnit);
+                        clientBuilder.connectTimeout(6L, timeUnit);
+                        clientBuilder.readTimeout(10L, timeUnit);
+                        clientBuilder.callTimeout(15L, timeUnit);
                         PlayerDns dns = new PlayerDns();
-                        // A is cleared only when a DNS different from the current k is installed.
-                        if (!dns.equals(clientBuilder.k)) {
-                            clientBuilder.A = null;
-                        }
-                        clientBuilder.k = dns;
+                        // The route database is cleared only when a DNS different from the current one is installed.
+                        clientBuilder.dns(dns);
                         // The stream client builder comes from a client built from the first
-                        // builder. Afterwards a becomes 0 ms, c becomes 30 seconds and h becomes
-                        // true. Only this builder gets PlayerInterceptor.
-                        S3.t_2 streamClientBuilder = new S3.u_2(clientBuilder).a();
-                        streamClientBuilder.a(0L, TimeUnit.MILLISECONDS);
-                        streamClientBuilder.c(30L, timeUnit);
-                        streamClientBuilder.h = true;
-                        streamClientBuilder.i = false;
+                        // builder. Afterwards the call timeout becomes 0 ms, the read timeout 30
+                        // seconds and redirects are followed. Only this builder gets PlayerInterceptor.
+                        OkHttpClient.Builder streamClientBuilder = new OkHttpClient(clientBuilder).newBuilder();
+                        streamClientBuilder.callTimeout(0L, TimeUnit.MILLISECONDS);
+                        streamClientBuilder.readTimeout(30L, timeUnit);
+                        streamClientBuilder.followRedirects(true);
+                        streamClientBuilder.followSslRedirects(false);
                         PlayerInterceptor interceptor = new PlayerInterceptor();
-                        streamClientBuilder.d.add(interceptor);
-                        S3.u_2 client = new S3.u_2(streamClientBuilder);
+                        streamClientBuilder.networkInterceptors().add(interceptor);
+                        OkHttpClient client = new OkHttpClient(streamClientBuilder);
                         e2.b_2 dataSourceFactory = new e2.b_2(client);
                         sourceFactory.b = dataSourceFactory;
                         L1.p_2 delegate = sourceFactory.a;
@@ -278,7 +280,7 @@ public final class AddonScreenLambda implements Function2 {
                     }
                     ExoPlayer player = (ExoPlayer) playerSlot;
                     playerComposer.p(false);
-                    C3.k_2.b(player);
+                    Intrinsics.checkNotNull(player);
                     u1.d_2.a(false, (Function0) this.stateB, playerComposer, 0, 1);
                     playerComposer.W(660838013);
                     // The lifecycle effect is rebuilt when any of its six inputs changes. Because
@@ -319,7 +321,7 @@ public final class AddonScreenLambda implements Function2 {
                     J.d_2.U(u0.i_2.e, playerComposer, boxPolicy);
                     J.d_2.U(u0.i_2.d, playerComposer, boxLocals);
                     u0.h_2 setCompositeKey = u0.i_2.f;
-                    if (playerComposer.O || !C3.k_2.a(playerComposer.M(), Integer.valueOf(boxKey))) {
+                    if (playerComposer.O || !Intrinsics.areEqual(playerComposer.M(), Integer.valueOf(boxKey))) {
                         n.Q_2.g(boxKey, playerComposer, boxKey, setCompositeKey);
                     }
                     J.d_2.U(u0.i_2.c, playerComposer, boxModifier);
@@ -372,10 +374,10 @@ public final class AddonScreenLambda implements Function2 {
                 } else {
                     J.a0_2 inputState = (J.a0_2) this.stateA;
                     String input = (String) inputState.getValue();
-                    // enabled is false exactly when I3.h_2.Y reports true for the current input
+                    // enabled is false exactly when StringsKt.isBlank reports true for the current input
                     // text.
                     boolean enabled = true;
-                    if (I3.h_2.Y(input)) {
+                    if (StringsKt.isBlank(input)) {
                         enabled = false;
                     }
                     buttonComposer.W(437151085);

@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a status code with a JSON body. Equality and hash both use the two fields.
@@ -25,7 +26,7 @@ public final class ApiResponse {
         if (this.code != other.code) {
             return false;
         }
-        if (!C3.k_2.a(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The app's root composable: the licence gate. Until a licence is loaded it shows the licence form
@@ -20,7 +22,7 @@ public final class AppRoot {
     public static final lambdas.ComposableLambdaImpl content = new lambdas.ComposableLambdaImpl(-1690440471, (Function2) AppRoot::compose, true);
     static final lambdas.ComposableLambdaImpl submitLabel = new lambdas.ComposableLambdaImpl(1207532128, (Function3) (scope, composer, changed) -> {
         material.TextKt.text("Activate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.ComposerImpl) composer, 6, 0, 131070);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     /** The value remembered at this point of the composition, created on first composition. */
@@ -64,7 +66,7 @@ public final class AppRoot {
             node.Nodes.open(composer, "column", null, n -> {
             });
             new PlayerComposeLambda(key, error, loading).invoke(composer, 0);
-            boolean canSubmit = !(Boolean) loading.getValue() && !I3.h_2.Y((String) key.getValue());
+            boolean canSubmit = !(Boolean) loading.getValue() && !StringsKt.isBlank((String) key.getValue());
             material.ButtonsKt.textButton(() -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitContinuation(store, key, error, loading, licensed, null)),
                     androidx.compose.ui.platform.a_2.a(V.n_2.a, "licence-submit"), canSubmit, null, null, null, null, null, null, submitLabel, composer, 0, 0);
             composer.p(true);
@@ -74,6 +76,6 @@ public final class AppRoot {
             MainScreen.app(composer, context, route);
             composer.p(false);
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

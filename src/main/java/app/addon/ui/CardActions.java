@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Card button actions: 0 toggles an add-on, 1 removes it, 2 opens a meta item. */
 public final class CardActions implements Function0 {
@@ -27,6 +28,6 @@ public final class CardActions implements Function0 {
             default:
                 ((Function1) target).invoke(item);
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

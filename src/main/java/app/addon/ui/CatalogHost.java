@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The add-on screens' hosts: catalog, search and details. */
 public final class CatalogHost {
@@ -63,7 +64,7 @@ public final class CatalogHost {
         } else {
             details(addon, (CatalogItem) selected.getValue(), meta, metaError, () -> {
                 selected.setValue(null);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         composer.p(false);
@@ -78,7 +79,7 @@ public final class CatalogHost {
                 fetch(meta, error, null, (repository, c) -> repository.fetchMeta(addon, item, c));
                 fetch(streams, null, null, (repository, c) -> repository.fetchStreams(addon, item, c));
             }
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, composer, java.util.Arrays.asList(item, failed));
         MetaResult result = (MetaResult) meta.getValue();
         List seasons = new ArrayList(), episodes = new ArrayList();
@@ -95,23 +96,23 @@ public final class CatalogHost {
         Function0 back = () -> {
             selection.setValue(null);
             opened.setValue(null);
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         };
         composer.W(selection.getValue() instanceof StreamItem ? 1 : chosen != null ? 2 : 0);
         if (selection.getValue() instanceof StreamItem) {
-            AddonScreens.player(item, (StreamItem) selection.getValue(), back, (p, d) -> p3.m_2.a, composer);
+            AddonScreens.player(item, (StreamItem) selection.getValue(), back, (p, d) -> Unit.INSTANCE, composer);
         } else if (chosen != null) {
             MainScreen.episode(composer, history, new MetaDetails(new MetaItem(result.item.title, result.item.type, result.item.poster)), new Episode(chosen.id, item.id, chosen.title), back);
-            AddonScreens.streams(new CatalogItem(addon, chosen.id, item.type, chosen.title, chosen.thumbnail, chosen.overview), (p, d) -> p3.m_2.a, composer);
+            AddonScreens.streams(new CatalogItem(addon, chosen.id, item.type, chosen.title, chosen.thumbnail, chosen.overview), (p, d) -> Unit.INSTANCE, composer);
         } else {
             ScreenContentKt.ScreenContent(new ScreenModel(seasons, List.of(), (List) streams.getValue(), List.of(), List.of(), List.of()), new ScreenConfig(selection, season),
                     result == null ? null : new MediaDetails(result.item), result == null && failed == null, true, () -> {
                         error.setValue(null);
-                        return p3.m_2.a;
+                        return Unit.INSTANCE;
                     }, onBack, V.n_2.a, composer, 0);
             MainScreen.episodes(composer, history, new MetaResult(item, episodes), e -> {
                 opened.setValue(e);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             });
         }
         composer.p(false);
@@ -135,7 +136,7 @@ public final class CatalogHost {
         for (String f : new String[]{"all", "movie", "series"}) {
             Cells.button(composer, f, true, (Function0) () -> {
                 type.setValue(f);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             });
         }
         lazy.LazyListScopeImpl.compose("lazygrid", new u.h_2(), new u.j_2(), null,
@@ -163,36 +164,36 @@ public final class CatalogHost {
             if (opened.getValue() != null) {
                 details(addon, (CatalogItem) opened.getValue(), meta, error, () -> {
                     opened.setValue(null);
-                    return p3.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
             } else if ((Boolean) searching.getValue()) {
                 Cells.button(composer, "Back to catalog", true, () -> {
                     searching.setValue(false);
-                    return p3.m_2.a;
+                    return Unit.INSTANCE;
                 });
                 search(addon, key, composer);
             } else {
                 for (AddonEntry entry : enabled.size() > 1 ? enabled : List.<AddonEntry>of()) {
                     Cells.button(composer, entry.name, true, () -> {
                         chosen.setValue(entry.url);
-                        return p3.m_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
                 for (String t : new String[] {"movie", "series"}) {
                     Cells.button(composer, "Top " + t, true, () -> {
                         type.setValue(t);
-                        return p3.m_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
                 Cells.button(composer, "Search", true, () -> {
                     searching.setValue(true);
-                    return p3.m_2.a;
+                    return Unit.INSTANCE;
                 });
                 catalog(addon, key, (M2.j_2) remember(composer, M2.j_2::new), item -> {
                     meta.setValue(null);
                     error.setValue(null);
                     opened.setValue(item);
-                    return p3.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
             }
         }

@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The nodes the add-on, calendar and Real-Debrid list items are made of. */
 final class Cells {
@@ -23,7 +24,7 @@ final class Cells {
             n.value = state.getValue();
             n.onValueChange = (Function1) value -> {
                 state.setValue(value);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             };
         });
     }
@@ -32,7 +33,7 @@ final class Cells {
     static R.a_2 line(int key, String text) {
         return new R.a_2(key, (Function3) (scope, composer, changed) -> {
             text(composer, text);
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, false);
     }
 

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.coroutines.KeyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds LazyColumn content for two screens, selected by variant. The constructor sets the
@@ -66,7 +68,7 @@ public final class ContentListBuilder implements Function1 {
         // and any other pairing throws ClassCastException.
         switch (i) {
             case 0:
-                C3.k_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 t.g_2.p(scope, null, ComposableSingletons.searchHeader, 3);
                 StateItem stateItem = new StateItem(state, 8);
                 t.g_2.p(scope, null, new R.a_2(-454708310, stateItem, true), 3);
@@ -105,13 +107,13 @@ public final class ContentListBuilder implements Function1 {
                         scope.q(size, keyObj, itemFn, new R.a_2(-632812321, contentFn, true));
                     }
                 }
-                return p3.m_2.a;
+                return Unit.INSTANCE;
 
 
             // Every variant other than 0 builds the details screen.
             default:
 
-                C3.k_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
                 HeaderItem content1 = new HeaderItem(1, details);
                 t.g_2.p(scope, null, new R.a_2(-118971080, content1, true), 3);
@@ -158,7 +160,7 @@ public final class ContentListBuilder implements Function1 {
                     SectionRow similar = new SectionRow((List) fourthExtra, state, 3);
                     t.g_2.p(scope, null, new R.a_2(-1129725319, similar, true), 3);
                 }
-                return p3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

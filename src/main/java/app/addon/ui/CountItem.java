@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The search's result count. */
 public final class CountItem implements Function3 {
@@ -13,6 +14,6 @@ public final class CountItem implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, items.size() == 1 ? "1 result" : items.size() + " results");
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

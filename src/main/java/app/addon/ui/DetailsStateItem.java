@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The overview, and the entry chosen on the details screen. */
 public final class DetailsStateItem implements Function3 {
@@ -18,6 +19,6 @@ public final class DetailsStateItem implements Function3 {
         if (state.getValue() != null) {
             Cells.text(composer, "Selected: " + Cells.label(state.getValue()));
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The catalog's line when the chosen type has no items. */
 public final class EmptyFilterMessage implements Function3 {
@@ -13,6 +14,6 @@ public final class EmptyFilterMessage implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, "movie".equals(filter) ? "No movies in this catalog" : "No TV series in this catalog");
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

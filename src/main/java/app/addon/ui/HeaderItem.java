@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The details screen's title; "Details" until they load. */
 public final class HeaderItem implements Function3 {
@@ -13,6 +14,6 @@ public final class HeaderItem implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, details != null ? details.item.title : "Details");
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Row press (kind 1): hands the item to the callback. */
 public final class ItemClickAction implements Function0 {
@@ -18,6 +19,6 @@ public final class ItemClickAction implements Function0 {
     @Override
     public final Object invoke() {
         callback.invoke(item);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

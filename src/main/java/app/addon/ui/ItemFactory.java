@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The calendar's status row: the error, else a loading line while loading. */
 public final class ItemFactory implements Function3 {
@@ -16,6 +17,6 @@ public final class ItemFactory implements Function3 {
         if (error != null || state.isLoading()) {
             Cells.text(composer, error != null ? (String) error : "Loading…");
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import okhttp3.HttpUrl;
 
 /**
  * One renderer type serves eleven bodies, picked by variant in invoke. What first, second and third
@@ -52,7 +58,7 @@ public final class ItemRenderer implements Function3, Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         SettingsState e = (SettingsState) ((List) first).get((Integer) index);
         Cells.text(composer, e.info.title + " S" + e.season + "E" + e.episode + " " + e.title + " · " + e.localDate(((ShowState) second).zone));
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -103,7 +109,7 @@ public final class ItemRenderer implements Function3, Function4 {
                 // below, including a ClassCastException if the state holds a non-String. The save
                 // button then follows the same rule as for a rejected ID.
                 try {
-                    String trimmed = I3.h_2.q0((String) appIdState.getValue()).toString();
+                    String trimmed = StringsKt.trim((String) appIdState.getValue()).toString();
                     result = trimmed;
                     // matches() tests the whole trimmed string and accepts ASCII letters and
                     // digits only. "abc12" passes, "abcd" is too short, and "abc-12" fails on the
@@ -113,11 +119,11 @@ public final class ItemRenderer implements Function3, Function4 {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 } catch (Throwable e) {
-                    result = q3.v_2.g(e);
+                    result = app.collections.Exceptions.createFailure(e);
                 }
-                // canSave depends only on whether result is a p3.i_2. The trimmed string itself is
+                // canSave depends only on whether result is a Failure. The trimmed string itself is
                 // never used after this point.
-                canSave = !(result instanceof p3.i_2);
+                canSave = !(result instanceof app.core.Failure);
             } else {
                 canSave = false;
             }
@@ -134,7 +140,7 @@ public final class ItemRenderer implements Function3, Function4 {
             composer.p(false);
             FormButtons.submitButton("Save application ID", canSave, (Function0) onSave, composer, 6, 0);
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -143,7 +149,7 @@ public final class ItemRenderer implements Function3, Function4 {
         s.P_2 rowScope = s.P_2.a;
         J.U_2 empty = J.l_2.a;
         V.n_2 modifier = V.n_2.a;
-        p3.m_2 unit = p3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -179,7 +185,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         // The hash is written when composer.O is true or when the stored value
                         // differs from the current hash. It is skipped when an existing node
                         // already holds the same hash.
-                        if (composer.O || !C3.k_2.a(composer.M(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -187,9 +193,9 @@ public final class ItemRenderer implements Function3, Function4 {
                         AddonEntry addon = (AddonEntry) first;
                         G.W1.b(addon.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
-                        S3.q url = Urls.parse(addon.url);
+                        HttpUrl url = Urls.parse(addon.url);
                         long hostSize = android.support.v4.media.session.a_2.D(12);
-                        G.W1.b(url.d, null, 0L, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        G.W1.b(url.host(), null, 0L, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131062);
                         s.O_2 rowPolicy = s.N_2.a(new s.g_2(8), V.b_2.r, composer, 6);
                         int rowHash = composer.P;
@@ -203,7 +209,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         }
                         J.d_2.U(setMeasurePolicy, composer, rowPolicy);
                         J.d_2.U(setLocals, composer, rowLocals);
-                        if (composer.O || !C3.k_2.a(composer.M(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                             n.Q_2.g(rowHash, composer, rowHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, rowModifier);
@@ -266,7 +272,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         u0.h_2 setLocals = u0.i_2.d;
                         J.d_2.U(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
-                        if (composer.O || !C3.k_2.a(composer.M(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -275,7 +281,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         MetaItem item = (MetaItem) first;
                         // The poster is drawn at 65 by 95 only for a usable poster value. When
                         // there is no poster, the weighted text column takes the full row.
-                        if (!I3.h_2.Y(item.poster)) {
+                        if (!StringsKt.isBlank(item.poster)) {
                             V.q posterModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier,
                                     65), 95);
                             N2.y_2.b(item.poster, null, (M2.j_2) second, posterModifier, null, null, null, null, 0.0F, null, 0, false, null,
@@ -295,7 +301,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         }
                         J.d_2.U(setMeasurePolicy, composer, columnPolicy);
                         J.d_2.U(setLocals, composer, columnLocals);
-                        if (composer.O || !C3.k_2.a(composer.M(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                             n.Q_2.g(columnHash, composer, columnHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, columnModifier);
@@ -349,7 +355,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         u0.h_2 setLocals = u0.i_2.d;
                         J.d_2.U(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
-                        if (composer.O || !C3.k_2.a(composer.M(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -371,7 +377,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         }
                         J.d_2.U(setMeasurePolicy, composer, timePolicy);
                         J.d_2.U(setLocals, composer, timeLocals);
-                        if (composer.O || !C3.k_2.a(composer.M(), timeHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), timeHash)) {
                             n.Q_2.g(timeHash, composer, timeHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, timeModifier);
@@ -400,7 +406,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         }
                         J.d_2.U(setMeasurePolicy, composer, infoPolicy);
                         J.d_2.U(setLocals, composer, infoLocals);
-                        if (composer.O || !C3.k_2.a(composer.M(), infoHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), infoHash)) {
                             n.Q_2.g(infoHash, composer, infoHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, infoModifier);
@@ -411,7 +417,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         String description = program.description;
                         // A null or blank description draws neither the 3-high spacer nor the
                         // text, so no empty gap is left under the title.
-                        if (description != null && !I3.h_2.Y(description)) {
+                        if (description != null && !StringsKt.isBlank(description)) {
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
                             G.W1.b(description, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L,
                                     null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120818);
@@ -505,7 +511,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         u0.h_2 setLocals = u0.i_2.d;
                         J.d_2.U(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
-                        if (composer.O || !C3.k_2.a(composer.M(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -526,7 +532,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         }
                         J.d_2.U(setMeasurePolicy, composer, boxPolicy);
                         J.d_2.U(setLocals, composer, boxLocals);
-                        if (composer.O || !C3.k_2.a(composer.M(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), boxHash)) {
                             n.Q_2.g(boxHash, composer, boxHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, boxModifier);
@@ -535,7 +541,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         String imageUrl = (String) second;
                         // A null or blank image URL falls through to the kind-based icon instead
                         // of attempting a load.
-                        if (imageUrl != null && !I3.h_2.Y(imageUrl)) {
+                        if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                             composer.W(-841343315);
                             String title = entry.title;
                             // Live TV artwork uses a different content scale from all other kinds.
@@ -585,7 +591,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         }
                         J.d_2.U(setMeasurePolicy, composer, columnPolicy);
                         J.d_2.U(setLocals, composer, columnLocals);
-                        if (composer.O || !C3.k_2.a(composer.M(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                             n.Q_2.g(columnHash, composer, columnHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, columnModifier);
@@ -604,7 +610,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         String rating = entry.rating;
                         // The rating line and its 3-high spacer appear only for a non-null,
                         // non-blank rating. For example, "8.1" is shown as "★ 8.1".
-                        if (rating != null && !I3.h_2.Y(rating)) {
+                        if (rating != null && !StringsKt.isBlank(rating)) {
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
                             G.W1.b("\u2605 ".concat(rating), null, HomeUi.accentColor, android.support.v4.media.session.a_2.D(10), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -628,7 +634,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         // second is read only when first is non-null, because of the
                         // short-circuit. With no episode, second may be null and the label is
                         // "Back to results".
-                        AppButtons.actionButton((Episode) first != null && C3.k_2.a(((MetaDetails) second).meta.type, "series") ? "Back to episodes"
+                        AppButtons.actionButton((Episode) first != null && Intrinsics.areEqual(((MetaDetails) second).meta.type, "series") ? "Back to episodes"
                                 : "Back to results", false, (Function0) third, composer, 0, 2);
                     }
                     return unit;
@@ -705,7 +711,7 @@ public final class ItemRenderer implements Function3, Function4 {
                             try {
                                 // A blank path yields null without calling the resolver. Any
                                 // Exception from resolving is swallowed and also yields null.
-                                resolved = I3.h_2.Y(posterPath) ? null : resolver.resolve(posterPath, q3.t_2.i).url;
+                                resolved = StringsKt.isBlank(posterPath) ? null : resolver.resolve(posterPath, MapsKt.emptyMap()).url;
                             } catch (Exception e) {}
                             // A failed or blank resolution stores null, and that null is reused
                             // without retrying until the resolver or the path changes.
@@ -752,7 +758,7 @@ public final class ItemRenderer implements Function3, Function4 {
                             // lead to the empty-watchlist message.
                             if (items != null && !items.isEmpty()) {
                                 composer.W(1392888825);
-                                WatchlistGrid.posterGrid(q3.k_2.Z(state.items, 12), (Playlist) second, (Function1) third, composer, 0);
+                                WatchlistGrid.posterGrid(CollectionsKt.take(state.items, 12), (Playlist) second, (Function1) third, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.W(1392884285);

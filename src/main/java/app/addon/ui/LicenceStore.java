@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LicenceStore {
     /**
@@ -17,7 +19,7 @@ public final class LicenceStore {
     public String licenceToken;
 
     public LicenceStore(Context context) {
-        C3.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE.
         this.preferences = context.getSharedPreferences(KEY, 0);
         this.deviceInfo = new DeviceInfo();
@@ -32,7 +34,7 @@ public final class LicenceStore {
         if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object submit(String first, String second, SubmitContinuation continuation) {

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two item renderers, chosen by kind. Kind 0 draws screen chips; any other value
@@ -13,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind, so the constructor arguments must match the kind or a ClassCastException occurs during
  * composition.
  */
-public final class ListItemContent extends C3.l_2 implements Function4 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final ArrayList items;
     public final Object state;
@@ -44,11 +48,11 @@ public final class ListItemContent extends C3.l_2 implements Function4 {
             MediaEntry entry = (MediaEntry) items.get((Integer) indexArg);
             Cells.button(composerArg, entry.title, true, (Function0) () -> {
                 ((J.a0_2) state).setValue(entry);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             });
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }
-        p3.m_2 unit = p3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object viewModelRef = this.viewModel;
         Object imageLoaderRef = this.imageLoader;
         J.U_2 empty = J.l_2.a;
@@ -151,7 +155,7 @@ public final class ListItemContent extends C3.l_2 implements Function4 {
                     u0.h_2 setLocals = u0.i_2.d;
                     J.d_2.U(setLocals, composer, outerRowLocals);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
-                    if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(outerRowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(outerRowHash))) {
                         n.Q_2.g(outerRowHash, composer, outerRowHash, setCompositeKeyHash);
                     }
                     u0.h_2 setModifier = u0.i_2.c;
@@ -187,13 +191,13 @@ public final class ListItemContent extends C3.l_2 implements Function4 {
                     }
                     J.d_2.U(setMeasurePolicy, composer, innerRowPolicy);
                     J.d_2.U(setLocals, composer, innerRowLocals);
-                    if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(innerRowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(innerRowHash))) {
                         n.Q_2.g(innerRowHash, composer, innerRowHash, setCompositeKeyHash);
                     }
                     J.d_2.U(setModifier, composer, innerRowModifier);
                     composer.W(-622999906);
                     // Thumbnail only when the episode has one.
-                    if (!I3.h_2.Y(episode.thumbnail)) {
+                    if (!StringsKt.isBlank(episode.thumbnail)) {
                         // The thumbnail is 72 wide and 44 high.
                         V.q thumbnailModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier, 72), 44);
                         N2.y_2.b(episode.thumbnail, null, (M2.j_2) imageLoaderRef, thumbnailModifier, null, null, null, null, 0.0f, null, 0, false, null, composer, 3120, 0, 8176);
@@ -212,7 +216,7 @@ public final class ListItemContent extends C3.l_2 implements Function4 {
                     }
                     J.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
                     J.d_2.U(setLocals, composer, textColumnLocals);
-                    if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(textColumnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(textColumnHash))) {
                         n.Q_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
                     }
                     J.d_2.U(setModifier, composer, materializedTextColumn);
@@ -220,7 +224,7 @@ public final class ListItemContent extends C3.l_2 implements Function4 {
                     G.W1.b("E" + episode.episodeNumber + " \u00b7 " + episode.title, null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
                     composer.W(-893815633);
                     String overview = episode.overview;
-                    if (!I3.h_2.Y(overview)) {
+                    if (!StringsKt.isBlank(overview)) {
                         G.W1.b(overview, null, 0L, android.support.v4.media.session.a_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
                     }
                     composer.p(false);

@@ -3,6 +3,7 @@ package app.addon.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /** Real-Debrid rows: kind 0 a torrent (opens its files), 1 a torrent file (fetches its link), 2 a My Files download (its link). */
 public final class ListItemHandler implements Function4 {
@@ -27,8 +28,8 @@ public final class ListItemHandler implements Function4 {
             } else {
                 model.link.setValue(((FileEntry) item).link);
             }
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         });
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

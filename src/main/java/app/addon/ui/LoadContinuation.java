@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * The gate's start: loads the licence, then lowers loading and opens the gate only for a token the
@@ -31,26 +33,26 @@ public final class LoadContinuation extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadContinuation) create(obj, (Continuation) obj2)).invokeSuspend(p3.m_2.a);
+        return ((LoadContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             if (this.label == 0) {
-                q3.v_2.p(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (this.store.load(this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             } else {
-                q3.v_2.p(obj);
+                ResultKt.throwOnFailure(obj);
             }
             this.licensedState.setValue(!this.store.licenceToken.isEmpty());
         } catch (Exception e) {
             this.errorState.setValue("Could not check the licence: " + e.getMessage());
         }
         this.loadingState.setValue(false);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.addon.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body of LicenceStore.load: reads the stored key and token. A stored token is kept only
@@ -23,12 +25,12 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadTask) create(obj, (Continuation) obj2)).invokeSuspend(p3.m_2.a);
+        return ((LoadTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q3.v_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         LicenceStore store = this.store;
         store.licenceKey = store.preferences.getString("licenceKey", "");
         String token = store.preferences.getString("licenceToken", "");
@@ -37,6 +39,6 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
             token = response.code == 200 ? token : "";
         }
         store.licenceToken = token;
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * The app behind the licence gate: its route state picks the screen. Each screen's host remembers
@@ -42,7 +43,7 @@ public final class MainScreen {
         for (AppRoute r : AppRoute.values()) {
             Cells.button(composer, r.label, true, () -> {
                 route.setValue(r);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             });
         }
         AppRoute shown = (AppRoute) route.getValue();
@@ -90,7 +91,7 @@ public final class MainScreen {
             } catch (Exception e) {
                 error.setValue(e.getMessage());
             }
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) k), composer, chosen);
         ArrayList[] lists = titles.getValue() == null ? new ArrayList[] {new ArrayList(), new ArrayList(), new ArrayList()} : (ArrayList[]) titles.getValue();
         J.a0_2 selected = state(composer, null), playing = state(composer, null), player = state(composer, null);
@@ -107,14 +108,14 @@ public final class MainScreen {
                 playing.setValue(null);
                 error.setValue(e.getMessage());
             }
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) k), composer, entry);
         composer.W(player.getValue() == null ? 0 : 1);
         if (player.getValue() != null) {
             PlayerScreens.player((PlayerState) player.getValue(), () -> {
                 player.setValue(null);
                 playing.setValue(null);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             }, positions::saveProgress, composer);
             composer.p(false);
             return;
@@ -148,7 +149,7 @@ public final class MainScreen {
                 } catch (Exception e) {
                     error.setValue(e.getMessage());
                 }
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             }));
         } else {
             ScheduleParams params = new ScheduleParams(server, signedIn.clientId, signedIn.accessToken);
@@ -162,18 +163,18 @@ public final class MainScreen {
                     error.setValue(e.getMessage());
                 }
                 watchlist.setValue(new WatchlistState(false, items));
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             }, (kotlin.coroutines.Continuation) k), composer, signedIn);
             watchlist(composer, watchlist, chosen, item -> {
                 for (ArrayList list : lists) {
                     for (Object title : list) {
                         if (((MediaEntry) title).title.equals(((PosterItem) item).title)) {
                             selected.setValue(title);
-                            return p3.m_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             });
         }
         composer.p(false);
@@ -200,16 +201,16 @@ public final class MainScreen {
             } catch (RuntimeException e) {
                 error.setValue(e.getMessage());
             }
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), composer, repository);
         composer.W(chosen.getValue() == null ? 0 : 1);
         if (chosen.getValue() == null) {
             for (Object item : (List) items.getValue()) {
-                Cells.button(composer, ((MediaItem) item).title, true, () -> { chosen.setValue(item); return p3.m_2.a; });
+                Cells.button(composer, ((MediaItem) item).title, true, () -> { chosen.setValue(item); return Unit.INSTANCE; });
             }
             message(error.getValue(), composer);
         } else {
-            Cells.button(composer, "Back", true, () -> { chosen.setValue(null); return p3.m_2.a; });
+            Cells.button(composer, "Back", true, () -> { chosen.setValue(null); return Unit.INSTANCE; });
             mediaItem(composer, repository, (MediaItem) chosen.getValue());
         }
         composer.p(false);
@@ -226,7 +227,7 @@ public final class MainScreen {
         J.a0_2 screen = state(composer, Screen.HOME), selected = state(composer, null), playing = state(composer, null);
         J.d_2.e((s, k) -> {
             selected.setValue(null);
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, composer, playlist.getValue());
         CoroutineScope scope = scope(composer);
         PlaylistSelector selectPlaylist = (PlaylistSelector) remember(composer, () -> new PlaylistSelector(scope, playlists, error, counter, job, loading,
@@ -236,7 +237,7 @@ public final class MainScreen {
         if (playing.getValue() != null) {
             PlayerScreens.player((PlayerState) playing.getValue(), () -> {
                 playing.setValue(null);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             }, progress::saveProgress, composer);
             composer.p(false);
             return;
@@ -266,7 +267,7 @@ public final class MainScreen {
                     error.setValue(e.getMessage());
                 }
             }
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, composer, kept);
         PlayerScreens.list(list, item -> selectPlaylist.invoke(((ListItem) item).id), composer);
         message(error.getValue(), composer);
@@ -303,13 +304,13 @@ public final class MainScreen {
             if (kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) s)) {
                 programmes.setValue(found);
             }
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), composer, channel);
         composer.W(11);
         if (channel != null && channel.kind == MediaKind.LIVE_TV) {
             Cells.button(composer, "Watch live", true, () -> {
                 playing.setValue(new PlayerState("live", channel.id, channel.title, XtreamApi.liveUrl(playlist, channel), 0));
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             });
         }
         composer.p(false);
@@ -319,7 +320,7 @@ public final class MainScreen {
             String id = ((MediaEntry) entry).id + ":" + ((CatchUpProgram) p).start;
             playing.setValue(new PlayerState("catchup", id, ((CatchUpProgram) p).title,
                     XtreamApi.catchUpUrl(playlist, (MediaEntry) entry, (CatchUpProgram) p), progress.position("catchup", id)));
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, channel);
         for (Object p : (List) programmes.getValue()) {
             CatchUpProgram programme = (CatchUpProgram) p;
@@ -343,7 +344,7 @@ public final class MainScreen {
         AddonScreens.pairing(AddonScreens.context(composer).getSharedPreferences("settings", 0).getString("pairing_server", "https://pairing.example/"), (handed, message) -> {
             url.setValue(handed);
             ((J.a0_2) message).setValue("Add-on URL received: select Install");
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -366,7 +367,7 @@ public final class MainScreen {
                 model.link.setValue(null);
                 model.error.setValue(null);
                 model.selectedTab.setValue(tab);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             };
             node.Nodes.leaf(composer, "tab", androidx.compose.ui.focus.a_2.c(V.n_2.a, new ContinuationBody(14, select, state(composer, false))), n -> {
                 n.text = tab;
@@ -391,7 +392,7 @@ public final class MainScreen {
             } catch (RuntimeException e) {
                 error.setValue(e.getMessage());
             }
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }), composer, 0, 0);
     }
 
@@ -419,8 +420,8 @@ public final class MainScreen {
         };
         int now = (Integer) hours.getValue();
         node.Nodes.open(composer, "card", null, n -> {});
-        new TimeOffsetCard(() -> { set.accept(now - 1); return p3.m_2.a; }, now, () -> { set.accept(now + 1); return p3.m_2.a; },
-                () -> { set.accept(0); return p3.m_2.a; }).invoke(new s.u_2(), composer, 0);
+        new TimeOffsetCard(() -> { set.accept(now - 1); return Unit.INSTANCE; }, now, () -> { set.accept(now + 1); return Unit.INSTANCE; },
+                () -> { set.accept(0); return Unit.INSTANCE; }).invoke(new s.u_2(), composer, 0);
         composer.p(true);
     }
 

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fetches one media item again from the server client by its ratingKey.
@@ -29,21 +32,21 @@ public final class MetadataFetcher extends SuspendLambda implements Function2<Ob
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         MetadataFetcher fetcher = (MetadataFetcher) create((CoroutineScope) obj, (Continuation) obj2);
-        return fetcher.invokeSuspend(p3.m_2.a);
+        return fetcher.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q3.v_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         MediaServerClient client = this.repository.client();
-        C3.k_2.b(client);
+        Intrinsics.checkNotNull(client);
         MediaItem item = this.item;
-        C3.k_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String ratingKey = item.ratingKey;
         // The key must be 1 to 20 ASCII digits, otherwise IllegalArgumentException is thrown
         // before any request. This also keeps the path to the form "/library/metadata/123".
         Pattern compile = Pattern.compile("[0-9]{1,20}");
-        C3.k_2.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         if (compile.matcher(ratingKey).matches()) {
             List<MediaItem> list = (List<MediaItem>) client.fetchItems(0, "/library/metadata/".concat(ratingKey)).items;
             // Returns the first entry with the same key. If none matches, NoSuchElementException

@@ -3,6 +3,7 @@ package app.addon.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEffect implements Function1 {
     public final ExoPlayer player;
@@ -33,7 +34,7 @@ public final class PlayerEffect implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        C3.k_2.e((J.H_2) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((J.H_2) scope, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.player;
         J.a0_2 seekState = this.onSeek;
         J.a0_2 releaseState = this.onRelease;

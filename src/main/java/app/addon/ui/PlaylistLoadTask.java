@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads a selected playlist on the IO dispatcher and publishes the connected
@@ -46,7 +48,7 @@ public final class PlaylistLoadTask extends SuspendLambda implements Function2<O
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaylistLoadTask) create(obj, (Continuation) obj2)).invokeSuspend(p3.m_2.a);
+        return ((PlaylistLoadTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +68,7 @@ public final class PlaylistLoadTask extends SuspendLambda implements Function2<O
                     return result;
                 }
             }
-            q3.v_2.p(result);
+            ResultKt.throwOnFailure(result);
             // A load that a newer selection replaced publishes nothing.
             if (counter.g() == requestId) {
                 ArrayList<MediaEntry>[] lists = (ArrayList<MediaEntry>[]) result;
@@ -92,6 +94,6 @@ public final class PlaylistLoadTask extends SuspendLambda implements Function2<O
         if (counter.g() == requestId) {
             StateHelper.setFlag(loadingState, false);
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

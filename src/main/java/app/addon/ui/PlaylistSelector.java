@@ -7,11 +7,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Click handler that picks a playlist by id, cancels any running load and starts a new one for it.
  */
-public final class PlaylistSelector extends C3.i_2 implements Function1 {
+public final class PlaylistSelector extends FunctionReferenceImpl implements Function1 {
     public final CoroutineScope scope;
     public final J.a0_2 playlistsState;
     public final J.a0_2 errorState;
@@ -48,7 +51,7 @@ public final class PlaylistSelector extends C3.i_2 implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         String id = (String) obj;
-        C3.k_2.e(id, "p0");
+        Intrinsics.checkNotNullParameter(id, "p0");
         int marker = StateHelper.marker;
         J.a0_2 playlists = this.playlistsState;
         // Linear search of the saved items: the first playlist whose id equals the argument wins,
@@ -91,6 +94,6 @@ public final class PlaylistSelector extends C3.i_2 implements Function1 {
                 this.jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task));
             }
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** A poster's click: selects the item and reports it, only while enabled. */
 public final class PosterClickHandler implements Function0 {
@@ -23,6 +24,6 @@ public final class PosterClickHandler implements Function0 {
             selected.setValue(item);
             onClick.invoke(item);
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

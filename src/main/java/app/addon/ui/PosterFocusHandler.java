@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** A poster's focus change: records it, and with highlight on, focusing selects the item. */
 public final class PosterFocusHandler implements Function1 {
@@ -23,6 +24,6 @@ public final class PosterFocusHandler implements Function1 {
         if (on && highlight) {
             selected.setValue(item);
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,16 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one grid cell per index into items. posterStates is shared by all cells and outlives any
  * single cell. The 4 passed to the superclass equals the parameter count of invoke.
  */
-public final class PosterGridLambda extends C3.l_2 implements Function4 {
+public final class PosterGridLambda extends Lambda implements Function4 {
     public final ArrayList items;
     public final Map posterStates;
     public final boolean highlighted;
@@ -97,7 +101,7 @@ public final class PosterGridLambda extends C3.l_2 implements Function4 {
                 borderWidth = 3;
             } else {
                 CatalogItem current = this.selectedItem;
-                borderWidth = (C3.k_2.a(current != null ? AddonViews.itemKey(current) : null, AddonViews.itemKey(catalogItem)) ? 1 : 0) * 1;
+                borderWidth = (Intrinsics.areEqual(current != null ? AddonViews.itemKey(current) : null, AddonViews.itemKey(catalogItem)) ? 1 : 0) * 1;
             }
             composer.W(314976683);
             // Only the focused border uses c0.t_2.g. A selected but unfocused border uses the
@@ -131,7 +135,7 @@ public final class PosterGridLambda extends C3.l_2 implements Function4 {
             J.d_2.U(u0.i_2.e, composer, columnPolicy);
             J.d_2.U(u0.i_2.d, composer, locals);
             u0.h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                 n.Q_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -150,13 +154,13 @@ public final class PosterGridLambda extends C3.l_2 implements Function4 {
             }
             J.d_2.U(u0.i_2.e, composer, boxPolicy);
             J.d_2.U(u0.i_2.d, composer, boxLocals);
-            if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(boxKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxKey))) {
                 n.Q_2.g(boxKey, composer, boxKey, setCompositeKey);
             }
             J.d_2.U(setModifier, composer, boxModifier);
             // When Y reports true for posterUrl, text stands in for the image. Only a mediaType
-            // matched with "movie" by C3.k_2.a shows "Movie"; any other value shows "TV Series".
-            if (!I3.h_2.Y(catalogItem.posterUrl)) {
+            // matched with "movie" by Intrinsics.areEqual shows "Movie"; any other value shows "TV Series".
+            if (!StringsKt.isBlank(catalogItem.posterUrl)) {
                 composer.W(40236508);
                 s0.L_2 contentScale = s0.i_2.a;
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
@@ -164,7 +168,7 @@ public final class PosterGridLambda extends C3.l_2 implements Function4 {
                 composer.p(false);
             } else {
                 composer.W(-1938358679);
-                G.W1.b(C3.k_2.a(this.mediaType, "movie") ? "Movie" : "TV Series", null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                G.W1.b(Intrinsics.areEqual(this.mediaType, "movie") ? "Movie" : "TV Series", null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 composer.p(false);
             }
             composer.p(true);
@@ -174,6 +178,6 @@ public final class PosterGridLambda extends C3.l_2 implements Function4 {
         } else {
             composer.Q();
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

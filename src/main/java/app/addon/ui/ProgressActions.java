@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Marks an episode watched or unwatched (kind 1); marking keeps its position, as the row's toggle does. */
 public final class ProgressActions implements Function0 {
@@ -21,6 +22,6 @@ public final class ProgressActions implements Function0 {
     @Override
     public final Object invoke() {
         history.setProgress("series", episode.id, !progress.watched, progress.positionMs);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

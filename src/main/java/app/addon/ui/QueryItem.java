@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The search's line for a query without results. */
 public final class QueryItem implements Function3 {
@@ -13,6 +14,6 @@ public final class QueryItem implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, "No results for \"" + query + "\"");
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.addon.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /** A search result as a meta card (ItemRenderer variant 1): its Open selects it and clears the previous details and error. */
 public final class ResultRow implements Function4 {
@@ -25,8 +26,8 @@ public final class ResultRow implements Function4 {
             selected.setValue(item);
             details.setValue(null);
             error.setValue(null);
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, 1).invoke(null, composer, 0);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

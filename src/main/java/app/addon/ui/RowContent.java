@@ -3,6 +3,7 @@ package app.addon.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /** A shows row's cards (kind 0 a plain row, kind 1 a titled one): choosing a show puts it in selected. */
 public final class RowContent implements Function4 {
@@ -21,8 +22,8 @@ public final class RowContent implements Function4 {
         MediaEntry entry = (MediaEntry) rows.get((Integer) index);
         Cells.button(composer, entry.title, true, (Function0) () -> {
             selected.setValue(entry);
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         });
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

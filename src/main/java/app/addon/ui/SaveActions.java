@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Save press (kind 8): saves the trimmed application ID. */
 public final class SaveActions implements Function0 {
@@ -17,6 +18,6 @@ public final class SaveActions implements Function0 {
     @Override
     public final Object invoke() {
         ((DebridSettingsViewModel) viewModel).save(((String) ((J.a0_2) appIdState).getValue()).trim(), (J.a0_2) onSaved);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

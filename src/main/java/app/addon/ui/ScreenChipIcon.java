@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A screen chip's leading icon (kind 2). */
 public final class ScreenChipIcon implements Function2 {
@@ -28,6 +29,6 @@ public final class ScreenChipIcon implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         G.r0.a(icon(screen), null, null, HomeUi.mutedTextColor(), (J.p_2) composer, 48, 4);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A screen chip's label (kind 0). */
 public final class ScreenChipLabel implements Function2 {
@@ -18,6 +19,6 @@ public final class ScreenChipLabel implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         HomeUi.text(screen.label, (J.p_2) composer);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

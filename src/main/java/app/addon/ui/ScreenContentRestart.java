@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes ScreenContent with the arguments captured here. Only the composer is taken from the
@@ -39,6 +40,6 @@ public final class ScreenContentRestart implements Function2 {
         ScreenModel model = this.model;
         Function0 onSecondary = this.onSecondary;
         ScreenContentKt.ScreenContent(model, this.config, this.details, this.primaryFlag, this.secondaryFlag, this.onPrimary, onSecondary, this.modifier, composer, updatedFlags);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

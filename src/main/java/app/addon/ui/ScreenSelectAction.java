@@ -3,6 +3,7 @@ package app.addon.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /** Chip press (kind 1): hands the screen to the callback. */
 public final class ScreenSelectAction implements Function0 {
@@ -23,6 +24,6 @@ public final class ScreenSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         callback.invoke(screen);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** A list heading: kind 1 a catalog section's (its title), kind 7 the calendar's (its ScheduleSection). */
 public final class SectionHeader implements Function3 {
@@ -20,6 +21,6 @@ public final class SectionHeader implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Cells.text(composer, kind == 7 ? ((ScheduleSection) heading).title : (String) heading);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.addon.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** A details section (kind 0 seasons, 1 recommendations, 2 extras, 3 similar): one button an entry, choosing it into state. */
 public final class SectionRow implements Function3 {
@@ -24,9 +25,9 @@ public final class SectionRow implements Function3 {
         for (Object entry : items) {
             Cells.button(composer, Cells.label(entry), true, (Function0) () -> {
                 state.setValue(entry);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             });
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

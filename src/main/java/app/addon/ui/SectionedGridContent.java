@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import app.coroutines.KeyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds the grid as fixed sections, TV series first and then movies, each with its heading and
@@ -27,14 +31,14 @@ public final class SectionedGridContent implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         u.h_2 gridScope = (u.h_2) scope;
-        C3.k_2.e(gridScope, "$this$LazyVerticalGrid");
-        List sections = q3.l_2.s(new p3.g_2[]{new p3.g_2("series", "TV Series"), new p3.g_2("movie", "Movies")});
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+        List sections = CollectionsKt.listOf(new Pair[]{new Pair("series", "TV Series"), new Pair("movie", "Movies")});
         List list = this.items;
         String selectedFilter = this.filter;
         for (Object section : sections) {
-            p3.g_2 pair = (p3.g_2) section;
-            String type = (String) pair.i;
-            String heading = (String) pair.j;
+            Pair pair = (Pair) section;
+            String type = (String) pair.getFirst();
+            String heading = (String) pair.getSecond();
             ArrayList sectionItems = new ArrayList();
             for (Object item : list) {
                 if (((CatalogItem) item).type.equals(type)) {
@@ -43,7 +47,7 @@ public final class SectionedGridContent implements Function1 {
             }
             // A section appears only when the filter is "all" or equals its type, and it has at
             // least one item. The heading key is e.g. "heading:series".
-            if ((C3.k_2.a(selectedFilter, "all") || C3.k_2.a(selectedFilter, type)) && !sectionItems.isEmpty()) {
+            if ((Intrinsics.areEqual(selectedFilter, "all") || Intrinsics.areEqual(selectedFilter, type)) && !sectionItems.isEmpty()) {
                 String headingKey = C.j_2.g("heading:", type);
                 u.h_2.p(gridScope, headingKey, new KeyFactory(27), new R.a_2(-1941590559, new SectionHeader(heading, sectionItems, 1), true), 4);
                 KeyFactory itemKey = new KeyFactory(28);
@@ -57,14 +61,14 @@ public final class SectionedGridContent implements Function1 {
             }
         }
         // A specific filter with no matching items shows a message instead.
-        if (!list.isEmpty() && !C3.k_2.a(selectedFilter, "all")) {
+        if (!list.isEmpty() && !Intrinsics.areEqual(selectedFilter, "all")) {
             for (Object item : list) {
                 if (((CatalogItem) item).type.equals(selectedFilter)) {
-                    return p3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             u.h_2.p(gridScope, null, new KeyFactory(29), new R.a_2(-2050123690, new EmptyFilterMessage(selectedFilter, 6), true), 5);
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** Search rows bound to a state: kind 8 the query field, kind 9 the loading line, kind 10 the error line. */
 public final class StateItem implements Function3 {
@@ -20,6 +21,6 @@ public final class StateItem implements Function3 {
         } else if (kind == 9 ? Boolean.TRUE.equals(value) : value != null) {
             Cells.text(composer, kind == 9 ? "Searching…" : (String) value);
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

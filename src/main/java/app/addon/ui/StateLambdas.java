@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Callback that stores its argument in a state (kind 15: a selection, kind 6: a text change). */
 public class StateLambdas implements Function1 {
@@ -15,6 +16,6 @@ public class StateLambdas implements Function1 {
     @Override
     public final Object invoke(Object value) {
         state.setValue(value);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Submits the typed key: loading while the server answers, then the gate opens on acceptance, or
@@ -33,7 +35,7 @@ public final class SubmitContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitContinuation) create(obj, (Continuation) obj2)).invokeSuspend(p3.m_2.a);
+        return ((SubmitContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class SubmitContinuation extends SuspendLambda implements Function2
         Object result = obj;
         try {
             if (this.label == 0) {
-                q3.v_2.p(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 this.loadingState.setValue(true);
                 this.errorState.setValue("");
@@ -50,7 +52,7 @@ public final class SubmitContinuation extends SuspendLambda implements Function2
                     return result;
                 }
             } else {
-                q3.v_2.p(obj);
+                ResultKt.throwOnFailure(obj);
             }
             ApiResponse response = (ApiResponse) result;
             if (this.store.licenceToken.isEmpty()) {
@@ -61,6 +63,6 @@ public final class SubmitContinuation extends SuspendLambda implements Function2
             this.errorState.setValue("Could not reach the licence server: " + e.getMessage());
         }
         this.loadingState.setValue(false);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

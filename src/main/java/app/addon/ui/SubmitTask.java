@@ -3,6 +3,8 @@ package app.addon.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body of LicenceStore.submit: activates the key on this device. On acceptance the key
@@ -28,12 +30,12 @@ public final class SubmitTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitTask) create(obj, (Continuation) obj2)).invokeSuspend(p3.m_2.a);
+        return ((SubmitTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q3.v_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         ApiResponse response = LicenceKt.post(this.store, "activate", "key", this.key, "device", this.device);
         String token = response.body.optString("token");
         if (response.code == 200 && !token.isEmpty()) {

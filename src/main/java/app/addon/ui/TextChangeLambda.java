@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Text field change callbacks; kind 7 writes the typed licence key into its state.
@@ -17,6 +18,6 @@ public final class TextChangeLambda implements Function1 {
     @Override
     public final Object invoke(Object text) {
         this.state.setValue((String) text);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

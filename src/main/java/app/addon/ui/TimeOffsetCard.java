@@ -3,6 +3,8 @@ package app.addon.ui;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body with a header (clock icon, title, subtitle) and a control row (decrement, value with
@@ -27,7 +29,7 @@ public final class TimeOffsetCard implements Function3 {
         s.u_2 cardScope = (s.u_2) scope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C3.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skip when nothing changed and the composer allows skipping.
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();
@@ -57,7 +59,7 @@ public final class TimeOffsetCard implements Function3 {
             u0.h_2 setLocals = u0.i_2.d;
             J.d_2.U(setLocals, composer, outerColumnLocals);
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
-            if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(outerColumnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(outerColumnHash))) {
                 n.Q_2.g(outerColumnHash, composer, outerColumnHash, setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -75,7 +77,7 @@ public final class TimeOffsetCard implements Function3 {
             }
             J.d_2.U(setMeasurePolicy, composer, headerRowPolicy);
             J.d_2.U(setLocals, composer, headerRowLocals);
-            if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(headerRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(headerRowHash))) {
                 n.Q_2.g(headerRowHash, composer, headerRowHash, setCompositeKeyHash);
             }
             J.d_2.U(setModifier, composer, headerRowModifier);
@@ -136,7 +138,7 @@ public final class TimeOffsetCard implements Function3 {
             }
             J.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
             J.d_2.U(setLocals, composer, textColumnLocals);
-            if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(textColumnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(textColumnHash))) {
                 n.Q_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
             }
             J.d_2.U(setModifier, composer, textColumnModifier);
@@ -161,7 +163,7 @@ public final class TimeOffsetCard implements Function3 {
             }
             J.d_2.U(setMeasurePolicy, composer, controlsRowPolicy);
             J.d_2.U(setLocals, composer, controlsRowLocals);
-            if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(controlsRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(controlsRowHash))) {
                 n.Q_2.g(controlsRowHash, composer, controlsRowHash, setCompositeKeyHash);
             }
             J.d_2.U(setModifier, composer, controlsRowModifier);
@@ -185,7 +187,7 @@ public final class TimeOffsetCard implements Function3 {
             }
             J.d_2.U(setMeasurePolicy, composer, valueColumnPolicy);
             J.d_2.U(setLocals, composer, valueColumnLocals);
-            if (composer.O || !C3.k_2.a(composer.M(), Integer.valueOf(valueColumnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(valueColumnHash))) {
                 n.Q_2.g(valueColumnHash, composer, valueColumnHash, setCompositeKeyHash);
             }
             J.d_2.U(setModifier, composer, valueColumnModifier);
@@ -202,6 +204,6 @@ public final class TimeOffsetCard implements Function3 {
             composer.p(true);
             composer.p(true);
         }
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

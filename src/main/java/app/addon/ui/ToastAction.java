@@ -1,6 +1,7 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ToastAction implements Function0 {
     public final int mode;
@@ -19,11 +20,11 @@ public final class ToastAction implements Function0 {
             case 0:
                 ToastManager manager = ToastManager.INSTANCE;
                 ToastManager.show(this.message, null, null, true, false, 22);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ToastManager defaultManager = ToastManager.INSTANCE;
                 ToastManager.show(this.message, null, null, false, true, 14);
-                return p3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import app.addon.data.WatchHistoryRepository;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Toggles an episode row's watched flag (kind 1), keeping its position. */
 public final class ToggleWatchedAction implements Function0 {
@@ -22,6 +23,6 @@ public final class ToggleWatchedAction implements Function0 {
     @Override
     public final Object invoke() {
         repository.setProgress("series", episode.id, !progress.completed, progress.positionMs);
-        return p3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

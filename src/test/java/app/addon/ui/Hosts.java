@@ -7,6 +7,7 @@ import app.activity.HostActivity;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import org.robolectric.Robolectric;
+import kotlin.Unit;
 
 /** Composes a screen's host in a bare host activity and lets it settle. */
 final class Hosts {
@@ -14,7 +15,7 @@ final class Hosts {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         activity.setContent(new lambdas.ComposableLambdaImpl(1, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             host.accept((J.p_2) composer);
-            return p3.m_2.a;
+            return Unit.INSTANCE;
         }, true));
         settle(() -> true);
         return activity;
