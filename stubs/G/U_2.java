@@ -2,5 +2,5 @@
 package G;
 
 public final class U_2 {
-    public static final Object a = material.ColorSchemeKt.localColorScheme;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = material.ColorSchemeKt.localColorScheme;
 }

@@ -3,13 +3,14 @@ package J;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class d_2 extends runtime.RuntimeKt {
     public static runtime.StateValue N(Object value, runtime.SharedObjects policy) {
         return mutableStateOf(value, policy);
     }
 
-    public static void U(u0.h_2 setter, p_2 composer, Object value) {
+    public static void U(u0.h_2 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
 
@@ -17,11 +18,11 @@ public final class d_2 extends runtime.RuntimeKt {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static void d(Object key1, Object key2, Function1 effect, p_2 composer) {
+    public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
         disposableEffect(key1, key2, effect, composer);
     }
 
-    public static void e(Function2 effect, p_2 composer, Object key) {
+    public static void e(Function2 effect, Composer composer, Object key) {
         launchedEffect(effect, composer, key);
     }
 }

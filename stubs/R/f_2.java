@@ -1,12 +1,14 @@
 /* Stand-in: rememberComposableLambda: one lambda a call site, its block kept current. */
 package R;
 
+import androidx.compose.runtime.Composer;
+
 public final class f_2 {
-    public static a_2 b(int key, Object block, J.p_2 composer) {
-        Object remembered = composer.M();
-        if (remembered == J.l_2.a) {
+    public static a_2 b(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new a_2(key, block, true);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ((a_2) remembered).block = block;
         return (a_2) remembered;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 public class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public final int key;
@@ -33,10 +34,8 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4 {
 
     private Object call(Object[] args) {
         int at = args.length - 2;
-        J.p_2 composer = J.p_2.of(args[at]);
-        composer.composer.startRestartGroup(key);
-        composer.refresh();
-        args[at] = composer;
+        Composer composer = (Composer) args[at];
+        composer.startRestartGroup(key);
         switch (args.length) {
             case 2:
                 ((Function2) block).invoke(args[0], args[1]);
@@ -47,8 +46,7 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4 {
             default:
                 ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
         }
-        ScopeUpdateScope scope = composer.composer.endRestartGroup();
-        composer.refresh();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, flags) -> {
                 Object[] again = args.clone();

@@ -4,6 +4,7 @@ package lazy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public class LazyListScopeImpl {
     /** Each item: its key (or null), its content and its index in items() (null for item()). */
@@ -26,29 +27,27 @@ public class LazyListScopeImpl {
      * runtime reads key 0 at the end of a group, so a first item added there would be read, not inserted). The changed flags force each item
      * to run, as the items hold no state of their own that could tell them their content changed.
      */
-    public static void compose(String kind, LazyListScopeImpl scope, Object itemScope, V.q modifier, Function1 content, runtime.ComposerImpl composer) {
+    public static void compose(String kind, LazyListScopeImpl scope, Object itemScope, V.q modifier, Function1 content, Composer composer) {
         content.invoke(scope);
         node.Nodes.open(composer, kind, modifier, n -> { });
         for (int at = 0; at < scope.entries.size(); at++) {
             Object[] entry = scope.entries.get(at);
             if (entry[0] != null) {
-                composer.composer.startMovableGroup(207, entry[0]);
+                composer.startMovableGroup(207, entry[0]);
             } else {
-                composer.composer.startReplaceGroup(at + 1);
+                composer.startReplaceGroup(at + 1);
             }
-            composer.refresh();
             if (entry[2] == null) {
                 ((kotlin.jvm.functions.Function3) entry[1]).invoke(itemScope, composer, 1);
             } else {
                 ((kotlin.jvm.functions.Function4) entry[1]).invoke(itemScope, entry[2], composer, 1);
             }
             if (entry[0] != null) {
-                composer.composer.endMovableGroup();
+                composer.endMovableGroup();
             } else {
-                composer.composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.refresh();
         }
-        composer.end(true);
+        composer.endNode();
     }
 }

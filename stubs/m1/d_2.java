@@ -1,8 +1,10 @@
 /* Stand-in UI: merged statics: Image (b, an "image" node holding its painter) and the chunked size check (f). */
 package m1;
 
+import androidx.compose.runtime.Composer;
+
 public final class d_2 {
-    public static void b(Object painter, String description, V.q modifier, runtime.ComposerImpl composer) {
+    public static void b(Object painter, String description, V.q modifier, Composer composer) {
         node.Nodes.leaf(composer, "image", modifier, n -> n.value = painter);
     }
 

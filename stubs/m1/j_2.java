@@ -2,16 +2,17 @@
 package m1;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 
 public final class j_2 {
-    public static MutableIntState k(runtime.ComposerImpl composer) {
+    public static MutableIntState k(Composer composer) {
         composer.startReplaceGroup(-1464256199);
         Object state = composer.rememberedValue();
-        if (state == runtime.ComposerConstants.empty) {
+        if (state == Composer.Companion.getEmpty()) {
             state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(state);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return (MutableIntState) state;
     }
 

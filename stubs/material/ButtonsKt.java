@@ -6,25 +6,26 @@ package material;
 
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 public class ButtonsKt {
     public static void iconButton(Function0 onClick, V.q modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambdaImpl content,
-            runtime.ComposerImpl composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         node.Nodes.open(composer, "button", modifier, n -> {
             n.onClick = onClick;
             n.enabled = (defaults & 4) != 0 || enabled;
         });
         content.invoke(composer, 0);
-        composer.end(true);
+        composer.endNode();
     }
 
     public static void textButton(Function0 onClick, V.q modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object interactionSource, ComposableLambdaImpl content, runtime.ComposerImpl composer, int changed, int defaults) {
+            Object contentPadding, Object interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         node.Nodes.open(composer, "button", modifier, n -> {
             n.onClick = onClick;
             n.enabled = (defaults & 4) != 0 || enabled;
         });
         content.invoke(layouts.RowScopeInstance.INSTANCE, composer, 0);
-        composer.end(true);
+        composer.endNode();
     }
 }

@@ -1,9 +1,11 @@
 /* Stand-in UI: the material circular progress indicator, an empty node. */
 package material;
 
+import androidx.compose.runtime.Composer;
+
 public class ProgressIndicatorKt {
     public static void circularProgressIndicator(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor,
-            runtime.ComposerImpl composer, V.q modifier) {
+            Composer composer, V.q modifier) {
         node.Nodes.leaf(composer, "progress", modifier, n -> { });
     }
 }

@@ -2,17 +2,18 @@
 package node;
 
 import java.util.function.Consumer;
+import androidx.compose.runtime.Composer;
 
 public final class Nodes {
     /** Opens a node of this kind; close it with composer.end(true) after its children. */
-    public static void open(runtime.ComposerImpl composer, String kind, Object modifier, Consumer<LayoutNode> setup) {
+    public static void open(Composer composer, String kind, Object modifier, Consumer<LayoutNode> setup) {
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(u0.i_2.b);
         } else {
             composer.useNode();
         }
-        composer.composer.apply(kind, (target, value) -> {
+        composer.apply(kind, (target, value) -> {
             LayoutNode layoutNode = (LayoutNode) target;
             layoutNode.kind = kind;
             layoutNode.modifier = modifier == null ? ui.EmptyModifier.INSTANCE : (ui.Modifier) modifier;
@@ -22,8 +23,8 @@ public final class Nodes {
     }
 
     /** A node without children. */
-    public static void leaf(runtime.ComposerImpl composer, String kind, Object modifier, Consumer<LayoutNode> setup) {
+    public static void leaf(Composer composer, String kind, Object modifier, Consumer<LayoutNode> setup) {
         open(composer, kind, modifier, setup);
-        composer.end(true);
+        composer.endNode();
     }
 }

@@ -2,5 +2,5 @@
 package q1;
 
 public final class b_2 {
-    public static final Object a = lifecycle.LocalLifecycle.localLifecycleOwner;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = lifecycle.LocalLifecycle.localLifecycleOwner;
 }

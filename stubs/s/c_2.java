@@ -1,8 +1,10 @@
 /* Stand-in UI: the spacer, an empty node holding its size modifier. */
 package s;
 
+import androidx.compose.runtime.Composer;
+
 public final class c_2 {
-    public static void b(J.p_2 composer, V.q modifier) {
+    public static void b(Composer composer, V.q modifier) {
         node.Nodes.leaf(composer, "spacer", modifier, n -> { });
     }
 }

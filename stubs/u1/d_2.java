@@ -5,6 +5,7 @@
 package u1;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class d_2 {
     private static i0.f_2 h;
@@ -14,7 +15,7 @@ public final class d_2 {
         return extras.Helpers.atLeast(value, minimum);
     }
 
-    public static void a(boolean enabled, Function0 onBack, J.p_2 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         extras.Helpers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 

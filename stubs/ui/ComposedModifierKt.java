@@ -1,8 +1,10 @@
 /* Stand-in UI: materialize keeps the chain as it is (no composed modifiers here). */
 package ui;
 
+import androidx.compose.runtime.Composer;
+
 public class ComposedModifierKt {
-    public static Modifier materialize(runtime.ComposerImpl composer, V.q modifier) {
+    public static Modifier materialize(Composer composer, V.q modifier) {
         return (Modifier) modifier;
     }
 }

@@ -1,8 +1,10 @@
 /* Stand-in UI: AndroidView; a "view" node holding the View that its factory makes once from the context. */
 package androidx.compose.ui.viewinterop;
 
+import androidx.compose.runtime.Composer;
+
 public final class a_2 {
-    public static void b(kotlin.jvm.functions.Function1 factory, V.q modifier, Object update, runtime.ComposerImpl composer, int changed, int defaults) {
+    public static void b(kotlin.jvm.functions.Function1 factory, V.q modifier, Object update, Composer composer, int changed, int defaults) {
         Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         node.Nodes.leaf(composer, "view", modifier, n -> {
             if (n.value == null) {

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import okhttp3.OkHttpClient;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class renders one of several composable bodies. Which values the four fields hold
@@ -83,30 +85,30 @@ public final class AddonScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                J.p_2 pairingComposer = (J.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && pairingComposer.C()) {
-                    pairingComposer.Q();
+                Composer pairingComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && pairingComposer.getSkipping()) {
+                    pairingComposer.skipToGroupEnd();
                 } else {
                     V.n_2 modifier = V.n_2.a;
                     s.b_2 arrangement = s.j_2.a;
                     s.g_2 spacing = new s.g_2(8);
                     V.q pairingModifier = androidx.compose.ui.platform.a_2.a(m1.j_2.n(modifier, m1.j_2.k(pairingComposer)), "addon-phone-pairing");
                     s.t_2 columnPolicy = s.s_2.a(spacing, V.b_2.u, pairingComposer, 6);
-                    int compositeKey = pairingComposer.P;
-                    J.l0_2 locals = pairingComposer.m();
+                    int compositeKey = pairingComposer.getCompoundKeyHash();
+                    CompositionLocalMap locals = pairingComposer.getCurrentCompositionLocalMap();
                     V.q columnModifier = V.a_2.d(pairingComposer, pairingModifier);
                     u0.j_2.h.getClass();
                     u0.n_2 nodeFactory = u0.i_2.b;
-                    pairingComposer.a0();
-                    if (pairingComposer.O) {
-                        pairingComposer.l(nodeFactory);
+                    pairingComposer.startReusableNode();
+                    if (pairingComposer.getInserting()) {
+                        pairingComposer.createNode(nodeFactory);
                     } else {
-                        pairingComposer.j0();
+                        pairingComposer.useNode();
                     }
                     J.d_2.U(u0.i_2.e, pairingComposer, columnPolicy);
                     J.d_2.U(u0.i_2.d, pairingComposer, locals);
                     u0.h_2 setCompositeKey = u0.i_2.f;
-                    if (pairingComposer.O || !Intrinsics.areEqual(pairingComposer.M(), Integer.valueOf(compositeKey))) {
+                    if (pairingComposer.getInserting() || !Intrinsics.areEqual(pairingComposer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         n.Q_2.g(compositeKey, pairingComposer, compositeKey, setCompositeKey);
                     }
                     J.d_2.U(u0.i_2.c, pairingComposer, columnModifier);
@@ -114,54 +116,54 @@ public final class AddonScreenLambda implements Function2 {
                     // text nor the code is shown, even if a session already exists.
                     J.U0_2 errorState = (J.a0_2) this.stateA;
                     if (((String) errorState.getValue()) != null) {
-                        pairingComposer.W(1069555383);
+                        pairingComposer.startReplaceGroup(1069555383);
                         String message = (String) errorState.getValue();
                         Intrinsics.checkNotNull(message);
                         G.W1.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
-                        pairingComposer.p(false);
+                        pairingComposer.endReplaceGroup();
                     } else if (((PairingSession) ((J.a0_2) this.stateB).getValue()) == null) {
-                        pairingComposer.W(1069557008);
+                        pairingComposer.startReplaceGroup(1069557008);
                         G.W1.b("Creating a private pairing code…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
-                        pairingComposer.p(false);
+                        pairingComposer.endReplaceGroup();
                     } else {
-                        pairingComposer.W(-1203389681);
+                        pairingComposer.startReplaceGroup(-1203389681);
                         s.t_2 innerPolicy = s.s_2.a(new s.g_2(12), V.b_2.u, pairingComposer, 6);
-                        int innerKey = pairingComposer.P;
-                        J.l0_2 innerLocals = pairingComposer.m();
+                        int innerKey = pairingComposer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = pairingComposer.getCurrentCompositionLocalMap();
                         V.q innerModifier = V.a_2.d(pairingComposer, modifier);
-                        pairingComposer.a0();
-                        if (pairingComposer.O) {
-                            pairingComposer.l(nodeFactory);
+                        pairingComposer.startReusableNode();
+                        if (pairingComposer.getInserting()) {
+                            pairingComposer.createNode(nodeFactory);
                         } else {
-                            pairingComposer.j0();
+                            pairingComposer.useNode();
                         }
                         J.d_2.U(u0.i_2.e, pairingComposer, innerPolicy);
                         J.d_2.U(u0.i_2.d, pairingComposer, innerLocals);
-                        if (pairingComposer.O || !Intrinsics.areEqual(pairingComposer.M(), Integer.valueOf(innerKey))) {
+                        if (pairingComposer.getInserting() || !Intrinsics.areEqual(pairingComposer.rememberedValue(), Integer.valueOf(innerKey))) {
                             n.Q_2.g(innerKey, pairingComposer, innerKey, setCompositeKey);
                         }
                         J.d_2.U(u0.i_2.c, pairingComposer, innerModifier);
                         // A null bitmap only leaves out the image. The code, instructions and
                         // countdown below are still shown.
                         Bitmap bitmap = (Bitmap) ((J.a0_2) this.slotC).getValue();
-                        pairingComposer.W(1407266515);
+                        pairingComposer.startReplaceGroup(1407266515);
                         if (bitmap != null) {
                             m1.d_2.b(new c0.g_2(bitmap), "Scan to add an add-on", androidx.compose.foundation.layout.c_2.l(modifier, 140), pairingComposer);
                         }
-                        pairingComposer.p(false);
+                        pairingComposer.endReplaceGroup();
                         s.t_2 textPolicy = s.s_2.a(new s.g_2(8), V.b_2.u, pairingComposer, 6);
-                        int textKey = pairingComposer.P;
-                        J.l0_2 textLocals = pairingComposer.m();
+                        int textKey = pairingComposer.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = pairingComposer.getCurrentCompositionLocalMap();
                         V.q textModifier = V.a_2.d(pairingComposer, modifier);
-                        pairingComposer.a0();
-                        if (pairingComposer.O) {
-                            pairingComposer.l(nodeFactory);
+                        pairingComposer.startReusableNode();
+                        if (pairingComposer.getInserting()) {
+                            pairingComposer.createNode(nodeFactory);
                         } else {
-                            pairingComposer.j0();
+                            pairingComposer.useNode();
                         }
                         J.d_2.U(u0.i_2.e, pairingComposer, textPolicy);
                         J.d_2.U(u0.i_2.d, pairingComposer, textLocals);
-                        if (pairingComposer.O || !Intrinsics.areEqual(pairingComposer.M(), Integer.valueOf(textKey))) {
+                        if (pairingComposer.getInserting() || !Intrinsics.areEqual(pairingComposer.rememberedValue(), Integer.valueOf(textKey))) {
                             n.Q_2.g(textKey, pairingComposer, textKey, setCompositeKey);
                         }
                         J.d_2.U(u0.i_2.c, pairingComposer, textModifier);
@@ -195,40 +197,40 @@ public final class AddonScreenLambda implements Function2 {
                         // 125 that is 2 and "5", and the "5" is passed through StringsKt.padStart with 2
                         // before display.
                         G.W1.b("Expires in " + ((Number) secondsLeft.getValue()).intValue() / 60 + ":" + StringsKt.padStart(String.valueOf(((Number) secondsLeft.getValue()).intValue() % 60), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
-                        pairingComposer.p(true);
-                        pairingComposer.p(true);
+                        pairingComposer.endNode();
+                        pairingComposer.endNode();
                         G.W1.b("Paste the configured add-on URL on your other device. Review its name and select Install here. Keep this screen open.", null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3078, 0, 131062);
-                        pairingComposer.p(false);
+                        pairingComposer.endReplaceGroup();
                     }
-                    pairingComposer.p(true);
+                    pairingComposer.endNode();
                 }
                 return unit;
             case 1:
-                J.p_2 playerComposer = (J.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && playerComposer.C()) {
-                    playerComposer.Q();
+                Composer playerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && playerComposer.getSkipping()) {
+                    playerComposer.skipToGroupEnd();
                 } else {
-                    Context context = (Context) playerComposer.k(AndroidCompositionLocals_androidKt.b);
-                    androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) playerComposer.k(q1.b_2.a);
-                    playerComposer.W(660814063);
+                    Context context = (Context) playerComposer.consume(AndroidCompositionLocals_androidKt.b);
+                    androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) playerComposer.consume(q1.b_2.a);
+                    playerComposer.startReplaceGroup(660814063);
                     PlaybackItem item = (PlaybackItem) this.stateA;
                     // The failure flag is rebuilt when the item changes, so each new item starts
                     // with playbackFailed false.
-                    boolean itemChanged = playerComposer.f(item);
-                    Object failedSlot = playerComposer.M();
-                    if (itemChanged || failedSlot == J.l_2.a) {
+                    boolean itemChanged = playerComposer.changed(item);
+                    Object failedSlot = playerComposer.rememberedValue();
+                    if (itemChanged || failedSlot == Composer.Companion.getEmpty()) {
                         failedSlot = J.d_2.N(Boolean.FALSE, J.U_2.n);
-                        playerComposer.g0(failedSlot);
+                        playerComposer.updateRememberedValue(failedSlot);
                     }
                     J.U0_2 playbackFailed = (J.a0_2) failedSlot;
-                    playerComposer.p(false);
-                    playerComposer.W(660816372);
-                    boolean itemChangedForPlayer = playerComposer.f(item);
-                    Object playerSlot = playerComposer.M();
+                    playerComposer.endReplaceGroup();
+                    playerComposer.startReplaceGroup(660816372);
+                    boolean itemChangedForPlayer = playerComposer.changed(item);
+                    Object playerSlot = playerComposer.rememberedValue();
                     // The player is tied to the item in the same way. A different item builds and
                     // stores a fresh player, while recompositions with the same item keep the
                     // stored one.
-                    if (itemChangedForPlayer || playerSlot == J.l_2.a) {
+                    if (itemChangedForPlayer || playerSlot == Composer.Companion.getEmpty()) {
                         B1.v_2 playerBuilder = new B1.v_2(context);
                         w1.a_2.i(!playerBuilder.u);
                         playerBuilder.n = 10000L;
@@ -276,101 +278,101 @@ public final class AddonScreenLambda implements Function2 {
                         builtPlayer.j(5, item.startPosition);
                         builtPlayer.L();
                         builtPlayer.T(true);
-                        playerComposer.g0(playerSlot);
+                        playerComposer.updateRememberedValue(playerSlot);
                     }
                     ExoPlayer player = (ExoPlayer) playerSlot;
-                    playerComposer.p(false);
+                    playerComposer.endReplaceGroup();
                     Intrinsics.checkNotNull(player);
                     u1.d_2.a(false, (Function0) this.stateB, playerComposer, 0, 1);
-                    playerComposer.W(660838013);
+                    playerComposer.startReplaceGroup(660838013);
                     // The lifecycle effect is rebuilt when any of its six inputs changes. Because
                     // the player is tied to the item, a new item also brings a new player into
                     // both effects.
-                    boolean lifecycleChanged = playerComposer.f(playbackFailed) | playerComposer.h((PlaybackProgressStore) this.slotC) | playerComposer.f(item) | playerComposer.h(player) | playerComposer.f((Function2) this.slotD) | playerComposer.h(lifecycleOwner);
-                    Object lifecycleEffect = playerComposer.M();
-                    if (lifecycleChanged || lifecycleEffect == J.l_2.a) {
+                    boolean lifecycleChanged = playerComposer.changed(playbackFailed) | playerComposer.changedInstance((PlaybackProgressStore) this.slotC) | playerComposer.changed(item) | playerComposer.changedInstance(player) | playerComposer.changed((Function2) this.slotD) | playerComposer.changedInstance(lifecycleOwner);
+                    Object lifecycleEffect = playerComposer.rememberedValue();
+                    if (lifecycleChanged || lifecycleEffect == Composer.Companion.getEmpty()) {
                         lifecycleEffect = new PlayerLifecycleEffect(lifecycleOwner, player, playbackFailed, (PlaybackProgressStore) this.slotC, item, (Function2) this.slotD, 0);
-                        playerComposer.g0(lifecycleEffect);
+                        playerComposer.updateRememberedValue(lifecycleEffect);
                     }
-                    playerComposer.p(false);
+                    playerComposer.endReplaceGroup();
                     J.d_2.d(player, lifecycleOwner, (Function1) lifecycleEffect, playerComposer);
-                    playerComposer.W(660855672);
+                    playerComposer.startReplaceGroup(660855672);
                     // The progress effect shares four inputs with the lifecycle effect.
                     // playbackFailed and lifecycleOwner are not among them.
-                    boolean progressChanged = playerComposer.h(player) | playerComposer.h((PlaybackProgressStore) this.slotC) | playerComposer.f(item) | playerComposer.f((Function2) this.slotD);
-                    Object progressEffect = playerComposer.M();
-                    if (progressChanged || progressEffect == J.l_2.a) {
+                    boolean progressChanged = playerComposer.changedInstance(player) | playerComposer.changedInstance((PlaybackProgressStore) this.slotC) | playerComposer.changed(item) | playerComposer.changed((Function2) this.slotD);
+                    Object progressEffect = playerComposer.rememberedValue();
+                    if (progressChanged || progressEffect == Composer.Companion.getEmpty()) {
                         progressEffect = new PlayerProgressEffect(player, (PlaybackProgressStore) this.slotC, item, (Function2) this.slotD, null);
-                        playerComposer.g0(progressEffect);
+                        playerComposer.updateRememberedValue(progressEffect);
                     }
-                    playerComposer.p(false);
+                    playerComposer.endReplaceGroup();
                     J.d_2.e((Function2) progressEffect, playerComposer, player);
                     V.q background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, c0.t_2.b, c0.J_2.a);
                     s0.I_2 boxPolicy = s.o_2.e(V.b_2.i, false);
-                    int boxKey = playerComposer.P;
-                    J.l0_2 boxLocals = playerComposer.m();
+                    int boxKey = playerComposer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = playerComposer.getCurrentCompositionLocalMap();
                     V.q boxModifier = V.a_2.d(playerComposer, background);
                     u0.j_2.h.getClass();
                     u0.n_2 nodeFactory = u0.i_2.b;
-                    playerComposer.a0();
-                    if (playerComposer.O) {
-                        playerComposer.l(nodeFactory);
+                    playerComposer.startReusableNode();
+                    if (playerComposer.getInserting()) {
+                        playerComposer.createNode(nodeFactory);
                     } else {
-                        playerComposer.j0();
+                        playerComposer.useNode();
                     }
                     J.d_2.U(u0.i_2.e, playerComposer, boxPolicy);
                     J.d_2.U(u0.i_2.d, playerComposer, boxLocals);
                     u0.h_2 setCompositeKey = u0.i_2.f;
-                    if (playerComposer.O || !Intrinsics.areEqual(playerComposer.M(), Integer.valueOf(boxKey))) {
+                    if (playerComposer.getInserting() || !Intrinsics.areEqual(playerComposer.rememberedValue(), Integer.valueOf(boxKey))) {
                         n.Q_2.g(boxKey, playerComposer, boxKey, setCompositeKey);
                     }
                     J.d_2.U(u0.i_2.c, playerComposer, boxModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     AddonViews.playerView(player, null, playerComposer, 0);
-                    playerComposer.W(-1431544434);
+                    playerComposer.startReplaceGroup(-1431544434);
                     // The failure message is placed after the player view and appears only while
                     // playbackFailed is true.
                     if (((Boolean) playbackFailed.getValue()).booleanValue()) {
                         G.W1.b("This link could not be played. Go back and select it again to request a fresh link, or try another source. Check the add-on’s account configuration if needed.", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(boxScope.a(V.n_2.a, V.b_2.m), c0.J_2.d(3707764736L), c0.J_2.a), 16), c0.t_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, playerComposer, 390, 0, 131064);
                     }
-                    playerComposer.p(false);
-                    playerComposer.p(true);
+                    playerComposer.endReplaceGroup();
+                    playerComposer.endNode();
                 }
                 return unit;
             case 2:
-                J.p_2 stationsComposer = (J.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && stationsComposer.C()) {
-                    stationsComposer.Q();
+                Composer stationsComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && stationsComposer.getSkipping()) {
+                    stationsComposer.skipToGroupEnd();
                 } else {
                     V.q listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "radio-stations");
                     s.b_2 arrangement = s.j_2.a;
                     s.g_2 spacing = new s.g_2(7);
                     s.J_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 16, 7);
-                    stationsComposer.W(-1901429078);
+                    stationsComposer.startReplaceGroup(-1901429078);
                     ArrayList stations = (ArrayList) this.slotC;
                     // The list content is rebuilt when the stations list, either state or the
                     // actions change. The list is checked with h and the rest with f.
-                    boolean stationsChanged = stationsComposer.h(stations);
+                    boolean stationsChanged = stationsComposer.changedInstance(stations);
                     J.a0_2 firstState = (J.a0_2) this.stateA;
-                    boolean firstChanged = stationsChanged | stationsComposer.f(firstState);
+                    boolean firstChanged = stationsChanged | stationsComposer.changed(firstState);
                     J.a0_2 secondState = (J.a0_2) this.stateB;
-                    boolean secondChanged = firstChanged | stationsComposer.f(secondState);
+                    boolean secondChanged = firstChanged | stationsComposer.changed(secondState);
                     RadioStationActions actions = (RadioStationActions) this.slotD;
-                    boolean contentChanged = secondChanged | stationsComposer.f(actions);
-                    Object listContent = stationsComposer.M();
-                    if (contentChanged || listContent == J.l_2.a) {
+                    boolean contentChanged = secondChanged | stationsComposer.changed(actions);
+                    Object listContent = stationsComposer.rememberedValue();
+                    if (contentChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new RadioStationListContent(firstState, secondState, stations, actions);
-                        stationsComposer.g0(listContent);
+                        stationsComposer.updateRememberedValue(listContent);
                     }
                     Function1 content = (Function1) listContent;
-                    stationsComposer.p(false);
+                    stationsComposer.endReplaceGroup();
                     q3.v_2.b(listModifier, null, contentPadding, false, spacing, null, null, false, content, stationsComposer, 24966, 234);
                 }
                 return unit;
             default:
-                J.p_2 buttonComposer = (J.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && buttonComposer.C()) {
-                    buttonComposer.Q();
+                Composer buttonComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && buttonComposer.getSkipping()) {
+                    buttonComposer.skipToGroupEnd();
                 } else {
                     J.a0_2 inputState = (J.a0_2) this.stateA;
                     String input = (String) inputState.getValue();
@@ -380,16 +382,16 @@ public final class AddonScreenLambda implements Function2 {
                     if (StringsKt.isBlank(input)) {
                         enabled = false;
                     }
-                    buttonComposer.W(437151085);
+                    buttonComposer.startReplaceGroup(437151085);
                     // Only the callback and the submitter key the action. It receives the
                     // inputState and stateB holders themselves, not the text read above.
-                    boolean actionChanged = buttonComposer.f((Function2) this.slotC) | buttonComposer.f((InputSubmitter) this.slotD);
-                    Object submitAction = buttonComposer.M();
-                    if (actionChanged || submitAction == J.l_2.a) {
+                    boolean actionChanged = buttonComposer.changed((Function2) this.slotC) | buttonComposer.changed((InputSubmitter) this.slotD);
+                    Object submitAction = buttonComposer.rememberedValue();
+                    if (actionChanged || submitAction == Composer.Companion.getEmpty()) {
                         submitAction = new SubmitInputAction((Function2) this.slotC, (InputSubmitter) this.slotD, inputState, (J.a0_2) this.stateB);
-                        buttonComposer.g0(submitAction);
+                        buttonComposer.updateRememberedValue(submitAction);
                     }
-                    buttonComposer.p(false);
+                    buttonComposer.endReplaceGroup();
                     G.q1_2.j((Function0) submitAction, null, enabled, null, null, null, null, null, null, SubmitButtonContent.content, buttonComposer, 805306368, 506);
                 }
                 return unit;

@@ -14,41 +14,42 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Hosts of the add-on screens: each remembers the screen's states and composes its body. */
 public final class AddonScreens {
     static final Handler main = new Handler(Looper.getMainLooper());
 
-    static Context context(J.p_2 composer) {
-        return (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    static Context context(Composer composer) {
+        return (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
     }
 
     /** The streams of an item (a stream that cannot play shows its reason); a playable one chosen opens the add-on player. */
-    public static void streams(CatalogItem media, Function2 onProgress, J.p_2 composer) {
+    public static void streams(CatalogItem media, Function2 onProgress, Composer composer) {
         J.a0_2 chosen = state(composer, null), streams = (J.a0_2) remember(composer, media, () -> {
             J.a0_2 loaded = J.d_2.N(new ArrayList<>(), J.U_2.n);
             CatalogHost.fetch(loaded, null, null, (repository, c) -> repository.fetchStreams(media.provider, media, c));
             return loaded;
         });
         StreamItem stream = (StreamItem) chosen.getValue();
-        composer.W(stream == null ? 0 : 1);
+        composer.startReplaceGroup(stream == null ? 0 : 1);
         if (stream == null) {
             new ActionsItem(streams.getValue(), new ArrayList<>(), chosen, 3).invoke(null, composer, 0);
         } else {
             player(media, stream, () -> { chosen.setValue(null); return kotlin.Unit.INSTANCE; }, onProgress, composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** The add-on player for a stream of an item, from where its progress was saved under its type and id. */
-    public static void player(CatalogItem media, StreamItem stream, Function0 onBack, Function2 onProgress, J.p_2 composer) {
+    public static void player(CatalogItem media, StreamItem stream, Function0 onBack, Function2 onProgress, Composer composer) {
         PlaybackProgressStore store = (PlaybackProgressStore) remember(composer, null, () -> new PlaybackProgressStore(context(composer)));
         Object item = remember(composer, stream, () -> new PlaybackItem(media, media.type, stream.url, store.position(media.type, media.id)));
         R.f_2.b(-1203389681, new AddonScreenLambda(item, onBack, store, onProgress, 1), composer).invoke(composer, 0);
     }
 
     /** Phone pairing on the pairing server at server; a URL submitted for the code goes to onUrl with the message state. */
-    public static void pairing(String server, Function2 onUrl, J.p_2 composer) {
+    public static void pairing(String server, Function2 onUrl, Composer composer) {
         J.a0_2 error = state(composer, null), session = state(composer, null), bitmap = state(composer, null), seconds = state(composer, 0);
         Pairing pairing = (Pairing) remember(composer, server, () -> new Pairing(server, onUrl, error, session, bitmap, seconds));
         J.d_2.d(pairing, null, pairing, composer);
@@ -56,7 +57,7 @@ public final class AddonScreens {
     }
 
     /** The stations of the radio list at server, played on a tap. */
-    public static void radio(String server, J.p_2 composer) {
+    public static void radio(String server, Composer composer) {
         J.a0_2 playing = state(composer, null), error = state(composer, null), stations = state(composer, new ArrayList<>());
         RadioStationActions actions = (RadioStationActions) remember(composer, null, () -> new RadioStationActions(context(composer), playing, error));
         J.d_2.d(actions, server, scope -> {
@@ -78,7 +79,7 @@ public final class AddonScreens {
     }
 
     /** The install-by-URL form: the URL field (input), the Install button (for a non-blank URL) and the status onSubmit writes. */
-    public static void install(Function2 onSubmit, J.a0_2 input, J.p_2 composer) {
+    public static void install(Function2 onSubmit, J.a0_2 input, Composer composer) {
         J.a0_2 status = state(composer, null);
         InputSubmitter submitter = (InputSubmitter) remember(composer, null, () -> new InputSubmitter(context(composer)));
         material.TextFieldKt.outlinedTextField((String) input.getValue(), new StateUpdateLambda(input, 20), null, false, false, null,
@@ -91,7 +92,7 @@ public final class AddonScreens {
     }
 
     static Object text(String text, Object composer) {
-        material.TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.ComposerImpl) composer, 0, 0, 131070);
+        material.TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 

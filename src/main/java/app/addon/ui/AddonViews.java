@@ -3,6 +3,7 @@ package app.addon.ui;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.Composer;
 
 /** Add-on screen pieces: the key of a catalog item, and the player view with its track and subtitle effects. */
 public final class AddonViews {
@@ -11,16 +12,16 @@ public final class AddonViews {
     }
 
     /** The player's view (filling the parent unless a modifier is given), with track preferences and subtitle control. */
-    public static void playerView(ExoPlayer player, V.q modifier, J.p_2 composer, int changed) {
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        composer.W(-1027551180);
-        Object view = composer.M();
-        if (view == J.l_2.a) {
+    public static void playerView(ExoPlayer player, V.q modifier, Composer composer, int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.startReplaceGroup(-1027551180);
+        Object view = composer.rememberedValue();
+        if (view == Composer.Companion.getEmpty()) {
             view = J.d_2.N(null, J.U_2.n);
-            composer.g0(view);
+            composer.updateRememberedValue(view);
         }
         J.a0_2 viewState = (J.a0_2) view;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.ui.viewinterop.a_2.b(new PlayerViewFactory(player, viewState, 0), modifier != null ? modifier : androidx.compose.foundation.layout.c_2.c, null, composer, 0, 4);
         runtime.RuntimeKt.disposableEffect(player, null, new PlayerEffectLambda(true, player, context), composer);
         runtime.RuntimeKt.disposableEffect(player, viewState.getValue(), new PlayerEffectLambda(true, viewState, player), composer);

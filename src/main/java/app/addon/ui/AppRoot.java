@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The app's root composable: the licence gate. Until a licence is loaded it shows the licence form
@@ -21,38 +22,38 @@ import kotlin.text.StringsKt;
 public final class AppRoot {
     public static final lambdas.ComposableLambdaImpl content = new lambdas.ComposableLambdaImpl(-1690440471, (Function2) AppRoot::compose, true);
     static final lambdas.ComposableLambdaImpl submitLabel = new lambdas.ComposableLambdaImpl(1207532128, (Function3) (scope, composer, changed) -> {
-        material.TextKt.text("Activate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.ComposerImpl) composer, 6, 0, 131070);
+        material.TextKt.text("Activate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }, false);
 
     /** The value remembered at this point of the composition, created on first composition. */
-    public static Object remember(J.p_2 composer, Supplier<Object> create) {
-        Object value = composer.M();
-        if (value == J.l_2.a) {
+    public static Object remember(Composer composer, Supplier<Object> create) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
             value = create.get();
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }
 
     /** remember(key) { value }: a new value when key changes. */
-    public static Object remember(J.p_2 composer, Object key, Supplier<Object> create) {
-        boolean changed = composer.f(key);
-        Object value = composer.M();
-        if (changed || value == J.l_2.a) {
+    public static Object remember(Composer composer, Object key, Supplier<Object> create) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = create.get();
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }
 
-    public static J.a0_2 state(J.p_2 composer, Object initial) {
+    public static J.a0_2 state(Composer composer, Object initial) {
         return (J.a0_2) remember(composer, () -> J.d_2.N(initial, J.U_2.n));
     }
 
     private static Object compose(Object composerArg, Object changed) {
-        J.p_2 composer = (J.p_2) composerArg;
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Composer composer = (Composer) composerArg;
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         LicenceStore store = (LicenceStore) remember(composer, () -> new LicenceStore(context));
         CoroutineScope scope = MainScreen.scope(composer);
         J.a0_2 key = state(composer, "");
@@ -62,19 +63,19 @@ public final class AppRoot {
         J.a0_2 route = state(composer, AppRoute.HOME);
         J.d_2.e(new LoadContinuation(store, error, loading, licensed, null), composer, store);
         if (!(Boolean) licensed.getValue()) {
-            composer.W(-1046617377);
+            composer.startReplaceGroup(-1046617377);
             node.Nodes.open(composer, "column", null, n -> {
             });
             new PlayerComposeLambda(key, error, loading).invoke(composer, 0);
             boolean canSubmit = !(Boolean) loading.getValue() && !StringsKt.isBlank((String) key.getValue());
             material.ButtonsKt.textButton(() -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitContinuation(store, key, error, loading, licensed, null)),
                     androidx.compose.ui.platform.a_2.a(V.n_2.a, "licence-submit"), canSubmit, null, null, null, null, null, null, submitLabel, composer, 0, 0);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.W(-1046610012);
+            composer.startReplaceGroup(-1046610012);
             MainScreen.app(composer, context, route);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** The add-on screens' hosts: catalog, search and details. */
 public final class CatalogHost {
@@ -43,7 +44,7 @@ public final class CatalogHost {
     }
 
     /** The search screen's host: the add-on's catalog searched for a query of 2 or more characters once trimmed, the results ordered by SortComparator kind 0; a chosen result shows its details. */
-    public static void search(Addon addon, CatalogKey key, J.p_2 composer) {
+    public static void search(Addon addon, CatalogKey key, Composer composer) {
         J.a0_2 query = state(composer, ""), selected = state(composer, null), meta = state(composer, null), metaError = state(composer, null);
         String q = ((String) query.getValue()).trim();
         // Each query has its own results, loading and error: a late answer to an earlier query changes nothing shown.
@@ -55,7 +56,7 @@ public final class CatalogHost {
             return states;
         });
         J.a0_2 results = answer[0], loading = answer[1], error = answer[2];
-        composer.W(selected.getValue() == null ? 0 : 1);
+        composer.startReplaceGroup(selected.getValue() == null ? 0 : 1);
         if (selected.getValue() == null) {
             List sorted = new ArrayList((List) results.getValue());
             sorted.sort(new SortComparator(0, q));
@@ -67,11 +68,11 @@ public final class CatalogHost {
                 return Unit.INSTANCE;
             }, composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** The details screen's host: the item's meta (its seasons, a chosen season's episode rows) and streams; a chosen stream plays, an opened episode shows with its streams; Retry loads again after a failure. */
-    public static void details(Addon addon, CatalogItem item, J.a0_2 meta, J.a0_2 error, Function0 onBack, J.p_2 composer) {
+    public static void details(Addon addon, CatalogItem item, J.a0_2 meta, J.a0_2 error, Function0 onBack, Composer composer) {
         J.a0_2 streams = state(composer, List.of()), selection = state(composer, null), season = state(composer, null), opened = state(composer, null);
         Object failed = error.getValue();
         J.d_2.e((scope, k) -> {
@@ -98,7 +99,7 @@ public final class CatalogHost {
             opened.setValue(null);
             return Unit.INSTANCE;
         };
-        composer.W(selection.getValue() instanceof StreamItem ? 1 : chosen != null ? 2 : 0);
+        composer.startReplaceGroup(selection.getValue() instanceof StreamItem ? 1 : chosen != null ? 2 : 0);
         if (selection.getValue() instanceof StreamItem) {
             AddonScreens.player(item, (StreamItem) selection.getValue(), back, (p, d) -> Unit.INSTANCE, composer);
         } else if (chosen != null) {
@@ -115,23 +116,23 @@ public final class CatalogHost {
                 return Unit.INSTANCE;
             });
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** The catalog screen's host: the add-on's catalog under key, loaded again when either changes, filtered by type; a poster goes to onOpen. */
-    public static void catalog(Addon addon, CatalogKey key, M2.j_2 images, Function1 onOpen, J.p_2 composer) {
-        composer.W(1409216114);
-        Object filter = composer.M();
-        if (filter == J.l_2.a) {
+    public static void catalog(Addon addon, CatalogKey key, M2.j_2 images, Function1 onOpen, Composer composer) {
+        composer.startReplaceGroup(1409216114);
+        Object filter = composer.rememberedValue();
+        if (filter == Composer.Companion.getEmpty()) {
             filter = J.d_2.N("all", J.U_2.n);
-            composer.g0(filter);
+            composer.updateRememberedValue(filter);
         }
         Object items = remember(composer, java.util.Arrays.asList(addon, key), () -> {
             J.a0_2 loaded = J.d_2.N(List.of(), J.U_2.n);
             fetch(loaded, null, null, (repository, c) -> repository.fetchCatalog(addon, key, "", 0, c));
             return loaded;
         });
-        composer.p(false);
+        composer.endReplaceGroup();
         J.a0_2 type = (J.a0_2) filter;
         for (String f : new String[]{"all", "movie", "series"}) {
             Cells.button(composer, f, true, (Function0) () -> {
@@ -144,7 +145,7 @@ public final class CatalogHost {
     }
 
     /** The catalog screen: the catalogs of the enabled installed add-ons, search on them, details, episodes and streams. */
-    static void screen(J.p_2 composer, AddonsViewModel addons) {
+    static void screen(Composer composer, AddonsViewModel addons) {
         J.a0_2 chosen = state(composer, null), type = state(composer, "movie"), searching = state(composer, false), opened = state(composer, null),
                 meta = state(composer, null), error = state(composer, null);
         List<AddonEntry> enabled = new ArrayList<>();
@@ -155,7 +156,7 @@ public final class CatalogHost {
                 shown = shown == null || entry.url.equals(chosen.getValue()) ? entry : shown;
             }
         }
-        composer.W(shown == null ? 0 : opened.getValue() != null ? 1 : (Boolean) searching.getValue() ? 2 : 3);
+        composer.startReplaceGroup(shown == null ? 0 : opened.getValue() != null ? 1 : (Boolean) searching.getValue() ? 2 : 3);
         if (shown == null) {
             Cells.text(composer, "Install or enable an add-on on the Add-ons screen");
         } else {
@@ -197,6 +198,6 @@ public final class CatalogHost {
                 }, composer);
             }
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 }

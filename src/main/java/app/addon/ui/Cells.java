@@ -3,15 +3,16 @@ package app.addon.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** The nodes the add-on, calendar and Real-Debrid list items are made of. */
 final class Cells {
     static void text(Object composer, String text) {
-        material.TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) composer, 0, 0, 0);
+        material.TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 0);
     }
 
     static void button(Object composer, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
-        node.Nodes.leaf((J.p_2) composer, "button", null, n -> {
+        node.Nodes.leaf((Composer) composer, "button", null, n -> {
             n.text = label;
             n.enabled = enabled;
             n.onClick = onClick;
@@ -20,7 +21,7 @@ final class Cells {
 
     /** A text field bound to a String state. */
     static void field(Object composer, String tag, J.a0_2 state) {
-        node.Nodes.leaf((J.p_2) composer, "field", ui.Modifier.then(ui.EmptyModifier.INSTANCE, "tag", tag), n -> {
+        node.Nodes.leaf((Composer) composer, "field", ui.Modifier.then(ui.EmptyModifier.INSTANCE, "tag", tag), n -> {
             n.value = state.getValue();
             n.onValueChange = (Function1) value -> {
                 state.setValue(value);

@@ -3,6 +3,7 @@ package app.addon.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Bodies of the shared composable lambdas: 1 the application ID label, 2 the empty calendar notice. */
 public final class ComposableBodies implements Function2, Function3 {
@@ -16,13 +17,13 @@ public final class ComposableBodies implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        HomeUi.text("Application ID", (J.p_2) composer);
+        HomeUi.text("Application ID", (Composer) composer);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        HomeUi.text("No episodes in the next 7 days", (J.p_2) composer);
+        HomeUi.text("No episodes in the next 7 days", (Composer) composer);
         return Unit.INSTANCE;
     }
 }

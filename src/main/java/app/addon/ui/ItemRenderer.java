@@ -14,6 +14,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import okhttp3.HttpUrl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One renderer type serves eleven bodies, picked by variant in invoke. What first, second and third
@@ -67,14 +69,14 @@ public final class ItemRenderer implements Function3, Function4 {
      */
     private final Object appIdSetupContent(Object o, Object o1, Object o2) {
         t.c_2 itemScope = (t.c_2) o;
-        J.p_2 composer = (J.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         // The item scope joins the changed flags only when bits 6 are clear, adding 4 or 2
         // depending on composer.f(itemScope). For example, changed 0 with f false gives 2, and 2 &
         // 0x13 is 2, so the body renders. Only when the masked result is exactly 18 and
         // composer.C() is true does the body reduce to composer.Q().
-        if ((((changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
-            composer.Q();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             G.W1.b("Test build setup: enter Cinelyx\u2019s registered Real-Debrid application ID. This is not your password or personal API token.",
                     null, c0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0,
@@ -85,17 +87,17 @@ public final class ItemRenderer implements Function3, Function4 {
                     "rd-app-id");
             // Each composer.W call here is matched by composer.p(false) on the same path. Adding
             // or removing one without the other unbalances the calls that follow.
-            composer.W(1086293462);
-            boolean stateChanged = composer.f(appIdState);
-            Object onValueChange = composer.M();
-            J.U_2 empty = J.l_2.a;
+            composer.startReplaceGroup(1086293462);
+            boolean stateChanged = composer.changed(appIdState);
+            Object onValueChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The change handler is rebuilt only when appIdState differs or the stored slot still
             // holds the empty marker. Otherwise the object returned by composer.M() is reused.
             if (stateChanged || onValueChange == empty) {
                 onValueChange = new TextChangeLambdas(appIdState, 6);
-                composer.g0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             G.c1_2.a(value, (Function1) onValueChange, fieldModifier, false, false, null, ComposableLambdas.appIdLabel, null, null,
                     null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
@@ -127,17 +129,17 @@ public final class ItemRenderer implements Function3, Function4 {
             } else {
                 canSave = false;
             }
-            composer.W(1086300917);
+            composer.startReplaceGroup(1086300917);
             // The save action is keyed on both the view model and the app ID state. The callback
             // in second is captured when the action is built but is not a key, so a new second
             // with the same keys keeps the stored action.
-            boolean inputsChanged = composer.h(viewModel) | composer.f(appIdState);
-            Object onSave = composer.M();
+            boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(appIdState);
+            Object onSave = composer.rememberedValue();
             if (inputsChanged || onSave == empty) {
                 onSave = new SaveActions((Object) viewModel, (Object) appIdState, (Object) (J.a0_2) second, 8);
-                composer.g0(onSave);
+                composer.updateRememberedValue(onSave);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             FormButtons.submitButton("Save application ID", canSave, (Function0) onSave, composer, 6, 0);
         }
         return Unit.INSTANCE;
@@ -147,7 +149,7 @@ public final class ItemRenderer implements Function3, Function4 {
     public final Object invoke(Object o, Object o1, Object o2) {
         W0.c_2 rectShape = c0.J_2.a;
         s.P_2 rowScope = s.P_2.a;
-        J.U_2 empty = J.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         V.n_2 modifier = V.n_2.a;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -156,26 +158,26 @@ public final class ItemRenderer implements Function3, Function4 {
         switch (variant) {
             case 0:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     // Every composer.a0() node opened in a case is closed by a later
                     // composer.p(true). Each case must keep the same count of opens and closes on
                     // every path.
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         V.q padded = androidx.compose.foundation.layout.a_2.j(modifier, 12);
                         s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
-                        int hash = composer.P;
-                        J.l0_2 locals = composer.m();
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         V.q materialized = V.a_2.d(composer, padded);
                         u0.j_2.h.getClass();
                         u0.n_2 nodeFactory = u0.i_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.i_2.e;
                         J.d_2.U(setMeasurePolicy, composer, columnPolicy);
@@ -185,7 +187,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         // The hash is written when composer.O is true or when the stored value
                         // differs from the current hash. It is skipped when an existing node
                         // already holds the same hash.
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -198,18 +200,18 @@ public final class ItemRenderer implements Function3, Function4 {
                         G.W1.b(url.host(), null, 0L, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131062);
                         s.O_2 rowPolicy = s.N_2.a(new s.g_2(8), V.b_2.r, composer, 6);
-                        int rowHash = composer.P;
-                        J.l0_2 rowLocals = composer.m();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         V.q rowModifier = V.a_2.d(composer, modifier);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         J.d_2.U(setMeasurePolicy, composer, rowPolicy);
                         J.d_2.U(setLocals, composer, rowLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             n.Q_2.g(rowHash, composer, rowHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, rowModifier);
@@ -218,66 +220,66 @@ public final class ItemRenderer implements Function3, Function4 {
                         String toggleLabel = addon.enabled ? "Disable" : "Enable";
                         AddonsViewModel viewModel = (AddonsViewModel) second;
                         boolean toggleEnabled = !viewModel.isBusy();
-                        composer.W(-1324685693);
+                        composer.startReplaceGroup(-1324685693);
                         // The toggle action is rebuilt when either the view model or the addon
                         // differs, because both are captured.
-                        boolean toggleInputsChanged = composer.h(viewModel) | composer.f(addon);
-                        Object onToggle = composer.M();
+                        boolean toggleInputsChanged = composer.changedInstance(viewModel) | composer.changed(addon);
+                        Object onToggle = composer.rememberedValue();
                         if (toggleInputsChanged || onToggle == empty) {
                             onToggle = new CardActions(0, viewModel, addon);
-                            composer.g0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppButtons.actionButton(toggleLabel, toggleEnabled, (Function0) onToggle, composer, 0, 0);
                         boolean removeEnabled = !viewModel.isBusy();
-                        composer.W(-1324682857);
+                        composer.startReplaceGroup(-1324682857);
                         // The remove action is keyed on the addon alone.
-                        boolean addonChanged = composer.f(addon);
-                        Object onRemove = composer.M();
+                        boolean addonChanged = composer.changed(addon);
+                        Object onRemove = composer.rememberedValue();
                         if (addonChanged || onRemove == empty) {
                             onRemove = new CardActions(1, viewModel, addon);
-                            composer.g0(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppButtons.actionButton("Remove", removeEnabled, (Function0) onRemove, composer, 6, 0);
                         // These two closes end the button row and then the outer column, in that
                         // order.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         V.q padded = androidx.compose.foundation.layout.a_2.j(modifier, 10);
                         s.O_2 rowPolicy = s.N_2.a(new s.g_2(12), V.b_2.r, composer, 6);
-                        int hash = composer.P;
-                        J.l0_2 locals = composer.m();
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         V.q materialized = V.a_2.d(composer, padded);
                         u0.j_2.h.getClass();
                         u0.n_2 nodeFactory = u0.i_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.i_2.e;
                         J.d_2.U(setMeasurePolicy, composer, rowPolicy);
                         u0.h_2 setLocals = u0.i_2.d;
                         J.d_2.U(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
                         J.d_2.U(setModifier, composer, materialized);
-                        composer.W(-808289288);
+                        composer.startReplaceGroup(-808289288);
                         MetaItem item = (MetaItem) first;
                         // The poster is drawn at 65 by 95 only for a usable poster value. When
                         // there is no poster, the weighted text column takes the full row.
@@ -287,21 +289,21 @@ public final class ItemRenderer implements Function3, Function4 {
                             N2.y_2.b(item.poster, null, (M2.j_2) second, posterModifier, null, null, null, null, 0.0F, null, 0, false, null,
                                     composer, 3120, 0, 8176);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         V.q weighted = s.P_2.a(rowScope, 1.0F);
                         s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
-                        int columnHash = composer.P;
-                        J.l0_2 columnLocals = composer.m();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         V.q columnModifier = V.a_2.d(composer, weighted);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         J.d_2.U(setMeasurePolicy, composer, columnPolicy);
                         J.d_2.U(setLocals, composer, columnLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             n.Q_2.g(columnHash, composer, columnHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, columnModifier);
@@ -313,49 +315,49 @@ public final class ItemRenderer implements Function3, Function4 {
                         // it.
                         G.W1.b(item.type.equals("series") ? "TV Series" : "Movie", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        composer.W(905920204);
+                        composer.startReplaceGroup(905920204);
                         Function1 onOpen = (Function1) third;
-                        boolean inputsChanged = composer.f(onOpen) | composer.f(item);
-                        Object onClick = composer.M();
+                        boolean inputsChanged = composer.changed(onOpen) | composer.changed(item);
+                        Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                             onClick = new CardActions(2, onOpen, item);
-                            composer.g0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppButtons.actionButton("Open", false, (Function0) onClick, composer, 6, 2);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         V.q padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(modifier,
                                 1.0F), 14);
                         V.h_2 centerVertically = V.b_2.s;
                         s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
-                        int hash = composer.P;
-                        J.l0_2 locals = composer.m();
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         V.q materialized = V.a_2.d(composer, padded);
                         u0.j_2.h.getClass();
                         u0.n_2 nodeFactory = u0.i_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.i_2.e;
                         J.d_2.U(setMeasurePolicy, composer, rowPolicy);
                         u0.h_2 setLocals = u0.i_2.d;
                         J.d_2.U(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -366,18 +368,18 @@ public final class ItemRenderer implements Function3, Function4 {
                         s.d_2 arrangementTop = s.j_2.c;
                         V.g_2 alignStart = V.b_2.u;
                         s.t_2 timePolicy = s.s_2.a(arrangementTop, alignStart, composer, 0);
-                        int timeHash = composer.P;
-                        J.l0_2 timeLocals = composer.m();
+                        int timeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
                         V.q timeModifier = V.a_2.d(composer, timeColumnWidth);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         J.d_2.U(setMeasurePolicy, composer, timePolicy);
                         J.d_2.U(setLocals, composer, timeLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), timeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeHash)) {
                             n.Q_2.g(timeHash, composer, timeHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, timeModifier);
@@ -392,28 +394,28 @@ public final class ItemRenderer implements Function3, Function4 {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         // This closes only the time column. The row stays open for the info column
                         // and the trailing icon.
-                        composer.p(true);
+                        composer.endNode();
                         V.q weighted = s.P_2.a(rowScope, 1.0F);
                         s.t_2 infoPolicy = s.s_2.a(arrangementTop, alignStart, composer, 0);
-                        int infoHash = composer.P;
-                        J.l0_2 infoLocals = composer.m();
+                        int infoHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                         V.q infoModifier = V.a_2.d(composer, weighted);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         J.d_2.U(setMeasurePolicy, composer, infoPolicy);
                         J.d_2.U(setLocals, composer, infoLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), infoHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                             n.Q_2.g(infoHash, composer, infoHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, infoModifier);
                         CatchUpProgram program = (CatchUpProgram) third;
                         G.W1.b(program.title, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
-                        composer.W(-512743488);
+                        composer.startReplaceGroup(-512743488);
                         String description = program.description;
                         // A null or blank description draws neither the 3-high spacer nor the
                         // text, so no empty gap is left under the title.
@@ -422,43 +424,43 @@ public final class ItemRenderer implements Function3, Function4 {
                             G.W1.b(description, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L,
                                     null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120818);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The info column closes here, before the play icon, so the icon sits at
                         // the end of the row rather than under the text.
-                        composer.p(true);
+                        composer.endNode();
                         G.r0.a(u1.d_2.H(), "Play Catch Up", null, HomeUi.mutedTextColor(), composer, 48, 4);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
-                        composer.W(1136815132);
+                        composer.startReplaceGroup(1136815132);
                         // The selection handler is built only while the slot holds the empty
                         // marker. It is not keyed on third, so a later third does not replace the
                         // stored handler.
-                        Object onSelect = composer.M();
+                        Object onSelect = composer.rememberedValue();
                         if (onSelect == empty) {
                             onSelect = new StateLambdas((J.a0_2) third, 15);
-                            composer.g0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         HomeUi.contentRows((List) first, (List) second, (Function1) onSelect, composer, 384);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // third is read only when a playlist is present. For example, a playlist
                         // with three entries shows "3 titles", and with no playlist third may be
@@ -470,10 +472,10 @@ public final class ItemRenderer implements Function3, Function4 {
                 }
             case 5:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 20));
                         // The count is the list size with a fixed suffix. An empty list shows "0
@@ -485,33 +487,33 @@ public final class ItemRenderer implements Function3, Function4 {
                 }
             case 6:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         V.q fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         float spacing = 12;
                         V.q padded = androidx.compose.foundation.layout.a_2.j(fullWidth, spacing);
                         V.h_2 centerVertically = V.b_2.s;
                         s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
-                        int hash = composer.P;
-                        J.l0_2 locals = composer.m();
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         V.q materialized = V.a_2.d(composer, padded);
                         u0.j_2.h.getClass();
                         u0.n_2 nodeFactory = u0.i_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.i_2.e;
                         J.d_2.U(setMeasurePolicy, composer, rowPolicy);
                         u0.h_2 setLocals = u0.i_2.d;
                         J.d_2.U(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -521,18 +523,18 @@ public final class ItemRenderer implements Function3, Function4 {
                         V.q artworkBox = androidx.compose.foundation.a_2.b(m0.c_2.l(androidx.compose.foundation.layout.c_2.l(modifier,
                                 66), y.e_2.a(spacing)), c0.J_2.d(4279382095L), rectShape);
                         s0.I_2 boxPolicy = s.o_2.e(V.b_2.m, false);
-                        int boxHash = composer.P;
-                        J.l0_2 boxLocals = composer.m();
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         V.q boxModifier = V.a_2.d(composer, artworkBox);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         J.d_2.U(setMeasurePolicy, composer, boxPolicy);
                         J.d_2.U(setLocals, composer, boxLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), boxHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             n.Q_2.g(boxHash, composer, boxHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, boxModifier);
@@ -542,14 +544,14 @@ public final class ItemRenderer implements Function3, Function4 {
                         // A null or blank image URL falls through to the kind-based icon instead
                         // of attempting a load.
                         if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
-                            composer.W(-841343315);
+                            composer.startReplaceGroup(-841343315);
                             String title = entry.title;
                             // Live TV artwork uses a different content scale from all other kinds.
                             s0.L_2 contentScale = entry.kind == liveTv ? s0.i_2.b : s0.i_2.a;
                             N2.y_2.c(imageUrl, title, androidx.compose.foundation.layout.c_2.c, contentScale, composer, 384, 4024);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-840882469);
+                            composer.startReplaceGroup(-840882469);
                             // The icon is chosen by ordinal, so reordering the MediaKind constants
                             // changes which icon each kind gets. Any ordinal above 3, such as a
                             // newly added fifth constant, throws B1.Q_2 instead of drawing.
@@ -572,26 +574,26 @@ public final class ItemRenderer implements Function3, Function4 {
                                 fallbackIcon = a4.d_2.w();
                             }
                             G.r0.a(fallbackIcon, null, null, HomeUi.mutedTextColor(), composer, 48, 4);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the artwork box before the spacer, so the spacer sits beside
                         // the box rather than inside it.
-                        composer.p(true);
+                        composer.endNode();
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 13));
                         V.q weighted = s.P_2.a(rowScope, 1.0F);
                         s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
-                        int columnHash = composer.P;
-                        J.l0_2 columnLocals = composer.m();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         V.q columnModifier = V.a_2.d(composer, weighted);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         J.d_2.U(setMeasurePolicy, composer, columnPolicy);
                         J.d_2.U(setLocals, composer, columnLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             n.Q_2.g(columnHash, composer, columnHash, setHash);
                         }
                         J.d_2.U(setModifier, composer, columnModifier);
@@ -606,7 +608,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         long captionSize = android.support.v4.media.session.a_2.D(10);
                         G.W1.b((String) third, null, mutedColor, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
-                        composer.W(-27087802);
+                        composer.startReplaceGroup(-27087802);
                         String rating = entry.rating;
                         // The rating line and its 3-high spacer appear only for a non-null,
                         // non-blank rating. For example, "8.1" is shown as "★ 8.1".
@@ -615,21 +617,21 @@ public final class ItemRenderer implements Function3, Function4 {
                             G.W1.b("\u2605 ".concat(rating), null, HomeUi.accentColor, android.support.v4.media.session.a_2.D(10), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The trailing icon picks one of two icons and distinguishes only live TV
                         // from every other kind.
                         G.r0.a(entry.kind == liveTv ? u1.d_2.H() : a.a_2.s(), null, null, HomeUi.mutedTextColor(), composer, 48, 4);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // second is read only when first is non-null, because of the
                         // short-circuit. With no episode, second may be null and the label is
@@ -641,10 +643,10 @@ public final class ItemRenderer implements Function3, Function4 {
                 }
             case 8:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Episode episode = (Episode) second;
                         String episodeId = episode.id;
@@ -656,7 +658,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         long titleSize = android.support.v4.media.session.a_2.D(15);
                         G.W1.b(episode.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131062);
-                        composer.W(717080609);
+                        composer.startReplaceGroup(717080609);
                         boolean watched = progress.watched;
                         // A watched episode never shows a resume line, whatever its stored
                         // position.
@@ -671,38 +673,38 @@ public final class ItemRenderer implements Function3, Function4 {
                                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                             }
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String markLabel = watched ? "Mark unwatched" : "Mark watched";
-                        composer.W(717086893);
-                        boolean historyChanged = composer.h(history);
+                        composer.startReplaceGroup(717086893);
+                        boolean historyChanged = composer.changedInstance(history);
                         MetaDetails details = (MetaDetails) third;
                         // The mark action captures the current progress and is keyed on it. A
                         // changed progress rebuilds the action, so toggling never acts on a stale
                         // watched flag.
-                        boolean inputsChanged = historyChanged | composer.h(details) | composer.f(episode) | composer.f(progress);
-                        Object onMark = composer.M();
+                        boolean inputsChanged = historyChanged | composer.changedInstance(details) | composer.changed(episode) | composer.changed(progress);
+                        Object onMark = composer.rememberedValue();
                         if (inputsChanged || onMark == empty) {
                             onMark = new ProgressActions(history, details, episode, progress, 1);
-                            composer.g0(onMark);
+                            composer.updateRememberedValue(onMark);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppButtons.actionButton(markLabel, false, (Function0) onMark, composer, 0, 2);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PosterItem item = (PosterItem) first;
                         String posterPath = item.posterPath;
-                        composer.W(-749670676);
+                        composer.startReplaceGroup(-749670676);
                         ArtworkResolver resolver = (ArtworkResolver) second;
-                        boolean inputsChanged = composer.f(resolver) | composer.f(posterPath);
-                        Object cached = composer.M();
+                        boolean inputsChanged = composer.changed(resolver) | composer.changed(posterPath);
+                        Object cached = composer.rememberedValue();
                         // Resolution runs inside the keyed block, so resolver.resolve is called
                         // only when the resolver or the poster path changes, or when nothing is
                         // stored yet. It is not called on every recomposition.
@@ -715,11 +717,11 @@ public final class ItemRenderer implements Function3, Function4 {
                             } catch (Exception e) {}
                             // A failed or blank resolution stores null, and that null is reused
                             // without retrying until the resolver or the path changes.
-                            composer.g0(resolved);
+                            composer.updateRememberedValue(resolved);
                             cached = resolved;
                         }
                         String posterUrl = (String) cached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         s0.L_2 crop = s0.i_2.a;
                         V.q posterModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
                                 1.0F), 0.6666667F), c0.J_2.d(4279707191L), rectShape);
@@ -735,18 +737,18 @@ public final class ItemRenderer implements Function3, Function4 {
                 return appIdSetupContent(o, o1, o2);
             default:
                 {
-                    J.p_2 composer = (J.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         WatchlistState state = (WatchlistState) first;
                         // The spinner shows only while loading with no items. When loading with
                         // items already present, the grid is drawn instead.
                         if (state != null && state.loading && state.items.isEmpty()) {
-                            composer.W(1392881874);
+                            composer.startReplaceGroup(1392881874);
                             WatchlistUi.loadingIndicator(0, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             Collection items;
                             if (state != null) {
@@ -757,15 +759,15 @@ public final class ItemRenderer implements Function3, Function4 {
                             // A null state, null items or an empty list that is not loading all
                             // lead to the empty-watchlist message.
                             if (items != null && !items.isEmpty()) {
-                                composer.W(1392888825);
+                                composer.startReplaceGroup(1392888825);
                                 WatchlistGrid.posterGrid(CollectionsKt.take(state.items, 12), (Playlist) second, (Function1) third, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.W(1392884285);
+                                composer.startReplaceGroup(1392884285);
                                 G.W1.b("Your watchlist will appear here. Add movies or shows on Trakt, then refresh.",
                                         null, WatchlistUi.mutedColor, android.support.v4.media.session.a_2.D(12), null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     }

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves two item renderers, chosen by kind. Kind 0 draws screen chips; any other value
@@ -55,7 +57,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         Object viewModelRef = this.viewModel;
         Object imageLoaderRef = this.imageLoader;
-        J.U_2 empty = J.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean isLocked = this.locked;
         V.n_2 modifier = V.n_2.a;
         Object stateRef = this.state;
@@ -64,22 +66,22 @@ public final class ListItemContent extends Lambda implements Function4 {
             case 0: {
                 t.c_2 itemScope = (t.c_2) scope;
                 int index = ((Number) indexArg).intValue();
-                J.p_2 composer = (J.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 // If the caller gave no change state for the scope (both bits of 6 clear), it is
                 // compared here. The index uses the bits of 48 the same way.
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.f(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 = 128+16+2+1 and 146 = 128+16+2. Skipping happens only when scope and index
                 // are both reported unchanged, bit 1 is clear, and the composer allows it.
-                if ((dirty & 147) != 146 || !composer.C()) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     // The index must be within items, or get throws.
                     Screen screen = (Screen) itemList.get(index);
-                    composer.W(-861901049);
+                    composer.startReplaceGroup(-861901049);
                     Screen selectedScreen = (Screen) stateRef;
                     // Selection is by identity, so an equal but different Screen instance is not
                     // shown as selected.
@@ -92,44 +94,44 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Locked mode uses vertical padding 4, otherwise 2.
                     V.q chipModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, isLocked ? 4.0f : 2.0f, 1);
                     R.a_2 label = R.f_2.b(-1645643110, new ScreenChipLabel(0, screen, selectedScreen, isLocked), composer);
-                    composer.W(-304869931);
+                    composer.startReplaceGroup(-304869931);
                     Function1 callback = this.onItemClick;
                     // The click action is rebuilt only when the callback, screen, scope or
                     // snackbar state changes, or on the first pass. Otherwise the stored instance
                     // is reused.
-                    boolean callbackChanged = composer.f(callback) | composer.f(screen);
+                    boolean callbackChanged = composer.changed(callback) | composer.changed(screen);
                     CoroutineScope coroutineScope = (CoroutineScope) viewModelRef;
-                    boolean scopeChanged = callbackChanged | composer.h(coroutineScope);
+                    boolean scopeChanged = callbackChanged | composer.changedInstance(coroutineScope);
                     G.k0_2 snackbarState = (G.k0_2) imageLoaderRef;
-                    boolean changed = scopeChanged | composer.f(snackbarState);
-                    Object remembered = composer.M();
+                    boolean changed = scopeChanged | composer.changed(snackbarState);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ScreenSelectAction(callback, screen, coroutineScope, snackbarState, 1);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     G.R0.d(label, selected, onClick, chipModifier, R.f_2.b(1028173078, new ScreenChipIcon(screen, 2), composer), null, null, chipColors, null, composer, 24582, 352);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 t.c_2 itemScope = (t.c_2) scope;
                 int index = ((Number) indexArg).intValue();
-                J.p_2 composer = (J.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.f(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 147) != 146 || !composer.C()) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     EpisodeItem episode = (EpisodeItem) itemList.get(index);
-                    composer.W(429662728);
+                    composer.startReplaceGroup(429662728);
                     String episodeId = episode.id;
                     WatchHistoryRepository repository = (WatchHistoryRepository) stateRef;
                     // Progress is looked up under "series" with the episode id. It is dereferenced
@@ -139,23 +141,23 @@ public final class ListItemContent extends Lambda implements Function4 {
                     V.h_2 centerVertically = V.b_2.s;
                     s.b_2 startArrangement = s.j_2.a;
                     s.O_2 outerRowPolicy = s.N_2.a(startArrangement, centerVertically, composer, 48);
-                    int outerRowHash = composer.P;
-                    J.l0_2 outerRowLocals = composer.m();
+                    int outerRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap outerRowLocals = composer.getCurrentCompositionLocalMap();
                     V.q outerRowModifier = V.a_2.d(composer, fullWidthModifier);
                     u0.j_2.h.getClass();
                     u0.n_2 nodeFactory = u0.i_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     u0.h_2 setMeasurePolicy = u0.i_2.e;
                     J.d_2.U(setMeasurePolicy, composer, outerRowPolicy);
                     u0.h_2 setLocals = u0.i_2.d;
                     J.d_2.U(setLocals, composer, outerRowLocals);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(outerRowHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerRowHash))) {
                         n.Q_2.g(outerRowHash, composer, outerRowHash, setCompositeKeyHash);
                     }
                     u0.h_2 setModifier = u0.i_2.c;
@@ -165,70 +167,70 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Locked disables both the row click and the watched toggle.
                     boolean enabled = !isLocked;
                     B0.f_2 role = new B0.f_2(0);
-                    composer.W(938011791);
+                    composer.startReplaceGroup(938011791);
                     Function1 callback = this.onItemClick;
-                    boolean clickChanged = composer.f(callback) | composer.f(episode);
-                    Object rememberedClick = composer.M();
+                    boolean clickChanged = composer.changed(callback) | composer.changed(episode);
+                    Object rememberedClick = composer.rememberedValue();
                     if (clickChanged || rememberedClick == empty) {
                         rememberedClick = new ItemClickAction(callback, episode, 1);
-                        composer.g0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     V.q clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, enabled, null, role, onClick, 2);
                     // The tag is "addon-episode-row-" plus the id, e.g. id "42" gives
                     // "addon-episode-row-42".
                     V.q taggedModifier = androidx.compose.ui.platform.a_2.a(clickableModifier, "addon-episode-row-".concat(episodeId));
                     s.O_2 innerRowPolicy = s.N_2.a(startArrangement, centerVertically, composer, 48);
-                    int innerRowHash = composer.P;
-                    J.l0_2 innerRowLocals = composer.m();
+                    int innerRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
                     V.q innerRowModifier = V.a_2.d(composer, taggedModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     J.d_2.U(setMeasurePolicy, composer, innerRowPolicy);
                     J.d_2.U(setLocals, composer, innerRowLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(innerRowHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerRowHash))) {
                         n.Q_2.g(innerRowHash, composer, innerRowHash, setCompositeKeyHash);
                     }
                     J.d_2.U(setModifier, composer, innerRowModifier);
-                    composer.W(-622999906);
+                    composer.startReplaceGroup(-622999906);
                     // Thumbnail only when the episode has one.
                     if (!StringsKt.isBlank(episode.thumbnail)) {
                         // The thumbnail is 72 wide and 44 high.
                         V.q thumbnailModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier, 72), 44);
                         N2.y_2.b(episode.thumbnail, null, (M2.j_2) imageLoaderRef, thumbnailModifier, null, null, null, null, 0.0f, null, 0, false, null, composer, 3120, 0, 8176);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     V.q textColumnModifier = androidx.compose.foundation.layout.a_2.j(s.P_2.a(rowScope, 1.0f), 8);
                     s.t_2 textColumnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
-                    int textColumnHash = composer.P;
-                    J.l0_2 textColumnLocals = composer.m();
+                    int textColumnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     V.q materializedTextColumn = V.a_2.d(composer, textColumnModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     J.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
                     J.d_2.U(setLocals, composer, textColumnLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(textColumnHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnHash))) {
                         n.Q_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
                     }
                     J.d_2.U(setModifier, composer, materializedTextColumn);
                     // Example: episode 3 titled "Pilot" gives "E3 · Pilot", limited to 2 lines.
                     G.W1.b("E" + episode.episodeNumber + " \u00b7 " + episode.title, null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
-                    composer.W(-893815633);
+                    composer.startReplaceGroup(-893815633);
                     String overview = episode.overview;
                     if (!StringsKt.isBlank(overview)) {
                         G.W1.b(overview, null, 0L, android.support.v4.media.session.a_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
                     }
-                    composer.p(false);
-                    composer.W(-893810438);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-893810438);
                     // Resume hint for partly watched episodes.
                     if (!progress.completed) {
                         long positionMs = progress.positionMs;
@@ -240,24 +242,24 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     C.j_2.s(composer, false, true, true);
                     V.q watchedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 48), "addon-watched-".concat(episodeId));
-                    composer.W(938043787);
-                    boolean repositoryChanged = composer.h(repository);
+                    composer.startReplaceGroup(938043787);
+                    boolean repositoryChanged = composer.changedInstance(repository);
                     MetaResult meta = (MetaResult) viewModelRef;
                     // Rebuilt whenever the repository, meta, episode or progress changes, so the
                     // toggle never acts on stale progress.
-                    boolean toggleChanged = repositoryChanged | composer.h(meta) | composer.f(episode) | composer.f(progress);
-                    Object rememberedToggle = composer.M();
+                    boolean toggleChanged = repositoryChanged | composer.changedInstance(meta) | composer.changed(episode) | composer.changed(progress);
+                    Object rememberedToggle = composer.rememberedValue();
                     if (toggleChanged || rememberedToggle == empty) {
                         rememberedToggle = new ToggleWatchedAction(repository, meta, episode, progress, 1);
-                        composer.g0(rememberedToggle);
+                        composer.updateRememberedValue(rememberedToggle);
                     }
                     Function0 onToggleWatched = (Function0) rememberedToggle;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     G.q1_2.h(onToggleWatched, watchedModifier, enabled, null, null, R.f_2.b(-1975405241, new WatchedIcon(2, progress, episode), composer), composer, 196608, 24);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -16,27 +16,28 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * The app behind the licence gate: its route state picks the screen. Each screen's host remembers
  * the screen's states and composes the screen's bodies.
  */
 public final class MainScreen {
-    static CoroutineScope scope(J.p_2 composer) {
+    static CoroutineScope scope(Composer composer) {
         return (CoroutineScope) remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     /** Shows a text only when it is set. */
-    static void message(Object text, J.p_2 composer) {
-        composer.W(7);
+    static void message(Object text, Composer composer) {
+        composer.startReplaceGroup(7);
         if (text != null) {
             HomeUi.text(text.toString(), composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** A route button per screen, then the screen of the route; the installed add-ons are one list for every screen. */
-    public static void app(J.p_2 composer, Context context, J.a0_2 route) {
+    public static void app(Composer composer, Context context, J.a0_2 route) {
         ToastManager.context = context;
         android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
         AddonsViewModel addons = (AddonsViewModel) remember(composer, () -> new AddonsViewModel(context));
@@ -47,7 +48,7 @@ public final class MainScreen {
             });
         }
         AppRoute shown = (AppRoute) route.getValue();
-        composer.W(shown.ordinal());
+        composer.startReplaceGroup(shown.ordinal());
         if (shown == AppRoute.HOME) {
             home(composer, context);
         } else if (shown == AppRoute.ADDONS) {
@@ -68,11 +69,11 @@ public final class MainScreen {
         } else {
             mediaServer(composer, settings);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** Trakt and playlists: the new-playlist form, sign-in, the calendar, the watchlist and the shows lists; a played title's player shows in their place. */
-    static void trakt(J.p_2 composer, Context context, J.a0_2 route) {
+    static void trakt(Composer composer, Context context, J.a0_2 route) {
         android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
         String server = settings.getString("trakt_server", "https://trakt.example/");
         WebsitePlaylistStore store = (WebsitePlaylistStore) remember(composer, () -> new WebsitePlaylistStore(context));
@@ -110,17 +111,17 @@ public final class MainScreen {
             }
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) k), composer, entry);
-        composer.W(player.getValue() == null ? 0 : 1);
+        composer.startReplaceGroup(player.getValue() == null ? 0 : 1);
         if (player.getValue() != null) {
             PlayerScreens.player((PlayerState) player.getValue(), () -> {
                 player.setValue(null);
                 playing.setValue(null);
                 return Unit.INSTANCE;
             }, positions::saveProgress, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             return;
         }
-        composer.W(12);
+        composer.startReplaceGroup(12);
         if ((Boolean) open.getValue()) {
             Cells.field(composer, "portal", portal);
             Cells.field(composer, "username", user);
@@ -134,11 +135,11 @@ public final class MainScreen {
             });
             message((Boolean) progress.getValue() ? "Saving\u2026" : null, composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         message(error.getValue(), composer);
         J.a0_2 session = (J.a0_2) remember(composer, () -> J.d_2.N(new TraktRepository(context).loadSession(), J.U_2.n));
         TraktSession signedIn = (TraktSession) session.getValue();
-        composer.W(signedIn == null ? 13 : 14);
+        composer.startReplaceGroup(signedIn == null ? 13 : 14);
         if (signedIn == null) {
             Cells.button(composer, "Sign in to Trakt", true, () -> BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> {
                 error.setValue(null);
@@ -177,9 +178,9 @@ public final class MainScreen {
                 return Unit.INSTANCE;
             });
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         shows(composer, lists[2], lists[1], Arrays.asList(new ShowItems("Live TV", lists[0])), selected, playing);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** The saved playlists, none when they cannot be read. */
@@ -192,7 +193,7 @@ public final class MainScreen {
     }
 
     /** The media server's items; a chosen one shown with Refresh. */
-    static void mediaServer(J.p_2 composer, android.content.SharedPreferences settings) {
+    static void mediaServer(Composer composer, android.content.SharedPreferences settings) {
         MediaServerRepository repository = (MediaServerRepository) remember(composer, () -> new MediaServerRepository(settings.getString("media_server", "https://media.example/")));
         J.a0_2 items = state(composer, new ArrayList<>()), error = state(composer, null), chosen = state(composer, null);
         J.d_2.e((scope, continuation) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
@@ -203,7 +204,7 @@ public final class MainScreen {
             }
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), composer, repository);
-        composer.W(chosen.getValue() == null ? 0 : 1);
+        composer.startReplaceGroup(chosen.getValue() == null ? 0 : 1);
         if (chosen.getValue() == null) {
             for (Object item : (List) items.getValue()) {
                 Cells.button(composer, ((MediaItem) item).title, true, () -> { chosen.setValue(item); return Unit.INSTANCE; });
@@ -213,11 +214,11 @@ public final class MainScreen {
             Cells.button(composer, "Back", true, () -> { chosen.setValue(null); return Unit.INSTANCE; });
             mediaItem(composer, repository, (MediaItem) chosen.getValue());
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** Playlists and home: pick a saved playlist, then browse its titles by screen. */
-    public static void home(J.p_2 composer, Context context) {
+    public static void home(Composer composer, Context context) {
         WebsitePlaylistStore store = (WebsitePlaylistStore) remember(composer, () -> new WebsitePlaylistStore(context));
         J.a0_2 playlists = (J.a0_2) remember(composer, () -> J.d_2.N(playlists(store), J.U_2.n));
         J.a0_2 error = state(composer, null), job = state(composer, null), loading = state(composer, false);
@@ -233,13 +234,13 @@ public final class MainScreen {
         PlaylistSelector selectPlaylist = (PlaylistSelector) remember(composer, () -> new PlaylistSelector(scope, playlists, error, counter, job, loading,
                 new XtreamApi(), store, playlist, live, movies, series, all));
         PlaybackProgressStore progress = (PlaybackProgressStore) remember(composer, () -> new PlaybackProgressStore(context));
-        composer.W(playing.getValue() == null ? 0 : 1);
+        composer.startReplaceGroup(playing.getValue() == null ? 0 : 1);
         if (playing.getValue() != null) {
             PlayerScreens.player((PlayerState) playing.getValue(), () -> {
                 playing.setValue(null);
                 return Unit.INSTANCE;
             }, progress::saveProgress, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             return;
         }
         node.Nodes.open(composer, "column", null, n -> {});
@@ -286,12 +287,12 @@ public final class MainScreen {
         }
         new ItemRenderer(rowScreens, rows, selected, 3).invoke(null, composer, 0);
         catchUp(composer, context, progress, (Playlist) playlist.getValue(), selected, playing);
-        composer.p(true);
-        composer.p(false);
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** The chosen live channel: watch it live, or one of its archived programmes, their times moved by the EPG offset (kind 4), resumed where progress saved it. */
-    static void catchUp(J.p_2 composer, Context context, PlaybackProgressStore progress, Playlist playlist, J.a0_2 selected, J.a0_2 playing) {
+    static void catchUp(Composer composer, Context context, PlaybackProgressStore progress, Playlist playlist, J.a0_2 selected, J.a0_2 playing) {
         J.a0_2 programmes = state(composer, new ArrayList<>());
         MediaEntry channel = (MediaEntry) selected.getValue();
         J.d_2.e((scope, continuation) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
@@ -306,14 +307,14 @@ public final class MainScreen {
             }
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), composer, channel);
-        composer.W(11);
+        composer.startReplaceGroup(11);
         if (channel != null && channel.kind == MediaKind.LIVE_TV) {
             Cells.button(composer, "Watch live", true, () -> {
                 playing.setValue(new PlayerState("live", channel.id, channel.title, XtreamApi.liveUrl(playlist, channel), 0));
                 return Unit.INSTANCE;
             });
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         long offset = offsetHours(context.getSharedPreferences("settings", 0).getInt("epg_offset", 0)) * 3600L;
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
         ContinuationBody play = new ContinuationBody(4, (app.functions.ComposeFunction2) (entry, p) -> {
@@ -327,17 +328,17 @@ public final class MainScreen {
             node.Nodes.open(composer, "item", null, n -> n.onClick = (kotlin.jvm.functions.Function0) () -> play.invoke(programme));
             new ItemRenderer(time.format(java.time.Instant.ofEpochSecond(programme.start + offset)),
                     time.format(java.time.Instant.ofEpochSecond(programme.end + offset)), programme, 2).invoke(null, composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
     }
 
     /** Installed add-ons: one card each, then the install form, installing through the view model, and phone pairing, which puts a handed-over URL into the form's field. */
-    public static void addons(J.p_2 composer, AddonsViewModel viewModel) {
+    public static void addons(Composer composer, AddonsViewModel viewModel) {
         List list = (List) viewModel.addons.getValue();
         for (int i = 0; i < list.size(); i++) {
-            composer.W(i);
+            composer.startReplaceGroup(i);
             new ItemRenderer(list.get(i), viewModel, viewModel.addons, 0).invoke(null, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         J.a0_2 url = state(composer, "");
         AddonScreens.install(viewModel::install, url, composer);
@@ -349,7 +350,7 @@ public final class MainScreen {
     }
 
     /** Real-Debrid settings: the application ID form, its outcome and the sign-in code. */
-    public static void debrid(J.p_2 composer, DebridSettingsViewModel viewModel) {
+    public static void debrid(Composer composer, DebridSettingsViewModel viewModel) {
         J.a0_2 appId = state(composer, viewModel.prefs.getString("app_id", "")), saved = state(composer, null);
         new ItemRenderer(appId, viewModel, saved).invoke(null, composer, 0);
         message(viewModel.error.getValue(), composer);
@@ -358,8 +359,8 @@ public final class MainScreen {
     }
 
     /** Real-Debrid files: tabs (focus or press selects one, kind 14), the list (kind 11) and its outcome; reloads on resume (kind 12). */
-    public static void debridFiles(J.p_2 composer, Model model) {
-        androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) composer.k(q1.b_2.a);
+    public static void debridFiles(Composer composer, Model model) {
+        androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) composer.consume(q1.b_2.a);
         runtime.RuntimeKt.disposableEffect(owner, model, new ContinuationBody(12, owner, model), composer);
         for (String tab : new String[] {"Torrents", "My Files"}) {
             app.functions.ComposeFunction0 select = () -> {
@@ -380,7 +381,7 @@ public final class MainScreen {
     }
 
     /** A media-server item and its Refresh button. */
-    public static void mediaItem(J.p_2 composer, MediaServerRepository repository, MediaItem start) {
+    public static void mediaItem(Composer composer, MediaServerRepository repository, MediaItem start) {
         J.a0_2 item = state(composer, start), error = state(composer, null);
         CoroutineScope scope = scope(composer);
         HomeUi.text(((MediaItem) item.getValue()).title, composer);
@@ -397,7 +398,7 @@ public final class MainScreen {
     }
 
     /** The episode rows of a series with their watched toggles. */
-    public static void episodes(J.p_2 composer, app.addon.data.WatchHistoryRepository repository, MetaResult meta, Function1 onOpen) {
+    public static void episodes(Composer composer, app.addon.data.WatchHistoryRepository repository, MetaResult meta, Function1 onOpen) {
         ArrayList episodes = new ArrayList(meta.episodes);
         ListItemContent rows = new ListItemContent(episodes, repository, false, onOpen, meta, remember(composer, M2.j_2::new), 1);
         for (int i = 0; i < episodes.size(); i++) {
@@ -411,7 +412,7 @@ public final class MainScreen {
     }
 
     /** The EPG offset card: the card disables its buttons at -12 and +14, and this owner keeps the offset there too. */
-    public static void epgOffset(J.p_2 composer, android.content.SharedPreferences prefs) {
+    public static void epgOffset(Composer composer, android.content.SharedPreferences prefs) {
         J.a0_2 hours = state(composer, offsetHours(prefs.getInt("epg_offset", 0)));
         java.util.function.IntConsumer set = h -> {
             h = offsetHours(h);
@@ -422,17 +423,17 @@ public final class MainScreen {
         node.Nodes.open(composer, "card", null, n -> {});
         new TimeOffsetCard(() -> { set.accept(now - 1); return Unit.INSTANCE; }, now, () -> { set.accept(now + 1); return Unit.INSTANCE; },
                 () -> { set.accept(0); return Unit.INSTANCE; }).invoke(new s.u_2(), composer, 0);
-        composer.p(true);
+        composer.endNode();
     }
 
     /** An opened episode: back button, its progress and the mark action. */
-    public static void episode(J.p_2 composer, history.WatchHistoryViewModel history, MetaDetails details, Episode episode, Function0 onBack) {
+    public static void episode(Composer composer, history.WatchHistoryViewModel history, MetaDetails details, Episode episode, Function0 onBack) {
         new ItemRenderer(episode, details, onBack, 7).invoke(null, composer, 0);
         new ItemRenderer(history, episode, details, 8).invoke(null, composer, 0);
     }
 
     /** The Trakt calendar: the week from anchor in zone, loaded once per session and anchor, shown by the schedule list (ContinuationBody kind 8). */
-    public static void calendar(J.p_2 composer, ScheduleParams params, java.time.ZoneId zone, java.time.LocalDate anchor) {
+    public static void calendar(Composer composer, ScheduleParams params, java.time.ZoneId zone, java.time.LocalDate anchor) {
         ShowState shows = (ShowState) remember(composer, Arrays.asList(params.clientId, params.token, anchor), () -> {
             ShowState state = new ShowState();
             state.load(params, zone, anchor);
@@ -445,7 +446,7 @@ public final class MainScreen {
      * A playlist's titles as lists: a column (ContinuationBody kind 5), a plain row (kind 6) and titled rows (kind 7), each
      * choosing a title; Play on the chosen one clears the choice (kind 16) and makes it the playing one (kind 15).
      */
-    public static void shows(J.p_2 composer, ArrayList shows, ArrayList row, List<ShowItems> titled, J.a0_2 selected, J.a0_2 playing) {
+    public static void shows(Composer composer, ArrayList shows, ArrayList row, List<ShowItems> titled, J.a0_2 selected, J.a0_2 playing) {
         q3.v_2.b(V.n_2.a, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(5, shows, selected), composer, 0, 254);
         lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), V.n_2.a, new app.tasks.ContinuationBody(6, row, selected), composer);
         for (ShowItems items : titled) {
@@ -453,15 +454,15 @@ public final class MainScreen {
             lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), V.n_2.a, new app.tasks.ContinuationBody(7, items, selected), composer);
         }
         MediaEntry chosen = (MediaEntry) selected.getValue();
-        composer.W(chosen == null ? 0 : 1);
+        composer.startReplaceGroup(chosen == null ? 0 : 1);
         if (chosen != null) {
             AppButtons.actionButton("Play " + chosen.title, true, () -> new app.tasks.ContinuationBody(16, new app.tasks.ContinuationBody(15, playing, selected), selected).invoke(chosen), composer, 0, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** The watchlist: spinner, posters or the empty message, by its state. */
-    public static void watchlist(J.p_2 composer, J.a0_2 watchlist, Playlist playlist, Function1 onOpen) {
+    public static void watchlist(Composer composer, J.a0_2 watchlist, Playlist playlist, Function1 onOpen) {
         new ItemRenderer(watchlist.getValue(), playlist, onOpen, -1).invoke(null, composer, 0);
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Compose body per kind, chosen in invoke. What arg1, arg2 and arg3 hold depends on kind. Kind
@@ -84,13 +86,13 @@ public final class PlayerComposeLambda implements Function2 {
         geometry.Shape rectangleShape = graphics.GraphicsKt.rectangleShape;
         ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
         Unit result = Unit.INSTANCE;
-        runtime.SharedObjects empty = runtime.ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object arg1 = this.arg1;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         switch (this.kind) {
             case 0: {
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -107,13 +109,13 @@ public final class PlayerComposeLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onRemove = (Function0) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MenuActions.menuAction("Remove", false, onRemove, composer, 6, 2);
                 }
                 return result;
             }
             case 1: {
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -124,15 +126,15 @@ public final class PlayerComposeLambda implements Function2 {
                     ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangleShape);
                     ui.BiasAlignment topStart = ui.Alignments.topStart;
                     measure.MeasurePolicy measurePolicy = layouts.BoxKt.boxMeasurePolicy(topStart, false);
-                    int keyHash = composer.compoundKeyHash;
-                    runtime.PersistentLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materialized = ui.ComposedModifierKt.materialize(composer, boxModifier);
                     node.ComposeUiNode.Companion.getClass();
                     node.NodeConstructor constructor = node.NodeSetters.constructor;
                     // The layout node is created only on first insertion. Later passes reuse it
                     // and only update it through the setters below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -142,7 +144,7 @@ public final class PlayerComposeLambda implements Function2 {
                     node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered value.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         keyhash.CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.RuntimeKt.set(node.NodeSetters.setModifier, composer, materialized);
@@ -161,7 +163,7 @@ public final class PlayerComposeLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onControlsChanged = (Function1) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ViewerKt.viewer(path, 0L, null, null, null, null, true, false, false, onControlsChanged, composer, 806879232, 446);
                     composer.startReplaceGroup(-1197401459);
                     // The close button is composed only while the viewer reports its controls as
@@ -177,21 +179,21 @@ public final class PlayerComposeLambda implements Function2 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Circle button at top-start, offset by the window insets and padded by
                         // 14, on black at 0.68 alpha.
                         material.ButtonsKt.iconButton(onClick,
                                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(layouts.WindowInsetsPaddingKt.insetsPadding(boxScope.a(modifier,
                                 topStart)), 14), graphics.Colors.withAlpha(0.68F, black), shapes.RoundedShapes.circle), false, null, null, ViewerSingletons.closeButtonContent, composer, 196608, 28);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // end(true) closes the box node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return result;
             }
             case 2: {
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -219,7 +221,7 @@ public final class PlayerComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedControls);
                     }
                     runtime.SnapshotMutableState controlsVisible = (runtime.SnapshotMutableState) rememberedControls;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1767289766);
                     boolean stateChangedForPlayer = composer.changed(state);
                     Object rememberedPlayer = composer.rememberedValue();
@@ -260,7 +262,7 @@ public final class PlayerComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedPlayer);
                     }
                     ExoPlayer player = (ExoPlayer) rememberedPlayer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Throws NullPointerException when no player is remembered.
                     Intrinsics.checkNotNull(player);
                     // System back invokes arg2, the same action as the Back button in the top bar.
@@ -277,7 +279,7 @@ public final class PlayerComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedObserver);
                     }
                     Function1 lifecycleEffect = (Function1) rememberedObserver;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Keyed on player and lifecycle owner. A change to either disposes the running
                     // effect and starts the new one.
                     runtime.RuntimeKt.disposableEffect(player, lifecycleOwner, lifecycleEffect, composer);
@@ -289,7 +291,7 @@ public final class PlayerComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedReport);
                     }
                     Function2 reportEffect = (Function2) rememberedReport;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Keyed on the player only. A change of state still restarts it, because a
                     // change of state also builds a new player.
                     runtime.RuntimeKt.launchedEffect(reportEffect, composer, player);
@@ -297,13 +299,13 @@ public final class PlayerComposeLambda implements Function2 {
                     ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, graphics.Colors.black, rectangleShape);
                     ui.BiasAlignment topStart = ui.Alignments.topStart;
                     measure.MeasurePolicy measurePolicy = layouts.BoxKt.boxMeasurePolicy(topStart, false);
-                    int keyHash = composer.compoundKeyHash;
-                    runtime.PersistentLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materialized = ui.ComposedModifierKt.materialize(composer, boxModifier);
                     node.ComposeUiNode.Companion.getClass();
                     node.NodeConstructor constructor = node.NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -314,7 +316,7 @@ public final class PlayerComposeLambda implements Function2 {
                     runtime.RuntimeKt.set(setLocalMap, composer, localMap);
                     node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
                     runtime.ReadableState errorValue = errorState;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         keyhash.CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -328,7 +330,7 @@ public final class PlayerComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedFactory);
                     }
                     Function1 viewFactory = (Function1) rememberedFactory;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Embeds the view built by the factory, filling the box.
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillMaxSize, null, composer, 48, 4);
                     composer.startReplaceGroup(2105728499);
@@ -340,18 +342,18 @@ public final class PlayerComposeLambda implements Function2 {
                                 topStart), 1.0F), graphics.GraphicsKt.color(3708228899L), rectangleShape), 10);
                         ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                         layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(layouts.Arrangement.start, centerVertically, composer, 48);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        runtime.PersistentLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         ui.Modifier rowMaterialized = ui.ComposedModifierKt.materialize(composer, barModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
                         runtime.RuntimeKt.set(setLocalMap, composer, rowLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             keyhash.CompositeKeys.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         runtime.RuntimeKt.set(setModifier, composer, rowMaterialized);
@@ -364,9 +366,9 @@ public final class PlayerComposeLambda implements Function2 {
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                                 131064);
                         // end(true) closes the row node.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The error is composed last in the box, so it is drawn over the player view
                     // and the bar. It is centered with padding 20. Null means no error is shown.
                     String error = (String) errorValue.getValue();
@@ -378,13 +380,13 @@ public final class PlayerComposeLambda implements Function2 {
                                 ui.Alignments.center), graphics.GraphicsKt.color(3994494519L), rectangleShape), 20), white, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return result;
             }
             case 3: {
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -392,13 +394,13 @@ public final class PlayerComposeLambda implements Function2 {
                     // Column with 10 spacing between children, centered horizontally. Its children
                     // are the prompt, the key field, the error line and the progress indicator.
                     layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(new layouts.SpacedArrangement(10), ui.Alignments.centerHorizontally, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    runtime.PersistentLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materialized = ui.ComposedModifierKt.materialize(composer, modifier);
                     node.ComposeUiNode.Companion.getClass();
                     node.NodeConstructor constructor = node.NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -406,7 +408,7 @@ public final class PlayerComposeLambda implements Function2 {
                     runtime.RuntimeKt.set(node.NodeSetters.setMeasurePolicy, composer, columnPolicy);
                     runtime.RuntimeKt.set(node.NodeSetters.setLocalMap, composer, localMap);
                     node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         keyhash.CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.RuntimeKt.set(node.NodeSetters.setModifier, composer, materialized);
@@ -422,7 +424,7 @@ public final class PlayerComposeLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onKeyChange = (Function1) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     material.TextFieldKt.outlinedTextField(key, onKeyChange, null, false, false, null, LicenceFieldSingletons.label, null, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     composer.startReplaceGroup(24179630);
@@ -433,19 +435,19 @@ public final class PlayerComposeLambda implements Function2 {
                         material.TextKt.text((String) errorState.getValue(), null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).error, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(24182695);
                     // The spinner is shown only while loading.
                     if (LicenceKt.isLoading((runtime.SnapshotMutableState) arg2)) {
                         material.ProgressIndicatorKt.circularProgressIndicator(0.0F, 0, 0, 31, 0L, 0L, composer, null);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return result;
             }
             default: {
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -461,7 +463,7 @@ public final class PlayerComposeLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     material.ButtonsKt.textButton(onClick, null, false, null, null, null, null, null, null, ButtonSingletons.buttonLabel, composer, 805306368, 510);
                 }
                 return result;

@@ -2,30 +2,31 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /** Hosts of the player side's screens: each remembers the screen's states and composes its body. */
 public final class PlayerScreens {
     /** The player screen for state; Back and system back run onBack; positions go to reporter. */
-    public static void player(PlayerState state, Function0 onBack, PlaybackReporter reporter, J.p_2 composer) {
+    public static void player(PlayerState state, Function0 onBack, PlaybackReporter reporter, Composer composer) {
         R.f_2.b(1767285301, new PlayerComposeLambda(state, onBack, reporter, 2), composer).invoke(composer, 0);
     }
 
     /** The full-screen viewer of the item in itemState, while it holds one; closing empties the state. */
-    public static void viewer(J.a0_2 itemState, J.p_2 composer) {
-        composer.W(-1197405566);
+    public static void viewer(J.a0_2 itemState, Composer composer) {
+        composer.startReplaceGroup(-1197405566);
         if (itemState.getValue() != null) {
             J.a0_2 controls = AppRoot.state(composer, Boolean.TRUE);
             R.f_2.b(-1197405565, new PlayerComposeLambda((ViewerItem) itemState.getValue(), itemState, controls), composer).invoke(composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** The items of model, each with a More button opening its Open and Remove actions. */
-    public static void list(ListModel model, Function1 onOpen, J.p_2 composer) {
+    public static void list(ListModel model, Function1 onOpen, Composer composer) {
         q3.v_2.b(null, null, null, false, null, null, null, true, (Function1) scope -> {
             for (Object item : (java.util.List) model.items.getValue()) {
                 lazy.LazyListScopeImpl.item((lazy.LazyListScopeImpl) scope, ((ListItem) item).id, new R.a_2(-405921931, (kotlin.jvm.functions.Function3) (s, c, f) -> {
-                    J.p_2 inner = (J.p_2) c;
+                    Composer inner = (Composer) c;
                     J.a0_2 menu = AppRoot.state(inner, Boolean.FALSE);
                     AddonScreens.text(((ListItem) item).title, inner);
                     PlayerUi.labeledButton("More", false, new StateActionLambda(menu, 19), inner, 6, 2);

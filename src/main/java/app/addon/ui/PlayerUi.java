@@ -11,15 +11,16 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import media.TrackGroupInfo;
+import androidx.compose.runtime.Composer;
 
 /** Player helpers: the labelled button of the player's bar, HDR support, and text track choices. */
 public final class PlayerUi {
     /** A text button showing label; enabled unless given (defaults bit 2). */
-    public static void labeledButton(String label, boolean enabled, Function0 onClick, runtime.ComposerImpl composer, int changed, int defaults) {
-        J.p_2 c = J.p_2.of(composer.composer);
+    public static void labeledButton(String label, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer c = composer;
         material.ButtonsKt.textButton(onClick, null, (defaults & 2) != 0 || enabled, null, null, null, null, null, null,
                 R.f_2.b(-1, (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
-                    material.TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.ComposerImpl) inner, 0, 0, 131070);
+                    material.TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) inner, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
                 }, c), c, 805306368, 506);
     }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one grid cell per index into items. posterStates is shared by all cells and outlives any
@@ -44,31 +46,31 @@ public final class PosterGridLambda extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.j_2 itemScope = (u.j_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        J.p_2 composer = (J.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When changed has no bits under 6 for the scope, 4 or 2 is added according to composer.f.
         // The index bits under 48 get 32 or 16 in the same way.
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // 147 is 128 + 16 + 2 + 1. The body is skipped only when the masked value is exactly 146
         // and C() is true.
-        if ((changed & 147) != 146 || !composer.C()) {
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
             CatalogItem catalogItem = (CatalogItem) this.items.get(index);
-            composer.W(1173928238);
-            composer.W(314962478);
-            Object focusedSlot = composer.M();
-            J.U_2 empty = J.l_2.a;
+            composer.startReplaceGroup(1173928238);
+            composer.startReplaceGroup(314962478);
+            Object focusedSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The focus flag has no key, so a cell keeps it while the item at its index changes.
             if (focusedSlot == empty) {
                 focusedSlot = J.d_2.N(Boolean.FALSE, J.U_2.n);
-                composer.g0(focusedSlot);
+                composer.updateRememberedValue(focusedSlot);
             }
             J.a0_2 focusedState = (J.a0_2) focusedSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             String key = AddonViews.itemKey(catalogItem);
             Map map = this.posterStates;
             // A requester is created on first use and stored in the shared map under the item key.
@@ -82,16 +84,16 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             a0.q posterState = (a0.q) requester;
             V.n_2 modifier = V.n_2.a;
             V.q requesterModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), posterState);
-            composer.W(314969377);
+            composer.startReplaceGroup(314969377);
             boolean highlight = this.highlighted;
-            boolean focusChanged = composer.g(highlight) | composer.f(catalogItem);
-            Object focusHandler = composer.M();
+            boolean focusChanged = composer.changed(highlight) | composer.changed(catalogItem);
+            Object focusHandler = composer.rememberedValue();
             J.a0_2 selected = this.selectedState;
             if (focusChanged || focusHandler == empty) {
                 focusHandler = new PosterFocusHandler(highlight, catalogItem, focusedState, selected);
-                composer.g0(focusHandler);
+                composer.updateRememberedValue(focusHandler);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             V.q focusModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, (Function1) focusHandler);
             float borderWidth;
             // The width is 3 while focused. Otherwise it is 1 when this item's key matches the
@@ -103,80 +105,80 @@ public final class PosterGridLambda extends Lambda implements Function4 {
                 CatalogItem current = this.selectedItem;
                 borderWidth = (Intrinsics.areEqual(current != null ? AddonViews.itemKey(current) : null, AddonViews.itemKey(catalogItem)) ? 1 : 0) * 1;
             }
-            composer.W(314976683);
+            composer.startReplaceGroup(314976683);
             // Only the focused border uses c0.t_2.g. A selected but unfocused border uses the
             // theme's A colour.
-            long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? c0.t_2.g : ((G.S_2) composer.k(G.U_2.a)).A;
-            composer.p(false);
+            long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? c0.t_2.g : ((G.S_2) composer.consume(G.U_2.a)).A;
+            composer.endReplaceGroup();
             V.q bordered = n.s_2.c(focusModifier, borderWidth, borderColor, y.e_2.a(8));
-            composer.W(314980674);
+            composer.startReplaceGroup(314980674);
             // selectedState is passed to the handler but does not key it.
-            boolean clickChanged = composer.f(catalogItem) | composer.g(this.isEnabled) | composer.f(this.onClick);
-            Object clickHandler = composer.M();
+            boolean clickChanged = composer.changed(catalogItem) | composer.changed(this.isEnabled) | composer.changed(this.onClick);
+            Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == empty) {
                 clickHandler = new PosterClickHandler(catalogItem, this.isEnabled, this.onClick, selected);
-                composer.g0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The tag ends with the item id, so items sharing an id share a tag.
             V.q posterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(bordered, false, null, null, (Function0) clickHandler, 7), 5), "addon-poster-".concat(catalogItem.id));
             s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
-            int compositeKey = composer.P;
-            J.l0_2 locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             V.q columnModifier = V.a_2.d(composer, posterModifier);
             u0.j_2.h.getClass();
             u0.n_2 nodeFactory = u0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             J.d_2.U(u0.i_2.e, composer, columnPolicy);
             J.d_2.U(u0.i_2.d, composer, locals);
             u0.h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 n.Q_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             u0.h_2 setModifier = u0.i_2.c;
             J.d_2.U(setModifier, composer, columnModifier);
             // 0.6666667f is 2/3 rounded to a float.
-            V.q posterBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.6666667f), ((G.S_2) composer.k(G.U_2.a)).r, c0.J_2.a);
+            V.q posterBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.6666667f), ((G.S_2) composer.consume(G.U_2.a)).r, c0.J_2.a);
             s0.I_2 boxPolicy = s.o_2.e(V.b_2.m, false);
-            int boxKey = composer.P;
-            J.l0_2 boxLocals = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             V.q boxModifier = V.a_2.d(composer, posterBox);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             J.d_2.U(u0.i_2.e, composer, boxPolicy);
             J.d_2.U(u0.i_2.d, composer, boxLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                 n.Q_2.g(boxKey, composer, boxKey, setCompositeKey);
             }
             J.d_2.U(setModifier, composer, boxModifier);
             // When Y reports true for posterUrl, text stands in for the image. Only a mediaType
             // matched with "movie" by Intrinsics.areEqual shows "Movie"; any other value shows "TV Series".
             if (!StringsKt.isBlank(catalogItem.posterUrl)) {
-                composer.W(40236508);
+                composer.startReplaceGroup(40236508);
                 s0.L_2 contentScale = s0.i_2.a;
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
                 N2.y_2.b(catalogItem.posterUrl, catalogItem.title, this.imageLoader, fill, null, null, null, contentScale, 0.0f, null, 0, false, null, composer, 12585984, 0, 8048);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1938358679);
+                composer.startReplaceGroup(-1938358679);
                 G.W1.b(Intrinsics.areEqual(this.mediaType, "movie") ? "Movie" : "TV Series", null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             G.W1.b(catalogItem.title, null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /** The radio list's items: the error, if any, then a button per station, marked while it plays. */
 public final class RadioStationListContent implements Function1 {
@@ -30,7 +31,7 @@ public final class RadioStationListContent implements Function1 {
                 PlayerUi.labeledButton(station.optString("name") + (station.equals(playing.getValue()) ? " (playing)" : ""), false, () -> {
                     actions.toggle(station);
                     return kotlin.Unit.INSTANCE;
-                }, (runtime.ComposerImpl) c, 6, 2);
+                }, (Composer) c, 6, 2);
                 return kotlin.Unit.INSTANCE;
             }, true), 3);
         }

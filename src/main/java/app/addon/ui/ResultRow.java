@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** A search result as a meta card (ItemRenderer variant 1): its Open selects it and clears the previous details and error. */
 public final class ResultRow implements Function4 {
@@ -22,7 +23,7 @@ public final class ResultRow implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         CatalogItem item = (CatalogItem) items.get((Integer) index);
-        new ItemRenderer(new MetaItem(item.title, item.type, item.poster), AppRoot.remember((J.p_2) composer, M2.j_2::new), (Function1) meta -> {
+        new ItemRenderer(new MetaItem(item.title, item.type, item.poster), AppRoot.remember((Composer) composer, M2.j_2::new), (Function1) meta -> {
             selected.setValue(item);
             details.setValue(null);
             error.setValue(null);

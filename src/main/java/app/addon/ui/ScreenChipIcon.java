@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** A screen chip's leading icon (kind 2). */
 public final class ScreenChipIcon implements Function2 {
@@ -28,7 +29,7 @@ public final class ScreenChipIcon implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        G.r0.a(icon(screen), null, null, HomeUi.mutedTextColor(), (J.p_2) composer, 48, 4);
+        G.r0.a(icon(screen), null, null, HomeUi.mutedTextColor(), (Composer) composer, 48, 4);
         return Unit.INSTANCE;
     }
 }

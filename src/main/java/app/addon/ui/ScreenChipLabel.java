@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** A screen chip's label (kind 0). */
 public final class ScreenChipLabel implements Function2 {
@@ -18,7 +19,7 @@ public final class ScreenChipLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        HomeUi.text(screen.label, (J.p_2) composer);
+        HomeUi.text(screen.label, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

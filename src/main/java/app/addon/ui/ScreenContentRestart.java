@@ -3,6 +3,7 @@ package app.addon.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ScreenContent with the arguments captured here. Only the composer is taken from the
@@ -33,7 +34,7 @@ public final class ScreenContentRestart implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured flags before passing them on to ScreenContent.
         int updatedFlags = J.d_2.Y(this.changed | 1);

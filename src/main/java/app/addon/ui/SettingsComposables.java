@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Contents of the settings controls: the step icons (Material's minus and plus paths) of the
@@ -11,7 +12,7 @@ public final class SettingsComposables {
     public static final R.a_2 decrementIcon = stepIcon("Filled.Remove", "Decrease", new float[]{5, 11, 19});
     public static final R.a_2 incrementIcon = stepIcon("Filled.Add", "Increase", new float[]{13, 19, 11, 13, 5, 11, 11, 5, 13, 11, 19});
     public static final R.a_2 resetLabel = new R.a_2(-1316190741, (kotlin.jvm.functions.Function3) (rowScope, composer, changed) -> {
-        G.W1.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) composer, 6, 0, 131070);
+        G.W1.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }, false);
 
@@ -27,7 +28,7 @@ public final class SettingsComposables {
         i0.e_2.a(builder, path, i0.G_2.a, new c0.Q_2(c0.t_2.b));
         i0.f_2 icon = builder.b();
         return new R.a_2(name.hashCode(), (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            G.r0.a(icon, description, null, 0L, (J.p_2) composer, 48, 4);
+            G.r0.a(icon, description, null, 0L, (Composer) composer, 48, 4);
             return Unit.INSTANCE;
         }, false);
     }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card body with a header (clock icon, title, subtitle) and a control row (decrement, value with
@@ -27,12 +29,12 @@ public final class TimeOffsetCard implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         s.u_2 cardScope = (s.u_2) scope;
-        J.p_2 composer = (J.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed & 17) == 16 && composer.C()) {
-            composer.Q();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The whole card content is padded by 20 on every side.
             V.n_2 modifier = V.n_2.a;
@@ -43,41 +45,41 @@ public final class TimeOffsetCard implements Function3 {
             // locals, open the node, then set the policy, locals, key hash and modifier. Keep this
             // order when adding nodes.
             s.t_2 outerColumnPolicy = s.s_2.a(topArrangement, startAlignment, composer, 0);
-            int outerColumnHash = composer.P;
-            J.l0_2 outerColumnLocals = composer.m();
+            int outerColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerColumnLocals = composer.getCurrentCompositionLocalMap();
             V.q outerColumnModifier = V.a_2.d(composer, paddedModifier);
             u0.j_2.h.getClass();
             u0.n_2 nodeFactory = u0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.i_2.e;
             J.d_2.U(setMeasurePolicy, composer, outerColumnPolicy);
             u0.h_2 setLocals = u0.i_2.d;
             J.d_2.U(setLocals, composer, outerColumnLocals);
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(outerColumnHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerColumnHash))) {
                 n.Q_2.g(outerColumnHash, composer, outerColumnHash, setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
             J.d_2.U(setModifier, composer, outerColumnModifier);
             V.h_2 centerVertically = V.b_2.s;
             s.O_2 headerRowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
-            int headerRowHash = composer.P;
-            J.l0_2 headerRowLocals = composer.m();
+            int headerRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             V.q headerRowModifier = V.a_2.d(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             J.d_2.U(setMeasurePolicy, composer, headerRowPolicy);
             J.d_2.U(setLocals, composer, headerRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(headerRowHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerRowHash))) {
                 n.Q_2.g(headerRowHash, composer, headerRowHash, setCompositeKeyHash);
             }
             J.d_2.U(setModifier, composer, headerRowModifier);
@@ -127,18 +129,18 @@ public final class TimeOffsetCard implements Function3 {
             // 12 spacer.
             V.q weightedModifier = s.P_2.a(rowScope, 1.0f);
             s.t_2 textColumnPolicy = s.s_2.a(topArrangement, startAlignment, composer, 0);
-            int textColumnHash = composer.P;
-            J.l0_2 textColumnLocals = composer.m();
+            int textColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             V.q textColumnModifier = V.a_2.d(composer, weightedModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             J.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
             J.d_2.U(setLocals, composer, textColumnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(textColumnHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnHash))) {
                 n.Q_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
             }
             J.d_2.U(setModifier, composer, textColumnModifier);
@@ -147,23 +149,23 @@ public final class TimeOffsetCard implements Function3 {
             G.W1.b("TV Guide EPG Offset", null, white, android.support.v4.media.session.a_2.D(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // This range text must match the limits used for canDecrement and canIncrement below.
             G.W1.b("Adjust programme times from -12 to +14 hours.", null, AppColors.secondaryTextColor, android.support.v4.media.session.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
             V.q fullWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             s.O_2 controlsRowPolicy = s.N_2.a(s.j_2.e, centerVertically, composer, 54);
-            int controlsRowHash = composer.P;
-            J.l0_2 controlsRowLocals = composer.m();
+            int controlsRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsRowLocals = composer.getCurrentCompositionLocalMap();
             V.q controlsRowModifier = V.a_2.d(composer, fullWidthModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             J.d_2.U(setMeasurePolicy, composer, controlsRowPolicy);
             J.d_2.U(setLocals, composer, controlsRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(controlsRowHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(controlsRowHash))) {
                 n.Q_2.g(controlsRowHash, composer, controlsRowHash, setCompositeKeyHash);
             }
             J.d_2.U(setModifier, composer, controlsRowModifier);
@@ -176,18 +178,18 @@ public final class TimeOffsetCard implements Function3 {
             R.a_2 decrementIcon = SettingsComposables.decrementIcon;
             G.q1_2.f(this.onDecrement, null, canDecrement, null, null, null, decrementIcon, composer, 1572864);
             s.t_2 valueColumnPolicy = s.s_2.a(topArrangement, V.b_2.v, composer, 48);
-            int valueColumnHash = composer.P;
-            J.l0_2 valueColumnLocals = composer.m();
+            int valueColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap valueColumnLocals = composer.getCurrentCompositionLocalMap();
             V.q valueColumnModifier = V.a_2.d(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             J.d_2.U(setMeasurePolicy, composer, valueColumnPolicy);
             J.d_2.U(setLocals, composer, valueColumnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(valueColumnHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(valueColumnHash))) {
                 n.Q_2.g(valueColumnHash, composer, valueColumnHash, setCompositeKeyHash);
             }
             J.d_2.U(setModifier, composer, valueColumnModifier);
@@ -197,12 +199,12 @@ public final class TimeOffsetCard implements Function3 {
             boolean canReset = hours != 0;
             R.a_2 resetLabel = SettingsComposables.resetLabel;
             G.q1_2.j(this.onReset, null, canReset, null, null, null, null, null, null, resetLabel, composer, 805306368, 506);
-            composer.p(true);
+            composer.endNode();
             boolean canIncrement = hours < 14;
             R.a_2 incrementIcon = SettingsComposables.incrementIcon;
             G.q1_2.f(this.onIncrement, null, canIncrement, null, null, null, incrementIcon, composer, 1572864);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.addon.ui;
 import android.graphics.BitmapFactory;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /** The full-screen image viewer. */
 public final class ViewerKt {
@@ -11,8 +12,8 @@ public final class ViewerKt {
      * start when showControls) and tells onControlsChanged. The other parameters keep their defaults.
      */
     public static void viewer(String path, long offset, Object contentScale, Object placeholder, Object onLoad, Object onError, boolean showControls,
-            boolean zoom, boolean autoHide, Function1 onControlsChanged, runtime.ComposerImpl composer, int changed, int defaults) {
-        J.p_2 c = J.p_2.of(composer.composer);
+            boolean zoom, boolean autoHide, Function1 onControlsChanged, Composer composer, int changed, int defaults) {
+        Composer c = composer;
         J.a0_2 controls = AppRoot.state(c, showControls);
         m1.d_2.b(new c0.g_2(BitmapFactory.decodeFile(path)), path, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c, true, null, null, () -> {
             controls.setValue(!(Boolean) controls.getValue());

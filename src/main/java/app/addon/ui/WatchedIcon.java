@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** The watched toggle's icon (kind 2): its description tells the state. */
 public final class WatchedIcon implements Function2 {
@@ -18,7 +19,7 @@ public final class WatchedIcon implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         G.r0.a(progress.completed ? u1.d_2.H() : a.a_2.s(), progress.completed ? "Watched" : "Not watched", null,
-                progress.completed ? HomeUi.accentColor : HomeUi.mutedTextColor(), (J.p_2) composer, 48, 4);
+                progress.completed ? HomeUi.accentColor : HomeUi.mutedTextColor(), (Composer) composer, 48, 4);
         return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,14 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import org.robolectric.Robolectric;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Composes a screen's host in a bare host activity and lets it settle. */
 final class Hosts {
-    static HostActivity show(Consumer<J.p_2> host) {
+    static HostActivity show(Consumer<Composer> host) {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         activity.setContent(new lambdas.ComposableLambdaImpl(1, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            host.accept((J.p_2) composer);
+            host.accept((Composer) composer);
             return Unit.INSTANCE;
         }, true));
         settle(() -> true);

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import androidx.compose.runtime.Composer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
@@ -32,10 +33,10 @@ public class PlayerScreenTest {
     int backs;
 
     /** Starts a host activity composing content, and lets it settle. */
-    static ActivityController<HostActivity> compose(Consumer<J.p_2> content) {
+    static ActivityController<HostActivity> compose(Consumer<Composer> content) {
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
         controller.get().setContent(new lambdas.ComposableLambdaImpl(1, (kotlin.jvm.functions.Function2) (c, f) -> {
-            content.accept(J.p_2.of(c));
+            content.accept((Composer) c);
             return kotlin.Unit.INSTANCE;
         }, true));
         shadowOf(Looper.getMainLooper()).idle();
