@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public final int key;
@@ -51,7 +52,7 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4 {
             scope.updateScope((next, flags) -> {
                 Object[] again = args.clone();
                 again[at] = next;
-                again[at + 1] = J.d_2.Y(((Number) args[at + 1]).intValue() | 1);
+                again[at + 1] = RecomposeScopeImplKt.updateChangedFlags(((Number) args[at + 1]).intValue() | 1);
                 call(again);
                 return kotlin.Unit.INSTANCE;
             });

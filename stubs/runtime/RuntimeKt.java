@@ -4,11 +4,14 @@ package runtime;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public class RuntimeKt {
-    public static StateValue mutableStateOf(Object value, SharedObjects policy) {
+    /** The one scope object that DisposableEffect bodies receive. */
+    private static final app.runtime.Scope SCOPE = new app.runtime.Scope() {
+    };
+
+    public static StateValue mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return new StateValue(value);
     }
 
@@ -22,11 +25,6 @@ public class RuntimeKt {
 
     /** DisposableEffect on two keys; the body gets the one scope object and returns its result. */
     public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, scope -> (DisposableEffectResult) effect.invoke(J.H_2.INSTANCE), composer, 0);
-    }
-
-    /** LaunchedEffect on one key; the body runs in the real effect coroutine. */
-    public static void launchedEffect(Function2 effect, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, effect, composer, 0);
+        EffectsKt.DisposableEffect(key1, key2, scope -> (DisposableEffectResult) effect.invoke(SCOPE), composer, 0);
     }
 }

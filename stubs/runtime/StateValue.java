@@ -1,13 +1,13 @@
 /*
- * Stand-in: the one mutable state object behind every state name (J.a0_2, runtime.SnapshotMutableState,
- * app.runtime.MutableState, the real MutableState). Reads and writes go to a real snapshot state, so
+ * Stand-in: the one mutable state object behind both state names (app.runtime.MutableState and the
+ * real MutableState). Reads and writes go to a real snapshot state, so
  * composition tracks them.
  */
 package runtime;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateValue implements J.a0_2 {
+public final class StateValue implements app.runtime.MutableState {
     private final androidx.compose.runtime.MutableState state;
 
     public StateValue(Object value) {

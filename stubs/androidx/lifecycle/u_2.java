@@ -3,6 +3,7 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class u_2 extends Lifecycle {
     private final LifecycleOwner owner;

@@ -4,14 +4,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** The details actions: one button for each stream of the two lists; a stream without a url shows its reason, disabled. */
 public final class ActionsItem implements Function3 {
     public final Object first;
     public final Object second;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public ActionsItem(Object first, Object second, J.a0_2 state, int kind) {
+    public ActionsItem(Object first, Object second, MutableState state, int kind) {
         this.first = first;
         this.second = second;
         this.state = state;

@@ -18,6 +18,10 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.OkHttpClient;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class renders one of several composable bodies. Which values the four fields hold
@@ -49,7 +53,7 @@ public final class AddonScreenLambda implements Function2 {
     /**
      * Mode 2 renders the station list. The list goes into slotC, not into the first slot.
      */
-    public AddonScreenLambda(J.a0_2 firstState, J.a0_2 secondState, ArrayList stations, RadioStationActions actions) {
+    public AddonScreenLambda(MutableState firstState, MutableState secondState, ArrayList stations, RadioStationActions actions) {
         this.mode = 2;
         this.slotC = stations;
         this.stateA = firstState;
@@ -61,7 +65,7 @@ public final class AddonScreenLambda implements Function2 {
      * Mode 3 has no case of its own and is handled by the default branch of invoke, as is any mode
      * outside 0 to 2.
      */
-    public AddonScreenLambda(Function2 callback, InputSubmitter submitter, J.a0_2 inputState, J.a0_2 extraState) {
+    public AddonScreenLambda(Function2 callback, InputSubmitter submitter, MutableState inputState, MutableState extraState) {
         this.mode = 3;
         this.slotC = callback;
         this.slotD = submitter;
@@ -105,23 +109,23 @@ public final class AddonScreenLambda implements Function2 {
                     } else {
                         pairingComposer.useNode();
                     }
-                    J.d_2.U(u0.i_2.e, pairingComposer, columnPolicy);
-                    J.d_2.U(u0.i_2.d, pairingComposer, locals);
+                    runtime.RuntimeKt.set(u0.i_2.e, pairingComposer, columnPolicy);
+                    runtime.RuntimeKt.set(u0.i_2.d, pairingComposer, locals);
                     u0.h_2 setCompositeKey = u0.i_2.f;
                     if (pairingComposer.getInserting() || !Intrinsics.areEqual(pairingComposer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         n.Q_2.g(compositeKey, pairingComposer, compositeKey, setCompositeKey);
                     }
-                    J.d_2.U(u0.i_2.c, pairingComposer, columnModifier);
+                    runtime.RuntimeKt.set(u0.i_2.c, pairingComposer, columnModifier);
                     // The error text takes precedence. Once it is non-null, neither the waiting
                     // text nor the code is shown, even if a session already exists.
-                    J.U0_2 errorState = (J.a0_2) this.stateA;
+                    State errorState = (MutableState) this.stateA;
                     if (((String) errorState.getValue()) != null) {
                         pairingComposer.startReplaceGroup(1069555383);
                         String message = (String) errorState.getValue();
                         Intrinsics.checkNotNull(message);
                         G.W1.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
                         pairingComposer.endReplaceGroup();
-                    } else if (((PairingSession) ((J.a0_2) this.stateB).getValue()) == null) {
+                    } else if (((PairingSession) ((MutableState) this.stateB).getValue()) == null) {
                         pairingComposer.startReplaceGroup(1069557008);
                         G.W1.b("Creating a private pairing code…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
                         pairingComposer.endReplaceGroup();
@@ -137,15 +141,15 @@ public final class AddonScreenLambda implements Function2 {
                         } else {
                             pairingComposer.useNode();
                         }
-                        J.d_2.U(u0.i_2.e, pairingComposer, innerPolicy);
-                        J.d_2.U(u0.i_2.d, pairingComposer, innerLocals);
+                        runtime.RuntimeKt.set(u0.i_2.e, pairingComposer, innerPolicy);
+                        runtime.RuntimeKt.set(u0.i_2.d, pairingComposer, innerLocals);
                         if (pairingComposer.getInserting() || !Intrinsics.areEqual(pairingComposer.rememberedValue(), Integer.valueOf(innerKey))) {
                             n.Q_2.g(innerKey, pairingComposer, innerKey, setCompositeKey);
                         }
-                        J.d_2.U(u0.i_2.c, pairingComposer, innerModifier);
+                        runtime.RuntimeKt.set(u0.i_2.c, pairingComposer, innerModifier);
                         // A null bitmap only leaves out the image. The code, instructions and
                         // countdown below are still shown.
-                        Bitmap bitmap = (Bitmap) ((J.a0_2) this.slotC).getValue();
+                        Bitmap bitmap = (Bitmap) ((MutableState) this.slotC).getValue();
                         pairingComposer.startReplaceGroup(1407266515);
                         if (bitmap != null) {
                             m1.d_2.b(new c0.g_2(bitmap), "Scan to add an add-on", androidx.compose.foundation.layout.c_2.l(modifier, 140), pairingComposer);
@@ -161,15 +165,15 @@ public final class AddonScreenLambda implements Function2 {
                         } else {
                             pairingComposer.useNode();
                         }
-                        J.d_2.U(u0.i_2.e, pairingComposer, textPolicy);
-                        J.d_2.U(u0.i_2.d, pairingComposer, textLocals);
+                        runtime.RuntimeKt.set(u0.i_2.e, pairingComposer, textPolicy);
+                        runtime.RuntimeKt.set(u0.i_2.d, pairingComposer, textLocals);
                         if (pairingComposer.getInserting() || !Intrinsics.areEqual(pairingComposer.rememberedValue(), Integer.valueOf(textKey))) {
                             n.Q_2.g(textKey, pairingComposer, textKey, setCompositeKey);
                         }
-                        J.d_2.U(u0.i_2.c, pairingComposer, textModifier);
+                        runtime.RuntimeKt.set(u0.i_2.c, pairingComposer, textModifier);
                         G.W1.b("Scan this QR code with another phone or tablet.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
                         G.W1.b("Or open pairing.example/addon-setup and enter:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
-                        PairingSession session = (PairingSession) ((J.a0_2) this.stateB).getValue();
+                        PairingSession session = (PairingSession) ((MutableState) this.stateB).getValue();
                         Intrinsics.checkNotNull(session);
                         String code = session.code;
                         m1.d_2.f(4, 4);
@@ -192,7 +196,7 @@ public final class AddonScreenLambda implements Function2 {
                             groups.add(group.toString());
                         }
                         G.W1.b(CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null), null, 0L, android.support.v4.media.session.a_2.D(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3072, 0, 131062);
-                        J.U0_2 secondsLeft = (J.a0_2) this.slotD;
+                        State secondsLeft = (MutableState) this.slotD;
                         // Minutes come from integer division and seconds from the remainder. For
                         // 125 that is 2 and "5", and the "5" is passed through StringsKt.padStart with 2
                         // before display.
@@ -219,10 +223,10 @@ public final class AddonScreenLambda implements Function2 {
                     boolean itemChanged = playerComposer.changed(item);
                     Object failedSlot = playerComposer.rememberedValue();
                     if (itemChanged || failedSlot == Composer.Companion.getEmpty()) {
-                        failedSlot = J.d_2.N(Boolean.FALSE, J.U_2.n);
+                        failedSlot = runtime.RuntimeKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         playerComposer.updateRememberedValue(failedSlot);
                     }
-                    J.U0_2 playbackFailed = (J.a0_2) failedSlot;
+                    State playbackFailed = (MutableState) failedSlot;
                     playerComposer.endReplaceGroup();
                     playerComposer.startReplaceGroup(660816372);
                     boolean itemChangedForPlayer = playerComposer.changed(item);
@@ -295,7 +299,7 @@ public final class AddonScreenLambda implements Function2 {
                         playerComposer.updateRememberedValue(lifecycleEffect);
                     }
                     playerComposer.endReplaceGroup();
-                    J.d_2.d(player, lifecycleOwner, (Function1) lifecycleEffect, playerComposer);
+                    runtime.RuntimeKt.disposableEffect(player, lifecycleOwner, (Function1) lifecycleEffect, playerComposer);
                     playerComposer.startReplaceGroup(660855672);
                     // The progress effect shares four inputs with the lifecycle effect.
                     // playbackFailed and lifecycleOwner are not among them.
@@ -306,7 +310,7 @@ public final class AddonScreenLambda implements Function2 {
                         playerComposer.updateRememberedValue(progressEffect);
                     }
                     playerComposer.endReplaceGroup();
-                    J.d_2.e((Function2) progressEffect, playerComposer, player);
+                    EffectsKt.LaunchedEffect(player, (Function2) progressEffect, playerComposer, 0);
                     V.q background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, c0.t_2.b, c0.J_2.a);
                     s0.I_2 boxPolicy = s.o_2.e(V.b_2.i, false);
                     int boxKey = playerComposer.getCompoundKeyHash();
@@ -320,13 +324,13 @@ public final class AddonScreenLambda implements Function2 {
                     } else {
                         playerComposer.useNode();
                     }
-                    J.d_2.U(u0.i_2.e, playerComposer, boxPolicy);
-                    J.d_2.U(u0.i_2.d, playerComposer, boxLocals);
+                    runtime.RuntimeKt.set(u0.i_2.e, playerComposer, boxPolicy);
+                    runtime.RuntimeKt.set(u0.i_2.d, playerComposer, boxLocals);
                     u0.h_2 setCompositeKey = u0.i_2.f;
                     if (playerComposer.getInserting() || !Intrinsics.areEqual(playerComposer.rememberedValue(), Integer.valueOf(boxKey))) {
                         n.Q_2.g(boxKey, playerComposer, boxKey, setCompositeKey);
                     }
-                    J.d_2.U(u0.i_2.c, playerComposer, boxModifier);
+                    runtime.RuntimeKt.set(u0.i_2.c, playerComposer, boxModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     AddonViews.playerView(player, null, playerComposer, 0);
                     playerComposer.startReplaceGroup(-1431544434);
@@ -353,9 +357,9 @@ public final class AddonScreenLambda implements Function2 {
                     // The list content is rebuilt when the stations list, either state or the
                     // actions change. The list is checked with h and the rest with f.
                     boolean stationsChanged = stationsComposer.changedInstance(stations);
-                    J.a0_2 firstState = (J.a0_2) this.stateA;
+                    MutableState firstState = (MutableState) this.stateA;
                     boolean firstChanged = stationsChanged | stationsComposer.changed(firstState);
-                    J.a0_2 secondState = (J.a0_2) this.stateB;
+                    MutableState secondState = (MutableState) this.stateB;
                     boolean secondChanged = firstChanged | stationsComposer.changed(secondState);
                     RadioStationActions actions = (RadioStationActions) this.slotD;
                     boolean contentChanged = secondChanged | stationsComposer.changed(actions);
@@ -374,7 +378,7 @@ public final class AddonScreenLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && buttonComposer.getSkipping()) {
                     buttonComposer.skipToGroupEnd();
                 } else {
-                    J.a0_2 inputState = (J.a0_2) this.stateA;
+                    MutableState inputState = (MutableState) this.stateA;
                     String input = (String) inputState.getValue();
                     // enabled is false exactly when StringsKt.isBlank reports true for the current input
                     // text.
@@ -388,7 +392,7 @@ public final class AddonScreenLambda implements Function2 {
                     boolean actionChanged = buttonComposer.changed((Function2) this.slotC) | buttonComposer.changed((InputSubmitter) this.slotD);
                     Object submitAction = buttonComposer.rememberedValue();
                     if (actionChanged || submitAction == Composer.Companion.getEmpty()) {
-                        submitAction = new SubmitInputAction((Function2) this.slotC, (InputSubmitter) this.slotD, inputState, (J.a0_2) this.stateB);
+                        submitAction = new SubmitInputAction((Function2) this.slotC, (InputSubmitter) this.slotD, inputState, (MutableState) this.stateB);
                         buttonComposer.updateRememberedValue(submitAction);
                     }
                     buttonComposer.endReplaceGroup();

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /** Hosts of the add-on screens: each remembers the screen's states and composes its body. */
 public final class AddonScreens {
@@ -26,8 +28,8 @@ public final class AddonScreens {
 
     /** The streams of an item (a stream that cannot play shows its reason); a playable one chosen opens the add-on player. */
     public static void streams(CatalogItem media, Function2 onProgress, Composer composer) {
-        J.a0_2 chosen = state(composer, null), streams = (J.a0_2) remember(composer, media, () -> {
-            J.a0_2 loaded = J.d_2.N(new ArrayList<>(), J.U_2.n);
+        MutableState chosen = state(composer, null), streams = (MutableState) remember(composer, media, () -> {
+            MutableState loaded = runtime.RuntimeKt.mutableStateOf(new ArrayList<>(), SnapshotStateKt.structuralEqualityPolicy());
             CatalogHost.fetch(loaded, null, null, (repository, c) -> repository.fetchStreams(media.provider, media, c));
             return loaded;
         });
@@ -50,17 +52,17 @@ public final class AddonScreens {
 
     /** Phone pairing on the pairing server at server; a URL submitted for the code goes to onUrl with the message state. */
     public static void pairing(String server, Function2 onUrl, Composer composer) {
-        J.a0_2 error = state(composer, null), session = state(composer, null), bitmap = state(composer, null), seconds = state(composer, 0);
+        MutableState error = state(composer, null), session = state(composer, null), bitmap = state(composer, null), seconds = state(composer, 0);
         Pairing pairing = (Pairing) remember(composer, server, () -> new Pairing(server, onUrl, error, session, bitmap, seconds));
-        J.d_2.d(pairing, null, pairing, composer);
+        runtime.RuntimeKt.disposableEffect(pairing, null, pairing, composer);
         R.f_2.b(1069555383, new AddonScreenLambda(error, session, bitmap, seconds, 0), composer).invoke(composer, 0);
     }
 
     /** The stations of the radio list at server, played on a tap. */
     public static void radio(String server, Composer composer) {
-        J.a0_2 playing = state(composer, null), error = state(composer, null), stations = state(composer, new ArrayList<>());
+        MutableState playing = state(composer, null), error = state(composer, null), stations = state(composer, new ArrayList<>());
         RadioStationActions actions = (RadioStationActions) remember(composer, null, () -> new RadioStationActions(context(composer), playing, error));
-        J.d_2.d(actions, server, scope -> {
+        runtime.RuntimeKt.disposableEffect(actions, server, scope -> {
             new Thread(() -> {
                 try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server + "stations").build()).execute()) {
                     JSONArray array = new JSONArray(response.body().string());
@@ -79,8 +81,8 @@ public final class AddonScreens {
     }
 
     /** The install-by-URL form: the URL field (input), the Install button (for a non-blank URL) and the status onSubmit writes. */
-    public static void install(Function2 onSubmit, J.a0_2 input, Composer composer) {
-        J.a0_2 status = state(composer, null);
+    public static void install(Function2 onSubmit, MutableState input, Composer composer) {
+        MutableState status = state(composer, null);
         InputSubmitter submitter = (InputSubmitter) remember(composer, null, () -> new InputSubmitter(context(composer)));
         material.TextFieldKt.outlinedTextField((String) input.getValue(), new StateUpdateLambda(input, 20), null, false, false, null,
                 R.f_2.b(437151084, (kotlin.jvm.functions.Function2) (c, f) -> text("Add-on URL", c), composer), null, null, null, null, null, null, false,
@@ -103,10 +105,10 @@ public final class AddonScreens {
     static final class Pairing implements Function1, Runnable, androidx.compose.runtime.DisposableEffectResult {
         final String server;
         final Function2 onUrl;
-        final J.a0_2 error, session, bitmap, seconds;
+        final MutableState error, session, bitmap, seconds;
         boolean stopped;
 
-        Pairing(String server, Function2 onUrl, J.a0_2 error, J.a0_2 session, J.a0_2 bitmap, J.a0_2 seconds) {
+        Pairing(String server, Function2 onUrl, MutableState error, MutableState session, MutableState bitmap, MutableState seconds) {
             this.server = server;
             this.onUrl = onUrl;
             this.error = error;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /** Add-on screen pieces: the key of a catalog item, and the player view with its track and subtitle effects. */
 public final class AddonViews {
@@ -17,10 +19,10 @@ public final class AddonViews {
         composer.startReplaceGroup(-1027551180);
         Object view = composer.rememberedValue();
         if (view == Composer.Companion.getEmpty()) {
-            view = J.d_2.N(null, J.U_2.n);
+            view = runtime.RuntimeKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(view);
         }
-        J.a0_2 viewState = (J.a0_2) view;
+        MutableState viewState = (MutableState) view;
         composer.endReplaceGroup();
         androidx.compose.ui.viewinterop.a_2.b(new PlayerViewFactory(player, viewState, 0), modifier != null ? modifier : androidx.compose.foundation.layout.c_2.c, null, composer, 0, 4);
         runtime.RuntimeKt.disposableEffect(player, null, new PlayerEffectLambda(true, player, context), composer);

@@ -8,11 +8,12 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /** The installed add-ons, kept in preferences as JSON, and whether a change is running. */
 public final class AddonsViewModel {
-    public final J.a0_2 addons;
-    public final J.a0_2 busy = new runtime.StateValue(false);
+    public final MutableState addons;
+    public final MutableState busy = new runtime.StateValue(false);
     private final SharedPreferences prefs;
 
     public AddonsViewModel(Context context) {
@@ -62,7 +63,7 @@ public final class AddonsViewModel {
                     next.add(new AddonEntry(found, (String) url, true));
                     set(next);
                 }
-                ((J.a0_2) status).setValue(outcome);
+                ((MutableState) status).setValue(outcome);
                 busy.setValue(false);
             });
         }).start();

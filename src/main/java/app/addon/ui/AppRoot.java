@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The app's root composable: the licence gate. Until a licence is loaded it shows the licence form
@@ -47,8 +50,8 @@ public final class AppRoot {
         return value;
     }
 
-    public static J.a0_2 state(Composer composer, Object initial) {
-        return (J.a0_2) remember(composer, () -> J.d_2.N(initial, J.U_2.n));
+    public static MutableState state(Composer composer, Object initial) {
+        return (MutableState) remember(composer, () -> runtime.RuntimeKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     private static Object compose(Object composerArg, Object changed) {
@@ -56,12 +59,12 @@ public final class AppRoot {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         LicenceStore store = (LicenceStore) remember(composer, () -> new LicenceStore(context));
         CoroutineScope scope = MainScreen.scope(composer);
-        J.a0_2 key = state(composer, "");
-        J.a0_2 error = state(composer, "");
-        J.a0_2 loading = state(composer, true);
-        J.a0_2 licensed = state(composer, false);
-        J.a0_2 route = state(composer, AppRoute.HOME);
-        J.d_2.e(new LoadContinuation(store, error, loading, licensed, null), composer, store);
+        MutableState key = state(composer, "");
+        MutableState error = state(composer, "");
+        MutableState loading = state(composer, true);
+        MutableState licensed = state(composer, false);
+        MutableState route = state(composer, AppRoute.HOME);
+        EffectsKt.LaunchedEffect(store, new LoadContinuation(store, error, loading, licensed, null), composer, 0);
         if (!(Boolean) licensed.getValue()) {
             composer.startReplaceGroup(-1046617377);
             node.Nodes.open(composer, "column", null, n -> {

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /** A catalog section's cells: poster cells sharing one focus-requester map and one selection. */
 public final class CatalogGridItem implements Function4 {
@@ -13,7 +15,7 @@ public final class CatalogGridItem implements Function4 {
     public final Function1 onItemClick;
     public final M2.j_2 imageLoader;
     final HashMap posterStates = new HashMap();
-    final J.a0_2 selected = J.d_2.N(null, J.U_2.n);
+    final MutableState selected = runtime.RuntimeKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public CatalogGridItem(List items, boolean showAll, Function1 onItemClick, M2.j_2 imageLoader) {
         this.items = items;

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /** The add-on screens' hosts: catalog, search and details. */
 public final class CatalogHost {
@@ -22,7 +25,7 @@ public final class CatalogHost {
     }
 
     /** Runs a repository call on a worker thread: its result goes to target, its failure's message to error (when given); then loading, when given, ends. */
-    static void fetch(J.a0_2 target, J.a0_2 error, J.a0_2 loading, Fetch fetch) {
+    static void fetch(MutableState target, MutableState error, MutableState loading, Fetch fetch) {
         new Thread(() -> {
             try {
                 target.setValue(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, k) -> {
@@ -45,17 +48,17 @@ public final class CatalogHost {
 
     /** The search screen's host: the add-on's catalog searched for a query of 2 or more characters once trimmed, the results ordered by SortComparator kind 0; a chosen result shows its details. */
     public static void search(Addon addon, CatalogKey key, Composer composer) {
-        J.a0_2 query = state(composer, ""), selected = state(composer, null), meta = state(composer, null), metaError = state(composer, null);
+        MutableState query = state(composer, ""), selected = state(composer, null), meta = state(composer, null), metaError = state(composer, null);
         String q = ((String) query.getValue()).trim();
         // Each query has its own results, loading and error: a late answer to an earlier query changes nothing shown.
-        J.a0_2[] answer = (J.a0_2[]) remember(composer, q, () -> {
-            J.a0_2[] states = {J.d_2.N(List.of(), J.U_2.n), J.d_2.N(q.length() >= 2, J.U_2.n), J.d_2.N(null, J.U_2.n)};
+        MutableState[] answer = (MutableState[]) remember(composer, q, () -> {
+            MutableState[] states = {runtime.RuntimeKt.mutableStateOf(List.of(), SnapshotStateKt.structuralEqualityPolicy()), runtime.RuntimeKt.mutableStateOf(q.length() >= 2, SnapshotStateKt.structuralEqualityPolicy()), runtime.RuntimeKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy())};
             if (q.length() >= 2) {
                 fetch(states[0], states[2], states[1], (repository, c) -> repository.fetchCatalog(addon, key, q, 0, c));
             }
             return states;
         });
-        J.a0_2 results = answer[0], loading = answer[1], error = answer[2];
+        MutableState results = answer[0], loading = answer[1], error = answer[2];
         composer.startReplaceGroup(selected.getValue() == null ? 0 : 1);
         if (selected.getValue() == null) {
             List sorted = new ArrayList((List) results.getValue());
@@ -72,16 +75,16 @@ public final class CatalogHost {
     }
 
     /** The details screen's host: the item's meta (its seasons, a chosen season's episode rows) and streams; a chosen stream plays, an opened episode shows with its streams; Retry loads again after a failure. */
-    public static void details(Addon addon, CatalogItem item, J.a0_2 meta, J.a0_2 error, Function0 onBack, Composer composer) {
-        J.a0_2 streams = state(composer, List.of()), selection = state(composer, null), season = state(composer, null), opened = state(composer, null);
+    public static void details(Addon addon, CatalogItem item, MutableState meta, MutableState error, Function0 onBack, Composer composer) {
+        MutableState streams = state(composer, List.of()), selection = state(composer, null), season = state(composer, null), opened = state(composer, null);
         Object failed = error.getValue();
-        J.d_2.e((scope, k) -> {
+        EffectsKt.LaunchedEffect(java.util.Arrays.asList(item, failed), (scope, k) -> {
             if (failed == null && meta.getValue() == null) {
                 fetch(meta, error, null, (repository, c) -> repository.fetchMeta(addon, item, c));
                 fetch(streams, null, null, (repository, c) -> repository.fetchStreams(addon, item, c));
             }
             return Unit.INSTANCE;
-        }, composer, java.util.Arrays.asList(item, failed));
+        }, composer, 0);
         MetaResult result = (MetaResult) meta.getValue();
         List seasons = new ArrayList(), episodes = new ArrayList();
         for (EpisodeItem episode : result == null ? List.<EpisodeItem>of() : result.episodes) {
@@ -124,16 +127,16 @@ public final class CatalogHost {
         composer.startReplaceGroup(1409216114);
         Object filter = composer.rememberedValue();
         if (filter == Composer.Companion.getEmpty()) {
-            filter = J.d_2.N("all", J.U_2.n);
+            filter = runtime.RuntimeKt.mutableStateOf("all", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(filter);
         }
         Object items = remember(composer, java.util.Arrays.asList(addon, key), () -> {
-            J.a0_2 loaded = J.d_2.N(List.of(), J.U_2.n);
+            MutableState loaded = runtime.RuntimeKt.mutableStateOf(List.of(), SnapshotStateKt.structuralEqualityPolicy());
             fetch(loaded, null, null, (repository, c) -> repository.fetchCatalog(addon, key, "", 0, c));
             return loaded;
         });
         composer.endReplaceGroup();
-        J.a0_2 type = (J.a0_2) filter;
+        MutableState type = (MutableState) filter;
         for (String f : new String[]{"all", "movie", "series"}) {
             Cells.button(composer, f, true, (Function0) () -> {
                 type.setValue(f);
@@ -141,12 +144,12 @@ public final class CatalogHost {
             });
         }
         lazy.LazyListScopeImpl.compose("lazygrid", new u.h_2(), new u.j_2(), null,
-                new SectionedGridContent((List) ((J.a0_2) items).getValue(), (String) type.getValue(), "all".equals(type.getValue()), onOpen, images), composer);
+                new SectionedGridContent((List) ((MutableState) items).getValue(), (String) type.getValue(), "all".equals(type.getValue()), onOpen, images), composer);
     }
 
     /** The catalog screen: the catalogs of the enabled installed add-ons, search on them, details, episodes and streams. */
     static void screen(Composer composer, AddonsViewModel addons) {
-        J.a0_2 chosen = state(composer, null), type = state(composer, "movie"), searching = state(composer, false), opened = state(composer, null),
+        MutableState chosen = state(composer, null), type = state(composer, "movie"), searching = state(composer, false), opened = state(composer, null),
                 meta = state(composer, null), error = state(composer, null);
         List<AddonEntry> enabled = new ArrayList<>();
         AddonEntry shown = null;

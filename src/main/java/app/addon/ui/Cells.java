@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** The nodes the add-on, calendar and Real-Debrid list items are made of. */
 final class Cells {
@@ -20,7 +21,7 @@ final class Cells {
     }
 
     /** A text field bound to a String state. */
-    static void field(Object composer, String tag, J.a0_2 state) {
+    static void field(Object composer, String tag, MutableState state) {
         node.Nodes.leaf((Composer) composer, "field", ui.Modifier.then(ui.EmptyModifier.INSTANCE, "tag", tag), n -> {
             n.value = state.getValue();
             n.onValueChange = (Function1) value -> {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.coroutines.KeyFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds LazyColumn content for two screens, selected by variant. The constructor sets the
@@ -17,9 +18,9 @@ public final class ContentListBuilder implements Function1 {
     public final MediaDetails details;
     public final Object content;
     public final List items;
-    public final J.a0_2 state;
+    public final MutableState state;
     public final Function0 action;
-    public final J.a0_2 secondaryState;
+    public final MutableState secondaryState;
     public final Object firstExtra;
     public final Object secondExtra;
     public final Object thirdExtra;
@@ -28,7 +29,7 @@ public final class ContentListBuilder implements Function1 {
     /**
      * Variant 0 (search): content is the query string, and the extras are state holders.
      */
-    public ContentListBuilder(MediaDetails details, String content, List items, J.a0_2 state, Function0 action, J.a0_2 secondaryState, J.a0_2 firstExtra, J.a0_2 secondExtra, J.a0_2 thirdExtra, J.a0_2 fourthExtra) {
+    public ContentListBuilder(MediaDetails details, String content, List items, MutableState state, Function0 action, MutableState secondaryState, MutableState firstExtra, MutableState secondExtra, MutableState thirdExtra, MutableState fourthExtra) {
         variant = 0;
         this.details = details;
         this.content = content;
@@ -45,7 +46,7 @@ public final class ContentListBuilder implements Function1 {
     /**
      * Variant 1 (details): content is a second list, and thirdExtra and fourthExtra are lists.
      */
-    public ContentListBuilder(MediaDetails details, List items, List content, Function0 action, J.a0_2 state, List firstExtra, List secondExtra, J.a0_2 secondaryState, List thirdExtra, List fourthExtra) {
+    public ContentListBuilder(MediaDetails details, List items, List content, Function0 action, MutableState state, List firstExtra, List secondExtra, MutableState secondaryState, List thirdExtra, List fourthExtra) {
         variant = 1;
         this.details = details;
         this.items = items;
@@ -82,7 +83,7 @@ public final class ContentListBuilder implements Function1 {
                     StateItem secondaryItem = new StateItem(secondaryState, 9);
                     t.g_2.p(scope, null, new R.a_2(704674269, secondaryItem, true), 3);
 
-                    StateItem extraItem = new StateItem((J.a0_2) firstExtra, 10);
+                    StateItem extraItem = new StateItem((MutableState) firstExtra, 10);
                     t.g_2.p(scope, null, new R.a_2(-1485498234, extraItem, true), 3);
 
                     String query = (String) content;
@@ -103,7 +104,7 @@ public final class ContentListBuilder implements Function1 {
                         int size = items.size();
                         KeyMapper keyObj = new KeyMapper(0, keyFn, items);
                         ContentTypeMapper itemFn = new ContentTypeMapper(9, items);
-                        ResultRow contentFn = new ResultRow(items, (J.a0_2) secondExtra, (J.a0_2) thirdExtra, (J.a0_2) fourthExtra);
+                        ResultRow contentFn = new ResultRow(items, (MutableState) secondExtra, (MutableState) thirdExtra, (MutableState) fourthExtra);
                         scope.q(size, keyObj, itemFn, new R.a_2(-632812321, contentFn, true));
                     }
                 }

@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Real-Debrid settings: an application ID is saved only when the Real-Debrid device-code endpoint
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  */
 public final class DebridSettingsViewModel {
     public final SharedPreferences prefs;
-    public final J.a0_2 busy = new runtime.StateValue(false), error = new runtime.StateValue(null), code = new runtime.StateValue(null), token;
+    public final MutableState busy = new runtime.StateValue(false), error = new runtime.StateValue(null), code = new runtime.StateValue(null), token;
 
     public DebridSettingsViewModel(android.content.Context context) {
         prefs = context.getSharedPreferences("real_debrid", 0);
@@ -28,7 +29,7 @@ public final class DebridSettingsViewModel {
      * Checks the ID off the main thread; on success saves it, puts it in onSaved and shows the user code and address,
      * then polls for the device's credentials and saves the token they obtain.
      */
-    public void save(String appId, J.a0_2 onSaved) {
+    public void save(String appId, MutableState onSaved) {
         busy.setValue(true);
         error.setValue(null);
         onSaved.setValue(null);

@@ -2,13 +2,14 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** The overview, and the entry chosen on the details screen. */
 public final class DetailsStateItem implements Function3 {
     public final MediaDetails details;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public DetailsStateItem(int kind, MediaDetails details, J.a0_2 state) {
+    public DetailsStateItem(int kind, MediaDetails details, MutableState state) {
         this.details = details;
         this.state = state;
     }

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.HttpUrl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One renderer type serves eleven bodies, picked by variant in invoke. What first, second and third
@@ -33,7 +34,7 @@ public final class ItemRenderer implements Function3, Function4 {
      * goes in first, the app ID state in third and the save callback in second, which is not the
      * order of the parameters.
      */
-    public ItemRenderer(J.a0_2 appIdState, DebridSettingsViewModel viewModel, J.a0_2 onSaved) {
+    public ItemRenderer(MutableState appIdState, DebridSettingsViewModel viewModel, MutableState onSaved) {
         variant = 10;
         this.third = appIdState;
         this.first = viewModel;
@@ -81,7 +82,7 @@ public final class ItemRenderer implements Function3, Function4 {
             G.W1.b("Test build setup: enter Cinelyx\u2019s registered Real-Debrid application ID. This is not your password or personal API token.",
                     null, c0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0,
                     131066);
-            J.a0_2 appIdState = (J.a0_2) this.third;
+            MutableState appIdState = (MutableState) this.third;
             String value = (String) appIdState.getValue();
             V.q fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(V.n_2.a, 1.0F),
                     "rd-app-id");
@@ -136,7 +137,7 @@ public final class ItemRenderer implements Function3, Function4 {
             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(appIdState);
             Object onSave = composer.rememberedValue();
             if (inputsChanged || onSave == empty) {
-                onSave = new SaveActions((Object) viewModel, (Object) appIdState, (Object) (J.a0_2) second, 8);
+                onSave = new SaveActions((Object) viewModel, (Object) appIdState, (Object) (MutableState) second, 8);
                 composer.updateRememberedValue(onSave);
             }
             composer.endReplaceGroup();
@@ -180,9 +181,9 @@ public final class ItemRenderer implements Function3, Function4 {
                             composer.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.i_2.e;
-                        J.d_2.U(setMeasurePolicy, composer, columnPolicy);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, columnPolicy);
                         u0.h_2 setLocals = u0.i_2.d;
-                        J.d_2.U(setLocals, composer, locals);
+                        runtime.RuntimeKt.set(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
                         // The hash is written when composer.O is true or when the stored value
                         // differs from the current hash. It is skipped when an existing node
@@ -191,7 +192,7 @@ public final class ItemRenderer implements Function3, Function4 {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
-                        J.d_2.U(setModifier, composer, materialized);
+                        runtime.RuntimeKt.set(setModifier, composer, materialized);
                         AddonEntry addon = (AddonEntry) first;
                         G.W1.b(addon.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
@@ -209,12 +210,12 @@ public final class ItemRenderer implements Function3, Function4 {
                         } else {
                             composer.useNode();
                         }
-                        J.d_2.U(setMeasurePolicy, composer, rowPolicy);
-                        J.d_2.U(setLocals, composer, rowLocals);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
+                        runtime.RuntimeKt.set(setLocals, composer, rowLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             n.Q_2.g(rowHash, composer, rowHash, setHash);
                         }
-                        J.d_2.U(setModifier, composer, rowModifier);
+                        runtime.RuntimeKt.set(setModifier, composer, rowModifier);
                         // The label shows the action the button will take, so an enabled addon
                         // offers "Disable".
                         String toggleLabel = addon.enabled ? "Disable" : "Enable";
@@ -270,15 +271,15 @@ public final class ItemRenderer implements Function3, Function4 {
                             composer.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.i_2.e;
-                        J.d_2.U(setMeasurePolicy, composer, rowPolicy);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
                         u0.h_2 setLocals = u0.i_2.d;
-                        J.d_2.U(setLocals, composer, locals);
+                        runtime.RuntimeKt.set(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
-                        J.d_2.U(setModifier, composer, materialized);
+                        runtime.RuntimeKt.set(setModifier, composer, materialized);
                         composer.startReplaceGroup(-808289288);
                         MetaItem item = (MetaItem) first;
                         // The poster is drawn at 65 by 95 only for a usable poster value. When
@@ -301,12 +302,12 @@ public final class ItemRenderer implements Function3, Function4 {
                         } else {
                             composer.useNode();
                         }
-                        J.d_2.U(setMeasurePolicy, composer, columnPolicy);
-                        J.d_2.U(setLocals, composer, columnLocals);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, columnPolicy);
+                        runtime.RuntimeKt.set(setLocals, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             n.Q_2.g(columnHash, composer, columnHash, setHash);
                         }
-                        J.d_2.U(setModifier, composer, columnModifier);
+                        runtime.RuntimeKt.set(setModifier, composer, columnModifier);
                         long titleSize = android.support.v4.media.session.a_2.D(19);
                         G.W1.b(item.name, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
@@ -353,15 +354,15 @@ public final class ItemRenderer implements Function3, Function4 {
                             composer.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.i_2.e;
-                        J.d_2.U(setMeasurePolicy, composer, rowPolicy);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
                         u0.h_2 setLocals = u0.i_2.d;
-                        J.d_2.U(setLocals, composer, locals);
+                        runtime.RuntimeKt.set(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
-                        J.d_2.U(setModifier, composer, materialized);
+                        runtime.RuntimeKt.set(setModifier, composer, materialized);
                         // The time column is fixed at 88 wide, and the weighted info column after
                         // it takes whatever width is left.
                         V.q timeColumnWidth = androidx.compose.foundation.layout.c_2.p(modifier, 88);
@@ -377,12 +378,12 @@ public final class ItemRenderer implements Function3, Function4 {
                         } else {
                             composer.useNode();
                         }
-                        J.d_2.U(setMeasurePolicy, composer, timePolicy);
-                        J.d_2.U(setLocals, composer, timeLocals);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, timePolicy);
+                        runtime.RuntimeKt.set(setLocals, composer, timeLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeHash)) {
                             n.Q_2.g(timeHash, composer, timeHash, setHash);
                         }
-                        J.d_2.U(setModifier, composer, timeModifier);
+                        runtime.RuntimeKt.set(setModifier, composer, timeModifier);
                         String startLabel = (String) first;
                         long textColor = c0.t_2.d;
                         I0.k_2 semiBold = I0.k_2.n;
@@ -406,12 +407,12 @@ public final class ItemRenderer implements Function3, Function4 {
                         } else {
                             composer.useNode();
                         }
-                        J.d_2.U(setMeasurePolicy, composer, infoPolicy);
-                        J.d_2.U(setLocals, composer, infoLocals);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, infoPolicy);
+                        runtime.RuntimeKt.set(setLocals, composer, infoLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                             n.Q_2.g(infoHash, composer, infoHash, setHash);
                         }
-                        J.d_2.U(setModifier, composer, infoModifier);
+                        runtime.RuntimeKt.set(setModifier, composer, infoModifier);
                         CatchUpProgram program = (CatchUpProgram) third;
                         G.W1.b(program.title, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
@@ -447,7 +448,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         // stored handler.
                         Object onSelect = composer.rememberedValue();
                         if (onSelect == empty) {
-                            onSelect = new StateLambdas((J.a0_2) third, 15);
+                            onSelect = new StateLambdas((MutableState) third, 15);
                             composer.updateRememberedValue(onSelect);
                         }
                         composer.endReplaceGroup();
@@ -509,15 +510,15 @@ public final class ItemRenderer implements Function3, Function4 {
                             composer.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.i_2.e;
-                        J.d_2.U(setMeasurePolicy, composer, rowPolicy);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
                         u0.h_2 setLocals = u0.i_2.d;
-                        J.d_2.U(setLocals, composer, locals);
+                        runtime.RuntimeKt.set(setLocals, composer, locals);
                         u0.h_2 setHash = u0.i_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             n.Q_2.g(hash, composer, hash, setHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
-                        J.d_2.U(setModifier, composer, materialized);
+                        runtime.RuntimeKt.set(setModifier, composer, materialized);
                         // The artwork box is 66 square with corners of radius spacing (12), the
                         // same value used for the row padding.
                         V.q artworkBox = androidx.compose.foundation.a_2.b(m0.c_2.l(androidx.compose.foundation.layout.c_2.l(modifier,
@@ -532,12 +533,12 @@ public final class ItemRenderer implements Function3, Function4 {
                         } else {
                             composer.useNode();
                         }
-                        J.d_2.U(setMeasurePolicy, composer, boxPolicy);
-                        J.d_2.U(setLocals, composer, boxLocals);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, boxPolicy);
+                        runtime.RuntimeKt.set(setLocals, composer, boxLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             n.Q_2.g(boxHash, composer, boxHash, setHash);
                         }
-                        J.d_2.U(setModifier, composer, boxModifier);
+                        runtime.RuntimeKt.set(setModifier, composer, boxModifier);
                         MediaKind liveTv = MediaKind.LIVE_TV;
                         MediaEntry entry = (MediaEntry) first;
                         String imageUrl = (String) second;
@@ -591,12 +592,12 @@ public final class ItemRenderer implements Function3, Function4 {
                         } else {
                             composer.useNode();
                         }
-                        J.d_2.U(setMeasurePolicy, composer, columnPolicy);
-                        J.d_2.U(setLocals, composer, columnLocals);
+                        runtime.RuntimeKt.set(setMeasurePolicy, composer, columnPolicy);
+                        runtime.RuntimeKt.set(setLocals, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             n.Q_2.g(columnHash, composer, columnHash, setHash);
                         }
-                        J.d_2.U(setModifier, composer, columnModifier);
+                        runtime.RuntimeKt.set(setModifier, composer, columnModifier);
                         String title = entry.title;
                         long textColor = c0.t_2.d;
                         long titleSize = android.support.v4.media.session.a_2.D(14);

@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Licence helpers: the loading flag of the form and the calls to the licence server, whose base URL
@@ -16,7 +17,7 @@ public final class LicenceKt {
     public static final String DEFAULT_SERVER = "http://127.0.0.1:8470/";
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    public static boolean isLoading(runtime.SnapshotMutableState loadingState) {
+    public static boolean isLoading(MutableState loadingState) {
         return (Boolean) loadingState.getValue();
     }
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two item renderers, chosen by kind. Kind 0 draws screen chips; any other value
@@ -49,7 +50,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         if (kind == 2) {
             MediaEntry entry = (MediaEntry) items.get((Integer) indexArg);
             Cells.button(composerArg, entry.title, true, (Function0) () -> {
-                ((J.a0_2) state).setValue(entry);
+                ((MutableState) state).setValue(entry);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -153,15 +154,15 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.useNode();
                     }
                     u0.h_2 setMeasurePolicy = u0.i_2.e;
-                    J.d_2.U(setMeasurePolicy, composer, outerRowPolicy);
+                    runtime.RuntimeKt.set(setMeasurePolicy, composer, outerRowPolicy);
                     u0.h_2 setLocals = u0.i_2.d;
-                    J.d_2.U(setLocals, composer, outerRowLocals);
+                    runtime.RuntimeKt.set(setLocals, composer, outerRowLocals);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerRowHash))) {
                         n.Q_2.g(outerRowHash, composer, outerRowHash, setCompositeKeyHash);
                     }
                     u0.h_2 setModifier = u0.i_2.c;
-                    J.d_2.U(setModifier, composer, outerRowModifier);
+                    runtime.RuntimeKt.set(setModifier, composer, outerRowModifier);
                     s.P_2 rowScope = s.P_2.a;
                     V.q rowModifier = androidx.compose.foundation.layout.c_2.i(s.P_2.a(rowScope, 1.0f), 84, 0.0f, 2);
                     // Locked disables both the row click and the watched toggle.
@@ -191,12 +192,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    J.d_2.U(setMeasurePolicy, composer, innerRowPolicy);
-                    J.d_2.U(setLocals, composer, innerRowLocals);
+                    runtime.RuntimeKt.set(setMeasurePolicy, composer, innerRowPolicy);
+                    runtime.RuntimeKt.set(setLocals, composer, innerRowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerRowHash))) {
                         n.Q_2.g(innerRowHash, composer, innerRowHash, setCompositeKeyHash);
                     }
-                    J.d_2.U(setModifier, composer, innerRowModifier);
+                    runtime.RuntimeKt.set(setModifier, composer, innerRowModifier);
                     composer.startReplaceGroup(-622999906);
                     // Thumbnail only when the episode has one.
                     if (!StringsKt.isBlank(episode.thumbnail)) {
@@ -216,12 +217,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    J.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
-                    J.d_2.U(setLocals, composer, textColumnLocals);
+                    runtime.RuntimeKt.set(setMeasurePolicy, composer, textColumnPolicy);
+                    runtime.RuntimeKt.set(setLocals, composer, textColumnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnHash))) {
                         n.Q_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
                     }
-                    J.d_2.U(setModifier, composer, materializedTextColumn);
+                    runtime.RuntimeKt.set(setModifier, composer, materializedTextColumn);
                     // Example: episode 3 titled "Pilot" gives "E3 · Pilot", limited to 2 lines.
                     G.W1.b("E" + episode.episodeNumber + " \u00b7 " + episode.title, null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
                     composer.startReplaceGroup(-893815633);

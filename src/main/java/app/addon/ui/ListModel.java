@@ -2,13 +2,15 @@ package app.addon.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /** The entries of a list screen, in a state. */
 public final class ListModel {
-    public final J.a0_2 items;
+    public final MutableState items;
 
     public ListModel(List<ListItem> items) {
-        this.items = J.d_2.N(items, J.U_2.n);
+        this.items = runtime.RuntimeKt.mutableStateOf(items, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public void remove(ListItem item) {

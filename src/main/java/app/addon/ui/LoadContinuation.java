@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The gate's start: loads the licence, then lowers loading and opens the gate only for a token the
@@ -13,12 +14,12 @@ import kotlin.ResultKt;
  */
 public final class LoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LicenceStore store;
-    public final J.a0_2 errorState;
-    public final J.a0_2 loadingState;
-    public final J.a0_2 licensedState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState licensedState;
     public int label;
 
-    public LoadContinuation(LicenceStore store, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 licensedState, Continuation continuation) {
+    public LoadContinuation(LicenceStore store, MutableState errorState, MutableState loadingState, MutableState licensedState, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.errorState = errorState;

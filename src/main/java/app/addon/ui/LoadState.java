@@ -1,9 +1,12 @@
 package app.addon.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 /** Loading and error states of a screen whose work runs off the main thread. */
 public abstract class LoadState {
-    public final J.a0_2 loading = J.d_2.N(Boolean.FALSE, J.U_2.n);
-    public final J.a0_2 error = J.d_2.N(null, J.U_2.n);
+    public final MutableState loading = runtime.RuntimeKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState error = runtime.RuntimeKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     Thread worker;
 
     public boolean isLoading() {

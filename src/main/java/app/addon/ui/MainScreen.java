@@ -17,6 +17,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * The app behind the licence gate: its route state picks the screen. Each screen's host remembers
@@ -37,7 +42,7 @@ public final class MainScreen {
     }
 
     /** A route button per screen, then the screen of the route; the installed add-ons are one list for every screen. */
-    public static void app(Composer composer, Context context, J.a0_2 route) {
+    public static void app(Composer composer, Context context, MutableState route) {
         ToastManager.context = context;
         android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
         AddonsViewModel addons = (AddonsViewModel) remember(composer, () -> new AddonsViewModel(context));
@@ -73,18 +78,18 @@ public final class MainScreen {
     }
 
     /** Trakt and playlists: the new-playlist form, sign-in, the calendar, the watchlist and the shows lists; a played title's player shows in their place. */
-    static void trakt(Composer composer, Context context, J.a0_2 route) {
+    static void trakt(Composer composer, Context context, MutableState route) {
         android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
         String server = settings.getString("trakt_server", "https://trakt.example/");
         WebsitePlaylistStore store = (WebsitePlaylistStore) remember(composer, () -> new WebsitePlaylistStore(context));
-        J.a0_2 playlists = (J.a0_2) remember(composer, () -> J.d_2.N(playlists(store), J.U_2.n));
-        J.a0_2 portal = state(composer, ""), user = state(composer, ""), password = state(composer, ""), open = state(composer, true),
+        MutableState playlists = (MutableState) remember(composer, () -> runtime.RuntimeKt.mutableStateOf(playlists(store), SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState portal = state(composer, ""), user = state(composer, ""), password = state(composer, ""), open = state(composer, true),
                 busy = state(composer, false), progress = state(composer, false), error = state(composer, null);
         CoroutineScope scope = scope(composer);
         SavedPlaylist saved = (SavedPlaylist) playlists.getValue();
         Playlist chosen = saved.items.stream().filter(p -> p.id.equals(saved.selectedId)).findFirst().orElse(null);
-        J.a0_2 titles = state(composer, null);
-        J.d_2.e((s, k) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+        MutableState titles = state(composer, null);
+        EffectsKt.LaunchedEffect(chosen, (s, k) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
             try {
                 if (chosen != null) {
                     titles.setValue(new XtreamApi().load(chosen));
@@ -93,12 +98,12 @@ public final class MainScreen {
                 error.setValue(e.getMessage());
             }
             return Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) k), composer, chosen);
+        }, (kotlin.coroutines.Continuation) k), composer, 0);
         ArrayList[] lists = titles.getValue() == null ? new ArrayList[] {new ArrayList(), new ArrayList(), new ArrayList()} : (ArrayList[]) titles.getValue();
-        J.a0_2 selected = state(composer, null), playing = state(composer, null), player = state(composer, null);
+        MutableState selected = state(composer, null), playing = state(composer, null), player = state(composer, null);
         PlaybackProgressStore positions = (PlaybackProgressStore) remember(composer, () -> new PlaybackProgressStore(context));
         MediaEntry entry = (MediaEntry) playing.getValue();
-        J.d_2.e((s, k) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+        EffectsKt.LaunchedEffect(entry, (s, k) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
             try {
                 if (entry != null) {
                     String origin = entry.kind == MediaKind.LIVE_TV ? "live" : entry.kind.name().toLowerCase(java.util.Locale.ROOT);
@@ -110,7 +115,7 @@ public final class MainScreen {
                 error.setValue(e.getMessage());
             }
             return Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) k), composer, entry);
+        }, (kotlin.coroutines.Continuation) k), composer, 0);
         composer.startReplaceGroup(player.getValue() == null ? 0 : 1);
         if (player.getValue() != null) {
             PlayerScreens.player((PlayerState) player.getValue(), () -> {
@@ -137,7 +142,7 @@ public final class MainScreen {
         }
         composer.endReplaceGroup();
         message(error.getValue(), composer);
-        J.a0_2 session = (J.a0_2) remember(composer, () -> J.d_2.N(new TraktRepository(context).loadSession(), J.U_2.n));
+        MutableState session = (MutableState) remember(composer, () -> runtime.RuntimeKt.mutableStateOf(new TraktRepository(context).loadSession(), SnapshotStateKt.structuralEqualityPolicy()));
         TraktSession signedIn = (TraktSession) session.getValue();
         composer.startReplaceGroup(signedIn == null ? 13 : 14);
         if (signedIn == null) {
@@ -155,8 +160,8 @@ public final class MainScreen {
         } else {
             ScheduleParams params = new ScheduleParams(server, signedIn.clientId, signedIn.accessToken);
             calendar(composer, params, java.time.ZoneId.systemDefault(), java.time.LocalDate.now());
-            J.a0_2 watchlist = (J.a0_2) remember(composer, signedIn, () -> J.d_2.N(new WatchlistState(true, List.of()), J.U_2.n));
-            J.d_2.e((s, k) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
+            MutableState watchlist = (MutableState) remember(composer, signedIn, () -> runtime.RuntimeKt.mutableStateOf(new WatchlistState(true, List.of()), SnapshotStateKt.structuralEqualityPolicy()));
+            EffectsKt.LaunchedEffect(signedIn, (s, k) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (io, c) -> {
                 List items = List.of();
                 try {
                     items = params.watchlist();
@@ -165,7 +170,7 @@ public final class MainScreen {
                 }
                 watchlist.setValue(new WatchlistState(false, items));
                 return Unit.INSTANCE;
-            }, (kotlin.coroutines.Continuation) k), composer, signedIn);
+            }, (kotlin.coroutines.Continuation) k), composer, 0);
             watchlist(composer, watchlist, chosen, item -> {
                 for (ArrayList list : lists) {
                     for (Object title : list) {
@@ -195,15 +200,15 @@ public final class MainScreen {
     /** The media server's items; a chosen one shown with Refresh. */
     static void mediaServer(Composer composer, android.content.SharedPreferences settings) {
         MediaServerRepository repository = (MediaServerRepository) remember(composer, () -> new MediaServerRepository(settings.getString("media_server", "https://media.example/")));
-        J.a0_2 items = state(composer, new ArrayList<>()), error = state(composer, null), chosen = state(composer, null);
-        J.d_2.e((scope, continuation) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
+        MutableState items = state(composer, new ArrayList<>()), error = state(composer, null), chosen = state(composer, null);
+        EffectsKt.LaunchedEffect(repository, (scope, continuation) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
             try {
                 items.setValue(repository.client().fetchItems(0, "/library/all").items);
             } catch (RuntimeException e) {
                 error.setValue(e.getMessage());
             }
             return Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) continuation), composer, repository);
+        }, (kotlin.coroutines.Continuation) continuation), composer, 0);
         composer.startReplaceGroup(chosen.getValue() == null ? 0 : 1);
         if (chosen.getValue() == null) {
             for (Object item : (List) items.getValue()) {
@@ -220,16 +225,16 @@ public final class MainScreen {
     /** Playlists and home: pick a saved playlist, then browse its titles by screen. */
     public static void home(Composer composer, Context context) {
         WebsitePlaylistStore store = (WebsitePlaylistStore) remember(composer, () -> new WebsitePlaylistStore(context));
-        J.a0_2 playlists = (J.a0_2) remember(composer, () -> J.d_2.N(playlists(store), J.U_2.n));
-        J.a0_2 error = state(composer, null), job = state(composer, null), loading = state(composer, false);
-        J.e0_2 counter = (J.e0_2) remember(composer, () -> new J.e0_2(0));
-        J.a0_2 playlist = state(composer, null), live = state(composer, new ArrayList<>()), movies = state(composer, new ArrayList<>()),
+        MutableState playlists = (MutableState) remember(composer, () -> runtime.RuntimeKt.mutableStateOf(playlists(store), SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState error = state(composer, null), job = state(composer, null), loading = state(composer, false);
+        MutableIntState counter = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        MutableState playlist = state(composer, null), live = state(composer, new ArrayList<>()), movies = state(composer, new ArrayList<>()),
                 series = state(composer, new ArrayList<>()), all = state(composer, new ArrayList<>());
-        J.a0_2 screen = state(composer, Screen.HOME), selected = state(composer, null), playing = state(composer, null);
-        J.d_2.e((s, k) -> {
+        MutableState screen = state(composer, Screen.HOME), selected = state(composer, null), playing = state(composer, null);
+        EffectsKt.LaunchedEffect(playlist.getValue(), (s, k) -> {
             selected.setValue(null);
             return Unit.INSTANCE;
-        }, composer, playlist.getValue());
+        }, composer, 0);
         CoroutineScope scope = scope(composer);
         PlaylistSelector selectPlaylist = (PlaylistSelector) remember(composer, () -> new PlaylistSelector(scope, playlists, error, counter, job, loading,
                 new XtreamApi(), store, playlist, live, movies, series, all));
@@ -253,7 +258,7 @@ public final class MainScreen {
         }
         ListModel list = (ListModel) remember(composer, saved, () -> new ListModel(entries));
         List kept = (List) list.items.getValue();
-        J.d_2.e((s, k) -> {
+        EffectsKt.LaunchedEffect(kept, (s, k) -> {
             if (kept.size() < saved.items.size()) {
                 SavedPlaylist left = new SavedPlaylist(new ArrayList<>(), saved.selectedId);
                 for (Playlist p : saved.items) {
@@ -269,7 +274,7 @@ public final class MainScreen {
                 }
             }
             return Unit.INSTANCE;
-        }, composer, kept);
+        }, composer, 0);
         PlayerScreens.list(list, item -> selectPlaylist.invoke(((ListItem) item).id), composer);
         message(error.getValue(), composer);
         message((Boolean) loading.getValue() ? "Loading\u2026" : null, composer);
@@ -292,10 +297,10 @@ public final class MainScreen {
     }
 
     /** The chosen live channel: watch it live, or one of its archived programmes, their times moved by the EPG offset (kind 4), resumed where progress saved it. */
-    static void catchUp(Composer composer, Context context, PlaybackProgressStore progress, Playlist playlist, J.a0_2 selected, J.a0_2 playing) {
-        J.a0_2 programmes = state(composer, new ArrayList<>());
+    static void catchUp(Composer composer, Context context, PlaybackProgressStore progress, Playlist playlist, MutableState selected, MutableState playing) {
+        MutableState programmes = state(composer, new ArrayList<>());
         MediaEntry channel = (MediaEntry) selected.getValue();
-        J.d_2.e((scope, continuation) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
+        EffectsKt.LaunchedEffect(channel, (scope, continuation) -> BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
             List found;
             try {
                 found = channel == null || channel.kind != MediaKind.LIVE_TV ? new ArrayList<>() : new XtreamApi().catchUp(playlist, channel);
@@ -306,7 +311,7 @@ public final class MainScreen {
                 programmes.setValue(found);
             }
             return Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) continuation), composer, channel);
+        }, (kotlin.coroutines.Continuation) continuation), composer, 0);
         composer.startReplaceGroup(11);
         if (channel != null && channel.kind == MediaKind.LIVE_TV) {
             Cells.button(composer, "Watch live", true, () -> {
@@ -340,18 +345,18 @@ public final class MainScreen {
             new ItemRenderer(list.get(i), viewModel, viewModel.addons, 0).invoke(null, composer, 0);
             composer.endReplaceGroup();
         }
-        J.a0_2 url = state(composer, "");
+        MutableState url = state(composer, "");
         AddonScreens.install(viewModel::install, url, composer);
         AddonScreens.pairing(AddonScreens.context(composer).getSharedPreferences("settings", 0).getString("pairing_server", "https://pairing.example/"), (handed, message) -> {
             url.setValue(handed);
-            ((J.a0_2) message).setValue("Add-on URL received: select Install");
+            ((MutableState) message).setValue("Add-on URL received: select Install");
             return Unit.INSTANCE;
         }, composer);
     }
 
     /** Real-Debrid settings: the application ID form, its outcome and the sign-in code. */
     public static void debrid(Composer composer, DebridSettingsViewModel viewModel) {
-        J.a0_2 appId = state(composer, viewModel.prefs.getString("app_id", "")), saved = state(composer, null);
+        MutableState appId = state(composer, viewModel.prefs.getString("app_id", "")), saved = state(composer, null);
         new ItemRenderer(appId, viewModel, saved).invoke(null, composer, 0);
         message(viewModel.error.getValue(), composer);
         message(saved.getValue() == null ? null : "Application ID saved", composer);
@@ -382,7 +387,7 @@ public final class MainScreen {
 
     /** A media-server item and its Refresh button. */
     public static void mediaItem(Composer composer, MediaServerRepository repository, MediaItem start) {
-        J.a0_2 item = state(composer, start), error = state(composer, null);
+        MutableState item = state(composer, start), error = state(composer, null);
         CoroutineScope scope = scope(composer);
         HomeUi.text(((MediaItem) item.getValue()).title, composer);
         message(error.getValue(), composer);
@@ -413,7 +418,7 @@ public final class MainScreen {
 
     /** The EPG offset card: the card disables its buttons at -12 and +14, and this owner keeps the offset there too. */
     public static void epgOffset(Composer composer, android.content.SharedPreferences prefs) {
-        J.a0_2 hours = state(composer, offsetHours(prefs.getInt("epg_offset", 0)));
+        MutableState hours = state(composer, offsetHours(prefs.getInt("epg_offset", 0)));
         java.util.function.IntConsumer set = h -> {
             h = offsetHours(h);
             prefs.edit().putInt("epg_offset", h).apply();
@@ -446,7 +451,7 @@ public final class MainScreen {
      * A playlist's titles as lists: a column (ContinuationBody kind 5), a plain row (kind 6) and titled rows (kind 7), each
      * choosing a title; Play on the chosen one clears the choice (kind 16) and makes it the playing one (kind 15).
      */
-    public static void shows(Composer composer, ArrayList shows, ArrayList row, List<ShowItems> titled, J.a0_2 selected, J.a0_2 playing) {
+    public static void shows(Composer composer, ArrayList shows, ArrayList row, List<ShowItems> titled, MutableState selected, MutableState playing) {
         q3.v_2.b(V.n_2.a, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(5, shows, selected), composer, 0, 254);
         lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), V.n_2.a, new app.tasks.ContinuationBody(6, row, selected), composer);
         for (ShowItems items : titled) {
@@ -462,7 +467,7 @@ public final class MainScreen {
     }
 
     /** The watchlist: spinner, posters or the empty message, by its state. */
-    public static void watchlist(Composer composer, J.a0_2 watchlist, Playlist playlist, Function1 onOpen) {
+    public static void watchlist(Composer composer, MutableState watchlist, Playlist playlist, Function1 onOpen) {
         new ItemRenderer(watchlist.getValue(), playlist, onOpen, -1).invoke(null, composer, 0);
     }
 }

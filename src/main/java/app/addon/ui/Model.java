@@ -5,17 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /** The Real-Debrid files screen: torrents, My Files (downloads), an opened torrent's files and the fetched link. */
 public final class Model extends LoadState {
     public final TorrentClient client;
     final RequestInfo info;
-    public final J.a0_2 entries = J.d_2.N(List.of(), J.U_2.n);
-    public final J.a0_2 myFiles = J.d_2.N(List.of(), J.U_2.n);
-    public final J.a0_2 files = J.d_2.N(null, J.U_2.n);
-    public final J.a0_2 selectedTab = J.d_2.N("Torrents", J.U_2.n);
-    public final J.a0_2 actionVisible = J.d_2.N(Boolean.TRUE, J.U_2.n);
-    public final J.a0_2 link = J.d_2.N(null, J.U_2.n);
+    public final app.runtime.MutableState entries = runtime.RuntimeKt.mutableStateOf(List.of(), SnapshotStateKt.structuralEqualityPolicy());
+    public final app.runtime.MutableState myFiles = runtime.RuntimeKt.mutableStateOf(List.of(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState files = runtime.RuntimeKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedTab = runtime.RuntimeKt.mutableStateOf("Torrents", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState actionVisible = runtime.RuntimeKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState link = runtime.RuntimeKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public Model(TorrentClient client, RequestInfo info) {
         this.client = client;

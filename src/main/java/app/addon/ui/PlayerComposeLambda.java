@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Compose body per kind, chosen in invoke. What arg1, arg2 and arg3 hold depends on kind. Kind
@@ -34,7 +39,7 @@ public final class PlayerComposeLambda implements Function2 {
      * from arg1 and the loading state from arg2, so this mapping must stay in step with those
      * reads.
      */
-    public PlayerComposeLambda(runtime.SnapshotMutableState keyState, runtime.SnapshotMutableState errorState, runtime.SnapshotMutableState loadingState) {
+    public PlayerComposeLambda(MutableState keyState, MutableState errorState, MutableState loadingState) {
         this.kind = 3;
         this.arg3 = keyState;
         this.arg1 = errorState;
@@ -55,7 +60,7 @@ public final class PlayerComposeLambda implements Function2 {
     /**
      * Kind 1 puts controlsVisible in arg2 and closeState in arg3, matching the reads in case 1.
      */
-    public PlayerComposeLambda(ViewerItem item, runtime.SnapshotMutableState closeState, runtime.SnapshotMutableState controlsVisible) {
+    public PlayerComposeLambda(ViewerItem item, MutableState closeState, MutableState controlsVisible) {
         this.kind = 1;
         this.arg1 = item;
         this.arg3 = closeState;
@@ -105,7 +110,7 @@ public final class PlayerComposeLambda implements Function2 {
                     // The remove callback is rebuilt only when the item instance or the model
                     // changes. Otherwise the remembered one is reused.
                     if (invalid || remembered == empty) {
-                        remembered = new ActionLambda(item, model, (runtime.SnapshotMutableState) arg3, 1);
+                        remembered = new ActionLambda(item, model, (MutableState) arg3, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onRemove = (Function0) remembered;
@@ -155,7 +160,7 @@ public final class PlayerComposeLambda implements Function2 {
                     Intrinsics.checkNotNull(path);
                     composer.startReplaceGroup(-1197405565);
                     Object remembered = composer.rememberedValue();
-                    runtime.SnapshotMutableState controlsVisible = (runtime.SnapshotMutableState) arg2;
+                    MutableState controlsVisible = (MutableState) arg2;
                     // Remembered without keys, so the callback built from the first
                     // controlsVisible state is kept for the life of this group.
                     if (remembered == empty) {
@@ -170,7 +175,7 @@ public final class PlayerComposeLambda implements Function2 {
                     // visible.
                     if ((Boolean) controlsVisible.getValue()) {
                         composer.startReplaceGroup(-1197399439);
-                        runtime.SnapshotMutableState closeState = (runtime.SnapshotMutableState) arg3;
+                        MutableState closeState = (MutableState) arg3;
                         boolean closeChanged = composer.changed(closeState);
                         Object rememberedClick = composer.rememberedValue();
                         // The click handler is rebuilt when the closeState instance changes.
@@ -205,14 +210,14 @@ public final class PlayerComposeLambda implements Function2 {
                     PlayerState state = (PlayerState) arg1;
                     boolean stateChanged = composer.changed(state);
                     Object rememberedError = composer.rememberedValue();
-                    runtime.SharedObjects policy = runtime.SharedObjects.structuralPolicy;
+                    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                     // A fresh error state holding null is made whenever state changes. An error
                     // from the previous media is therefore not carried over.
                     if (stateChanged || rememberedError == empty) {
                         rememberedError = runtime.RuntimeKt.mutableStateOf(null, policy);
                         composer.updateRememberedValue(rememberedError);
                     }
-                    runtime.SnapshotMutableState errorState = (runtime.SnapshotMutableState) rememberedError;
+                    MutableState errorState = (MutableState) rememberedError;
                     // Closes the error group and opens the controls group in one call. Controls
                     // start visible, and this state is kept across changes of state.
                     Object rememberedControls = grouping.GroupHelpers.endAndStartGroup(composer, false, 1767287650);
@@ -220,7 +225,7 @@ public final class PlayerComposeLambda implements Function2 {
                         rememberedControls = runtime.RuntimeKt.mutableStateOf(Boolean.TRUE, policy);
                         composer.updateRememberedValue(rememberedControls);
                     }
-                    runtime.SnapshotMutableState controlsVisible = (runtime.SnapshotMutableState) rememberedControls;
+                    MutableState controlsVisible = (MutableState) rememberedControls;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1767289766);
                     boolean stateChangedForPlayer = composer.changed(state);
@@ -294,7 +299,7 @@ public final class PlayerComposeLambda implements Function2 {
                     composer.endReplaceGroup();
                     // Keyed on the player only. A change of state still restarts it, because a
                     // change of state also builds a new player.
-                    runtime.RuntimeKt.launchedEffect(reportEffect, composer, player);
+                    EffectsKt.LaunchedEffect(player, reportEffect, composer, 0);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, graphics.Colors.black, rectangleShape);
                     ui.BiasAlignment topStart = ui.Alignments.topStart;
@@ -315,7 +320,7 @@ public final class PlayerComposeLambda implements Function2 {
                     node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
                     runtime.RuntimeKt.set(setLocalMap, composer, localMap);
                     node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
-                    runtime.ReadableState errorValue = errorState;
+                    State errorValue = errorState;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         keyhash.CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -414,7 +419,7 @@ public final class PlayerComposeLambda implements Function2 {
                     runtime.RuntimeKt.set(node.NodeSetters.setModifier, composer, materialized);
                     material.TextKt.text("Enter the licence key supplied by your reseller.", null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    runtime.SnapshotMutableState keyState = (runtime.SnapshotMutableState) arg3;
+                    MutableState keyState = (MutableState) arg3;
                     String key = (String) keyState.getValue();
                     composer.startReplaceGroup(24173397);
                     Object remembered = composer.rememberedValue();
@@ -428,7 +433,7 @@ public final class PlayerComposeLambda implements Function2 {
                     material.TextFieldKt.outlinedTextField(key, onKeyChange, null, false, false, null, LicenceFieldSingletons.label, null, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     composer.startReplaceGroup(24179630);
-                    runtime.ReadableState errorState = (runtime.SnapshotMutableState) arg1;
+                    State errorState = (MutableState) arg1;
                     // The error line appears only for non-blank text. Empty or whitespace-only
                     // text shows nothing.
                     if (!StringsKt.isBlank((String) errorState.getValue())) {
@@ -438,7 +443,7 @@ public final class PlayerComposeLambda implements Function2 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(24182695);
                     // The spinner is shown only while loading.
-                    if (LicenceKt.isLoading((runtime.SnapshotMutableState) arg2)) {
+                    if (LicenceKt.isLoading((MutableState) arg2)) {
                         material.ProgressIndicatorKt.circularProgressIndicator(0.0F, 0, 0, 31, 0L, 0L, composer, null);
                     }
                     composer.endReplaceGroup();
@@ -459,7 +464,7 @@ public final class PlayerComposeLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The click handler is rebuilt when the callback or the target changes.
                     if (invalid || remembered == empty) {
-                        remembered = new ActionLambda(callback, target, (runtime.SnapshotMutableState) arg3, 12);
+                        remembered = new ActionLambda(callback, target, (MutableState) arg3, 12);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

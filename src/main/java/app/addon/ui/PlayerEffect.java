@@ -4,21 +4,22 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerEffect implements Function1 {
     public final ExoPlayer player;
     public final androidx.lifecycle.s_2 lifecycleOwner;
-    public final J.a0_2 onPlaybackEnded;
+    public final MutableState onPlaybackEnded;
     public final CoroutineScope viewModel;
-    public final J.a0_2 onPlaybackError;
-    public final J.a0_2 onPositionChanged;
+    public final MutableState onPlaybackError;
+    public final MutableState onPositionChanged;
     public final PlayerCallbacks playerListener;
-    public final J.a0_2 onStateChanged;
-    public final J.a0_2 onSeek;
-    public final J.a0_2 onRelease;
+    public final MutableState onStateChanged;
+    public final MutableState onSeek;
+    public final MutableState onRelease;
     public final PlaybackSession session;
 
-    public PlayerEffect(ExoPlayer player, androidx.lifecycle.s_2 lifecycleOwner, J.a0_2 onPlaybackEnded, CoroutineScope viewModel, J.a0_2 onPlaybackError, J.a0_2 onPositionChanged, PlayerCallbacks playerListener, J.a0_2 onStateChanged, J.a0_2 onSeek, J.a0_2 onRelease, PlaybackSession session) {
+    public PlayerEffect(ExoPlayer player, androidx.lifecycle.s_2 lifecycleOwner, MutableState onPlaybackEnded, CoroutineScope viewModel, MutableState onPlaybackError, MutableState onPositionChanged, PlayerCallbacks playerListener, MutableState onStateChanged, MutableState onSeek, MutableState onRelease, PlaybackSession session) {
         this.player = player;
         this.lifecycleOwner = lifecycleOwner;
         this.onPlaybackEnded = onPlaybackEnded;
@@ -34,10 +35,10 @@ public final class PlayerEffect implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        Intrinsics.checkNotNullParameter((J.H_2) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((app.runtime.Scope) scope, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.player;
-        J.a0_2 seekState = this.onSeek;
-        J.a0_2 releaseState = this.onRelease;
+        MutableState seekState = this.onSeek;
+        MutableState releaseState = this.onRelease;
         PlayerEventListener eventListener = new PlayerEventListener(exoPlayer, this.onPlaybackEnded, this.viewModel, this.onPlaybackError, this.onPositionChanged, this.playerListener, this.onStateChanged, seekState, releaseState);
         PlayerLifecycleObserver lifecycleObserver = new PlayerLifecycleObserver(exoPlayer, 1);
         // The cast requires the player to be this implementation; any other ExoPlayer throws here.

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect bodies. Kind 0 sets up track preferences and kind 1 subtitle control, both as
@@ -33,7 +34,7 @@ public final class PlayerEffectLambda implements Function1 {
         this.flag = flag;
     }
 
-    public PlayerEffectLambda(boolean enabled, runtime.SnapshotMutableState playerViewState, ExoPlayer exoPlayer) {
+    public PlayerEffectLambda(boolean enabled, MutableState playerViewState, ExoPlayer exoPlayer) {
         this.kind = 1;
         this.flag = enabled;
         this.arg1 = playerViewState;
@@ -51,7 +52,7 @@ public final class PlayerEffectLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((app.runtime.Scope) obj, "$this$DisposableEffect");
                 TrackPreferences preferences;
                 if (this.flag) {
                     // An empty or blank default language falls back to "en".
@@ -75,11 +76,11 @@ public final class PlayerEffectLambda implements Function1 {
                 return new DisposeAction(2, preferences);
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((app.runtime.Scope) obj, "$this$DisposableEffect");
                 boolean enabled = this.flag;
                 SubtitleController controller = null;
                 if (enabled) {
-                    playerui.PlayerView playerView = (playerui.PlayerView) ((runtime.SnapshotMutableState) this.arg1).getValue();
+                    playerui.PlayerView playerView = (playerui.PlayerView) ((MutableState) this.arg1).getValue();
                     // No controller is made while the player view state still holds null.
                     if (playerView != null) {
                         String language = Locale.getDefault().getLanguage();

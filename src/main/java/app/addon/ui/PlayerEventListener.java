@@ -3,6 +3,7 @@ package app.addon.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A player effect's listener: hands each state change to the latest onStateChanged, the end of
@@ -10,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * caller's callbacks.
  */
 public final class PlayerEventListener implements media.Player.Listener {
-    private final J.a0_2 onPlaybackEnded, onPlaybackError, onStateChanged;
+    private final MutableState onPlaybackEnded, onPlaybackError, onStateChanged;
     private final PlayerCallbacks callbacks;
 
-    public PlayerEventListener(androidx.media3.exoplayer.ExoPlayer player, J.a0_2 onPlaybackEnded, CoroutineScope scope, J.a0_2 onPlaybackError, J.a0_2 onPositionChanged,
-            PlayerCallbacks callbacks, J.a0_2 onStateChanged, J.a0_2 onSeek, J.a0_2 onRelease) {
+    public PlayerEventListener(androidx.media3.exoplayer.ExoPlayer player, MutableState onPlaybackEnded, CoroutineScope scope, MutableState onPlaybackError, MutableState onPositionChanged,
+            PlayerCallbacks callbacks, MutableState onStateChanged, MutableState onSeek, MutableState onRelease) {
         this.onPlaybackEnded = onPlaybackEnded;
         this.onPlaybackError = onPlaybackError;
         this.onStateChanged = onStateChanged;

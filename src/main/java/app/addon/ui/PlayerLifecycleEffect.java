@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * DisposableEffect body of both players, and its listener, observer and result. A player error
@@ -18,19 +20,19 @@ public final class PlayerLifecycleEffect implements Function1, media.Player.List
     public final int kind;
     public final androidx.lifecycle.s_2 owner;
     public final ExoPlayer player;
-    public final runtime.SnapshotMutableState failure;
+    public final MutableState failure;
     public final Object target, item;
     public final Function2 onProgress;
 
-    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, J.U0_2 playbackFailed, PlaybackProgressStore store, PlaybackItem item, Function2 onProgress, int kind) {
-        this(kind, owner, player, (J.a0_2) playbackFailed, store, item, onProgress);
+    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, State playbackFailed, PlaybackProgressStore store, PlaybackItem item, Function2 onProgress, int kind) {
+        this(kind, owner, player, (MutableState) playbackFailed, store, item, onProgress);
     }
 
-    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, runtime.SnapshotMutableState errorState, PlaybackReporter reporter, PlayerState state) {
+    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, MutableState errorState, PlaybackReporter reporter, PlayerState state) {
         this(1, owner, player, errorState, reporter, state, null);
     }
 
-    private PlayerLifecycleEffect(int kind, androidx.lifecycle.s_2 owner, ExoPlayer player, runtime.SnapshotMutableState failure, Object target, Object item, Function2 onProgress) {
+    private PlayerLifecycleEffect(int kind, androidx.lifecycle.s_2 owner, ExoPlayer player, MutableState failure, Object target, Object item, Function2 onProgress) {
         this.kind = kind;
         this.owner = owner;
         this.player = player;

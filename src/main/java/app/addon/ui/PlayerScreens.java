@@ -3,6 +3,7 @@ package app.addon.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** Hosts of the player side's screens: each remembers the screen's states and composes its body. */
 public final class PlayerScreens {
@@ -12,10 +13,10 @@ public final class PlayerScreens {
     }
 
     /** The full-screen viewer of the item in itemState, while it holds one; closing empties the state. */
-    public static void viewer(J.a0_2 itemState, Composer composer) {
+    public static void viewer(MutableState itemState, Composer composer) {
         composer.startReplaceGroup(-1197405566);
         if (itemState.getValue() != null) {
-            J.a0_2 controls = AppRoot.state(composer, Boolean.TRUE);
+            MutableState controls = AppRoot.state(composer, Boolean.TRUE);
             R.f_2.b(-1197405565, new PlayerComposeLambda((ViewerItem) itemState.getValue(), itemState, controls), composer).invoke(composer, 0);
         }
         composer.endReplaceGroup();
@@ -27,7 +28,7 @@ public final class PlayerScreens {
             for (Object item : (java.util.List) model.items.getValue()) {
                 lazy.LazyListScopeImpl.item((lazy.LazyListScopeImpl) scope, ((ListItem) item).id, new R.a_2(-405921931, (kotlin.jvm.functions.Function3) (s, c, f) -> {
                     Composer inner = (Composer) c;
-                    J.a0_2 menu = AppRoot.state(inner, Boolean.FALSE);
+                    MutableState menu = AppRoot.state(inner, Boolean.FALSE);
                     AddonScreens.text(((ListItem) item).title, inner);
                     PlayerUi.labeledButton("More", false, new StateActionLambda(menu, 19), inner, 6, 2);
                     if ((Boolean) menu.getValue()) {

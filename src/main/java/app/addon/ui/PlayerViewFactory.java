@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the player view for AndroidView. Kind 0 keeps the view in the state; kind 1 toggles the
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerViewFactory implements Function1 {
     public final media.Player player;
-    public final runtime.SnapshotMutableState state;
+    public final MutableState state;
     public final int kind;
 
-    public PlayerViewFactory(media.Player player, runtime.SnapshotMutableState state, int kind) {
+    public PlayerViewFactory(media.Player player, MutableState state, int kind) {
         this.player = player;
         this.state = state;
         this.kind = kind;

@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Coroutine body that loads a selected playlist on the IO dispatcher and publishes the connected
@@ -17,13 +19,13 @@ public final class PlaylistLoadTask extends SuspendLambda implements Function2<O
     public final Playlist playlist;
     public final int requestId;
     public final String id;
-    public final J.e0_2 counter;
-    public final J.a0_2 playlistsState, first, second, third, fourth, fifth, errorState, loadingState;
+    public final MutableIntState counter;
+    public final MutableState playlistsState, first, second, third, fourth, fifth, errorState, loadingState;
     public final WebsitePlaylistStore store;
     private int label;
 
-    public PlaylistLoadTask(XtreamApi api, Playlist playlist, int requestId, String id, J.e0_2 counter, J.a0_2 playlistsState, WebsitePlaylistStore store,
-            J.a0_2 first, J.a0_2 second, J.a0_2 third, J.a0_2 fourth, J.a0_2 fifth, J.a0_2 errorState, J.a0_2 loadingState, Continuation continuation) {
+    public PlaylistLoadTask(XtreamApi api, Playlist playlist, int requestId, String id, MutableIntState counter, MutableState playlistsState, WebsitePlaylistStore store,
+            MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState errorState, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.playlist = playlist;
@@ -70,7 +72,7 @@ public final class PlaylistLoadTask extends SuspendLambda implements Function2<O
             }
             ResultKt.throwOnFailure(result);
             // A load that a newer selection replaced publishes nothing.
-            if (counter.g() == requestId) {
+            if (counter.getIntValue() == requestId) {
                 ArrayList<MediaEntry>[] lists = (ArrayList<MediaEntry>[]) result;
                 ArrayList<MediaEntry> all = new ArrayList<>();
                 for (ArrayList<MediaEntry> list : lists) {
@@ -87,11 +89,11 @@ public final class PlaylistLoadTask extends SuspendLambda implements Function2<O
                 errorState.setValue(null);
             }
         } catch (Throwable e) {
-            if (counter.g() == requestId) {
+            if (counter.getIntValue() == requestId) {
                 errorState.setValue(String.valueOf(e.getMessage()));
             }
         }
-        if (counter.g() == requestId) {
+        if (counter.getIntValue() == requestId) {
             StateHelper.setFlag(loadingState, false);
         }
         return Unit.INSTANCE;

@@ -10,26 +10,28 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click handler that picks a playlist by id, cancels any running load and starts a new one for it.
  */
 public final class PlaylistSelector extends FunctionReferenceImpl implements Function1 {
     public final CoroutineScope scope;
-    public final J.a0_2 playlistsState;
-    public final J.a0_2 errorState;
-    public final J.e0_2 requestCounter;
-    public final J.a0_2 jobState;
-    public final J.a0_2 loadingState;
+    public final MutableState playlistsState;
+    public final MutableState errorState;
+    public final MutableIntState requestCounter;
+    public final MutableState jobState;
+    public final MutableState loadingState;
     public final XtreamApi api;
     public final WebsitePlaylistStore websiteStore;
-    public final J.a0_2 firstContentState;
-    public final J.a0_2 secondContentState;
-    public final J.a0_2 thirdContentState;
-    public final J.a0_2 fourthContentState;
-    public final J.a0_2 fifthContentState;
+    public final MutableState firstContentState;
+    public final MutableState secondContentState;
+    public final MutableState thirdContentState;
+    public final MutableState fourthContentState;
+    public final MutableState fifthContentState;
 
-    public PlaylistSelector(CoroutineScope scope, J.a0_2 playlistsState, J.a0_2 errorState, J.e0_2 requestCounter, J.a0_2 jobState, J.a0_2 loadingState, XtreamApi api, WebsitePlaylistStore websiteStore, J.a0_2 firstContentState, J.a0_2 secondContentState, J.a0_2 thirdContentState, J.a0_2 fourthContentState, J.a0_2 fifthContentState) {
+    public PlaylistSelector(CoroutineScope scope, MutableState playlistsState, MutableState errorState, MutableIntState requestCounter, MutableState jobState, MutableState loadingState, XtreamApi api, WebsitePlaylistStore websiteStore, MutableState firstContentState, MutableState secondContentState, MutableState thirdContentState, MutableState fourthContentState, MutableState fifthContentState) {
         super(1, C3.j_2.class, "selectPlaylist",
                 "MediaTvProApp$selectPlaylist(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/mediatvpro/XtreamApi;Lcom/mediatvpro/WebsitePlaylistStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);
@@ -53,7 +55,7 @@ public final class PlaylistSelector extends FunctionReferenceImpl implements Fun
         String id = (String) obj;
         Intrinsics.checkNotNullParameter(id, "p0");
         int marker = StateHelper.marker;
-        J.a0_2 playlists = this.playlistsState;
+        MutableState playlists = this.playlistsState;
         // Linear search of the saved items: the first playlist whose id equals the argument wins,
         // and later duplicates are ignored.
         Iterator iterator = ((SavedPlaylist) playlists.getValue()).items.iterator();
@@ -72,17 +74,17 @@ public final class PlaylistSelector extends FunctionReferenceImpl implements Fun
         Playlist playlist = (Playlist) obj;
         // An unknown id does nothing. No error is shown and no load starts.
         if (playlist != null) {
-            J.e0_2 portalState = PortalGuard.state;
+            MutableIntState portalState = PortalGuard.state;
             // The portal check runs before the counter or the job is touched. A refused playlist
             // only sets the error message and leaves the current load running.
             if (!PortalGuard.isAllowed(playlist.server.url)) {
                 this.errorState.setValue("This licence is restricted to its approved portal.");
             } else {
-                J.e0_2 counter = this.requestCounter;
+                MutableIntState counter = this.requestCounter;
                 // Increment then read, so this selection gets an id one above the previous one.
                 // The task receives both this id and the counter.
-                counter.h(counter.g() + 1);
-                int requestId = counter.g();
+                counter.setIntValue(counter.getIntValue() + 1);
+                int requestId = counter.getIntValue();
                 Job job = (Job) this.jobState.getValue();
                 // Null means no load has been started yet, so there is nothing to cancel.
                 if (job != null) {

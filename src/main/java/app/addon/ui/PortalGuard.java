@@ -1,6 +1,8 @@
 package app.addon.ui;
 
 import okhttp3.HttpUrl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * The portal a licence is restricted to. Until a licence names one every portal is allowed; after
@@ -8,12 +10,12 @@ import okhttp3.HttpUrl;
  */
 public final class PortalGuard {
     // Counts restriction changes, so screens that read it recompose.
-    public static final J.e0_2 state = new J.e0_2(0);
+    public static final MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(0);
     private static String portal;
 
     public static void restrict(String url) {
         portal = url;
-        state.h(state.g() + 1);
+        state.setIntValue(state.getIntValue() + 1);
     }
 
     public static boolean isAllowed(String url) {

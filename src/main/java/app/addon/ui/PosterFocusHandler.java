@@ -2,15 +2,16 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** A poster's focus change: records it, and with highlight on, focusing selects the item. */
 public final class PosterFocusHandler implements Function1 {
     public final boolean highlight;
     public final CatalogItem item;
-    public final J.a0_2 focused;
-    public final J.a0_2 selected;
+    public final MutableState focused;
+    public final MutableState selected;
 
-    public PosterFocusHandler(boolean highlight, CatalogItem item, J.a0_2 focused, J.a0_2 selected) {
+    public PosterFocusHandler(boolean highlight, CatalogItem item, MutableState focused, MutableState selected) {
         this.highlight = highlight;
         this.item = item;
         this.focused = focused;

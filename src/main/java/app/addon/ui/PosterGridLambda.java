@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one grid cell per index into items. posterStates is shared by all cells and outlives any
@@ -25,11 +27,11 @@ public final class PosterGridLambda extends Lambda implements Function4 {
     public final CatalogItem selectedItem;
     public final boolean isEnabled;
     public final Function1 onClick;
-    public final J.a0_2 selectedState;
+    public final MutableState selectedState;
     public final M2.j_2 imageLoader;
     public final String mediaType;
 
-    public PosterGridLambda(ArrayList items, Map posterStates, boolean highlighted, CatalogItem selectedItem, boolean isEnabled, Function1 onClick, J.a0_2 selectedState, M2.j_2 imageLoader, String mediaType) {
+    public PosterGridLambda(ArrayList items, Map posterStates, boolean highlighted, CatalogItem selectedItem, boolean isEnabled, Function1 onClick, MutableState selectedState, M2.j_2 imageLoader, String mediaType) {
         super(4);
         this.items = items;
         this.posterStates = posterStates;
@@ -66,10 +68,10 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             Object empty = Composer.Companion.getEmpty();
             // The focus flag has no key, so a cell keeps it while the item at its index changes.
             if (focusedSlot == empty) {
-                focusedSlot = J.d_2.N(Boolean.FALSE, J.U_2.n);
+                focusedSlot = runtime.RuntimeKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedSlot);
             }
-            J.a0_2 focusedState = (J.a0_2) focusedSlot;
+            MutableState focusedState = (MutableState) focusedSlot;
             composer.endReplaceGroup();
             String key = AddonViews.itemKey(catalogItem);
             Map map = this.posterStates;
@@ -88,7 +90,7 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             boolean highlight = this.highlighted;
             boolean focusChanged = composer.changed(highlight) | composer.changed(catalogItem);
             Object focusHandler = composer.rememberedValue();
-            J.a0_2 selected = this.selectedState;
+            MutableState selected = this.selectedState;
             if (focusChanged || focusHandler == empty) {
                 focusHandler = new PosterFocusHandler(highlight, catalogItem, focusedState, selected);
                 composer.updateRememberedValue(focusHandler);
@@ -134,14 +136,14 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            J.d_2.U(u0.i_2.e, composer, columnPolicy);
-            J.d_2.U(u0.i_2.d, composer, locals);
+            runtime.RuntimeKt.set(u0.i_2.e, composer, columnPolicy);
+            runtime.RuntimeKt.set(u0.i_2.d, composer, locals);
             u0.h_2 setCompositeKey = u0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 n.Q_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             u0.h_2 setModifier = u0.i_2.c;
-            J.d_2.U(setModifier, composer, columnModifier);
+            runtime.RuntimeKt.set(setModifier, composer, columnModifier);
             // 0.6666667f is 2/3 rounded to a float.
             V.q posterBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.6666667f), ((G.S_2) composer.consume(G.U_2.a)).r, c0.J_2.a);
             s0.I_2 boxPolicy = s.o_2.e(V.b_2.m, false);
@@ -154,12 +156,12 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            J.d_2.U(u0.i_2.e, composer, boxPolicy);
-            J.d_2.U(u0.i_2.d, composer, boxLocals);
+            runtime.RuntimeKt.set(u0.i_2.e, composer, boxPolicy);
+            runtime.RuntimeKt.set(u0.i_2.d, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                 n.Q_2.g(boxKey, composer, boxKey, setCompositeKey);
             }
-            J.d_2.U(setModifier, composer, boxModifier);
+            runtime.RuntimeKt.set(setModifier, composer, boxModifier);
             // When Y reports true for posterUrl, text stands in for the image. Only a mediaType
             // matched with "movie" by Intrinsics.areEqual shows "Movie"; any other value shows "TV Series".
             if (!StringsKt.isBlank(catalogItem.posterUrl)) {

@@ -3,6 +3,7 @@ package app.addon.ui;
 import android.content.Context;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Plays the chosen station (name, url) through the player; choosing the playing one stops it. The
@@ -11,10 +12,10 @@ import org.json.JSONObject;
  */
 public final class RadioStationActions implements media.Player.Listener, androidx.compose.runtime.DisposableEffectResult {
     private final Context context;
-    private final J.a0_2 playing, error;
+    private final MutableState playing, error;
     private exo.ExoPlayerImpl player;
 
-    public RadioStationActions(Context context, J.a0_2 playing, J.a0_2 error) {
+    public RadioStationActions(Context context, MutableState playing, MutableState error) {
         this.context = context;
         this.playing = playing;
         this.error = error;

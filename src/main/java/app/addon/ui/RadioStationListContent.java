@@ -5,14 +5,15 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** The radio list's items: the error, if any, then a button per station, marked while it plays. */
 public final class RadioStationListContent implements Function1 {
-    private final J.a0_2 playing, error;
+    private final MutableState playing, error;
     private final ArrayList stations;
     private final RadioStationActions actions;
 
-    public RadioStationListContent(J.a0_2 playing, J.a0_2 error, ArrayList stations, RadioStationActions actions) {
+    public RadioStationListContent(MutableState playing, MutableState error, ArrayList stations, RadioStationActions actions) {
         this.playing = playing;
         this.error = error;
         this.stations = stations;

@@ -5,15 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** A search result as a meta card (ItemRenderer variant 1): its Open selects it and clears the previous details and error. */
 public final class ResultRow implements Function4 {
     public final List items;
-    public final J.a0_2 selected;
-    public final J.a0_2 details;
-    public final J.a0_2 error;
+    public final MutableState selected;
+    public final MutableState details;
+    public final MutableState error;
 
-    public ResultRow(List items, J.a0_2 selected, J.a0_2 details, J.a0_2 error) {
+    public ResultRow(List items, MutableState selected, MutableState details, MutableState error) {
         this.items = items;
         this.selected = selected;
         this.details = details;

@@ -2,6 +2,7 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Save press (kind 8): saves the trimmed application ID. */
 public final class SaveActions implements Function0 {
@@ -17,7 +18,7 @@ public final class SaveActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((DebridSettingsViewModel) viewModel).save(((String) ((J.a0_2) appIdState).getValue()).trim(), (J.a0_2) onSaved);
+        ((DebridSettingsViewModel) viewModel).save(((String) ((MutableState) appIdState).getValue()).trim(), (MutableState) onSaved);
         return Unit.INSTANCE;
     }
 }

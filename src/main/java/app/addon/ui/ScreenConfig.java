@@ -1,11 +1,13 @@
 package app.addon.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** The details screen's choices: the chosen entry and the chosen season or recommendation. */
 public final class ScreenConfig {
-    public final J.a0_2 selection;
-    public final J.a0_2 season;
+    public final MutableState selection;
+    public final MutableState season;
 
-    public ScreenConfig(J.a0_2 selection, J.a0_2 season) {
+    public ScreenConfig(MutableState selection, MutableState season) {
         this.selection = selection;
         this.season = season;
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ScreenContent with the arguments captured here. Only the composer is taken from the
@@ -37,7 +38,7 @@ public final class ScreenContentRestart implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured flags before passing them on to ScreenContent.
-        int updatedFlags = J.d_2.Y(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScreenModel model = this.model;
         Function0 onSecondary = this.onSecondary;
         ScreenContentKt.ScreenContent(model, this.config, this.details, this.primaryFlag, this.secondaryFlag, this.onPrimary, onSecondary, this.modifier, composer, updatedFlags);

@@ -4,14 +4,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** A details section (kind 0 seasons, 1 recommendations, 2 extras, 3 similar): one button an entry, choosing it into state. */
 public final class SectionRow implements Function3 {
     public final List items;
-    public final J.a0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public SectionRow(List items, J.a0_2 state, int kind) {
+    public SectionRow(List items, MutableState state, int kind) {
         this.items = items;
         this.state = state;
         this.kind = kind;

@@ -1,13 +1,14 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /** Kind 18 empties the state (closes what it holds); kind 19 turns a boolean state over. */
 public final class StateActionLambda implements Function0 {
-    private final runtime.SnapshotMutableState state;
+    private final MutableState state;
     private final int kind;
 
-    public StateActionLambda(runtime.SnapshotMutableState state, int kind) {
+    public StateActionLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

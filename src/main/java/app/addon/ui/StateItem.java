@@ -2,13 +2,14 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Search rows bound to a state: kind 8 the query field, kind 9 the loading line, kind 10 the error line. */
 public final class StateItem implements Function3 {
-    public final J.a0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateItem(J.a0_2 state, int kind) {
+    public StateItem(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

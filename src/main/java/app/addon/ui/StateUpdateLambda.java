@@ -1,13 +1,14 @@
 package app.addon.ui;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** Kind 20: puts the value it is called with into the state. */
 public final class StateUpdateLambda implements Function1 {
-    private final runtime.SnapshotMutableState state;
+    private final MutableState state;
     private final int kind;
 
-    public StateUpdateLambda(runtime.SnapshotMutableState state, int kind) {
+    public StateUpdateLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

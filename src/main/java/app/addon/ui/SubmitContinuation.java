@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Submits the typed key: loading while the server answers, then the gate opens on acceptance, or
@@ -13,13 +14,13 @@ import kotlin.ResultKt;
  */
 public final class SubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LicenceStore store;
-    public final J.a0_2 keyState;
-    public final J.a0_2 errorState;
-    public final J.a0_2 loadingState;
-    public final J.a0_2 licensedState;
+    public final MutableState keyState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState licensedState;
     public int label;
 
-    public SubmitContinuation(LicenceStore store, J.a0_2 keyState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 licensedState, Continuation continuation) {
+    public SubmitContinuation(LicenceStore store, MutableState keyState, MutableState errorState, MutableState loadingState, MutableState licensedState, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.keyState = keyState;

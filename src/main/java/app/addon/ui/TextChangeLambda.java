@@ -2,15 +2,16 @@ package app.addon.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text field change callbacks; kind 7 writes the typed licence key into its state.
  */
 public final class TextChangeLambda implements Function1 {
-    public final runtime.SnapshotMutableState state;
+    public final MutableState state;
     public final int kind;
 
-    public TextChangeLambda(runtime.SnapshotMutableState state, int kind) {
+    public TextChangeLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,8 +1,10 @@
 package app.addon.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** A text field's change callback: the same store-in-state callback as StateLambdas. */
 public final class TextChangeLambdas extends StateLambdas {
-    public TextChangeLambdas(J.a0_2 state, int kind) {
+    public TextChangeLambdas(MutableState state, int kind) {
         super(state, kind);
     }
 }

@@ -57,15 +57,15 @@ public final class TimeOffsetCard implements Function3 {
                 composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.i_2.e;
-            J.d_2.U(setMeasurePolicy, composer, outerColumnPolicy);
+            runtime.RuntimeKt.set(setMeasurePolicy, composer, outerColumnPolicy);
             u0.h_2 setLocals = u0.i_2.d;
-            J.d_2.U(setLocals, composer, outerColumnLocals);
+            runtime.RuntimeKt.set(setLocals, composer, outerColumnLocals);
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerColumnHash))) {
                 n.Q_2.g(outerColumnHash, composer, outerColumnHash, setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
-            J.d_2.U(setModifier, composer, outerColumnModifier);
+            runtime.RuntimeKt.set(setModifier, composer, outerColumnModifier);
             V.h_2 centerVertically = V.b_2.s;
             s.O_2 headerRowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
             int headerRowHash = composer.getCompoundKeyHash();
@@ -77,12 +77,12 @@ public final class TimeOffsetCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            J.d_2.U(setMeasurePolicy, composer, headerRowPolicy);
-            J.d_2.U(setLocals, composer, headerRowLocals);
+            runtime.RuntimeKt.set(setMeasurePolicy, composer, headerRowPolicy);
+            runtime.RuntimeKt.set(setLocals, composer, headerRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerRowHash))) {
                 n.Q_2.g(headerRowHash, composer, headerRowHash, setCompositeKeyHash);
             }
-            J.d_2.U(setModifier, composer, headerRowModifier);
+            runtime.RuntimeKt.set(setModifier, composer, headerRowModifier);
             s.P_2 rowScope = s.P_2.a;
             // The schedule icon is built once and cached.
             i0.f_2 scheduleIcon = android.support.v4.media.session.a_2.o;
@@ -138,12 +138,12 @@ public final class TimeOffsetCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            J.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
-            J.d_2.U(setLocals, composer, textColumnLocals);
+            runtime.RuntimeKt.set(setMeasurePolicy, composer, textColumnPolicy);
+            runtime.RuntimeKt.set(setLocals, composer, textColumnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnHash))) {
                 n.Q_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
             }
-            J.d_2.U(setModifier, composer, textColumnModifier);
+            runtime.RuntimeKt.set(setModifier, composer, textColumnModifier);
             long white = c0.t_2.d;
             I0.k_2 boldWeight = I0.k_2.n;
             G.W1.b("TV Guide EPG Offset", null, white, android.support.v4.media.session.a_2.D(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -163,12 +163,12 @@ public final class TimeOffsetCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            J.d_2.U(setMeasurePolicy, composer, controlsRowPolicy);
-            J.d_2.U(setLocals, composer, controlsRowLocals);
+            runtime.RuntimeKt.set(setMeasurePolicy, composer, controlsRowPolicy);
+            runtime.RuntimeKt.set(setLocals, composer, controlsRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(controlsRowHash))) {
                 n.Q_2.g(controlsRowHash, composer, controlsRowHash, setCompositeKeyHash);
             }
-            J.d_2.U(setModifier, composer, controlsRowModifier);
+            runtime.RuntimeKt.set(setModifier, composer, controlsRowModifier);
             // Examples: 3 gives "+3 hours", -5 gives "-5 hours" (the minus comes from the int
             // itself), and 0 gives "0 hours".
             int hours = this.hoursOffset;
@@ -187,12 +187,12 @@ public final class TimeOffsetCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            J.d_2.U(setMeasurePolicy, composer, valueColumnPolicy);
-            J.d_2.U(setLocals, composer, valueColumnLocals);
+            runtime.RuntimeKt.set(setMeasurePolicy, composer, valueColumnPolicy);
+            runtime.RuntimeKt.set(setLocals, composer, valueColumnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(valueColumnHash))) {
                 n.Q_2.g(valueColumnHash, composer, valueColumnHash, setCompositeKeyHash);
             }
-            J.d_2.U(setModifier, composer, valueColumnModifier);
+            runtime.RuntimeKt.set(setModifier, composer, valueColumnModifier);
             String offsetLabel = hours > 0 ? "+" + hours + " hours" : hours < 0 ? hours + " hours" : "0 hours";
             G.W1.b(offsetLabel, null, AppColors.accentColor(), android.support.v4.media.session.a_2.D(20), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Reset is enabled only when there is an offset to clear.

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** The full-screen image viewer. */
 public final class ViewerKt {
@@ -14,7 +15,7 @@ public final class ViewerKt {
     public static void viewer(String path, long offset, Object contentScale, Object placeholder, Object onLoad, Object onError, boolean showControls,
             boolean zoom, boolean autoHide, Function1 onControlsChanged, Composer composer, int changed, int defaults) {
         Composer c = composer;
-        J.a0_2 controls = AppRoot.state(c, showControls);
+        MutableState controls = AppRoot.state(c, showControls);
         m1.d_2.b(new c0.g_2(BitmapFactory.decodeFile(path)), path, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c, true, null, null, () -> {
             controls.setValue(!(Boolean) controls.getValue());
             return onControlsChanged.invoke(controls.getValue());

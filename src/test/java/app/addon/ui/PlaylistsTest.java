@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.XtreamServer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {
@@ -126,11 +129,11 @@ public class PlaylistsTest {
         } finally {
             PortalGuard.restrict(null);
         }
-        J.e0_2 counter = new J.e0_2(0);
-        J.a0_2 loading = new runtime.StateValue(false);
+        MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
+        MutableState loading = new runtime.StateValue(false);
         new PlaylistSelector(null, new runtime.StateValue(new SavedPlaylist(new ArrayList<>(), null)), null, counter, null, loading,
                 null, null, null, null, null, null, null).invoke("missing");
-        assertEquals(0, counter.g());
+        assertEquals(0, counter.getIntValue());
         assertEquals(false, loading.getValue());
     }
 

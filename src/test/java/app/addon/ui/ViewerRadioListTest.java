@@ -8,12 +8,13 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.compose.runtime.MutableState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewerRadioListTest {
     @Test
     public void viewerOffersCloseOnlyWhileItsControlsShow() {
-        J.a0_2 item = new runtime.StateValue(new ViewerItem("/sdcard/a.jpg"));
+        MutableState item = new runtime.StateValue(new ViewerItem("/sdcard/a.jpg"));
         HostActivity activity = Hosts.show(c -> PlayerScreens.viewer(item, c));
         node.LayoutNode image = activity.root.find("image");
         image.click();
