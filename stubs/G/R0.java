@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public final class R0 {
-    public static void d(lambdas.ComposableLambdaImpl label, boolean selected, Function0 onClick, V.q modifier, lambdas.ComposableLambdaImpl leadingIcon,
+    public static void d(lambdas.ComposableLambdaImpl label, boolean selected, Function0 onClick, ui.Modifier modifier, lambdas.ComposableLambdaImpl leadingIcon,
             Object trailingIcon, Object shape, Z_2 colors, Object border, Composer composer, int changed, int defaults) {
         node.Nodes.open(composer, "chip", modifier, n -> {
             n.value = selected;

@@ -6,5 +6,5 @@ import java.util.Map;
 
 public final class p_2 {
     public final Map<Integer, Object> b = new HashMap<>(), c = new HashMap<>();
-    public e2.b_2 d;
+    public datasource.OkHttpDataSourceFactory d;
 }

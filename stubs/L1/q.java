@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class q {
     public final p_2 a = new p_2();
-    public e2.b_2 b;
+    public datasource.OkHttpDataSourceFactory b;
 
     public q(Context context) {
     }

@@ -4,12 +4,12 @@ package N2;
 import androidx.compose.runtime.Composer;
 
 public final class y_2 {
-    public static void b(Object model, String description, M2.j_2 loader, V.q modifier, Object placeholder, Object error, Object fallback, s0.L_2 scale,
+    public static void b(Object model, String description, M2.j_2 loader, ui.Modifier modifier, Object placeholder, Object error, Object fallback, s0.L_2 scale,
             float alpha, Object colorFilter, int quality, boolean clip, Object onState, Composer composer, int changed, int changed1, int defaults) {
         c(model, description, modifier, scale, composer, changed, defaults);
     }
 
-    public static void c(Object model, String description, V.q modifier, s0.L_2 scale, Composer composer, int changed, int defaults) {
+    public static void c(Object model, String description, ui.Modifier modifier, s0.L_2 scale, Composer composer, int changed, int defaults) {
         node.Nodes.leaf(composer, "image", modifier, n -> n.value = model);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in: merged statics (Kotlin's coerceAtLeast; the back handler composable). */
+/* Stand-in: the back handler composable. */
 package extras;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -7,10 +7,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public final class Helpers {
-    public static long atLeast(long value, long minimum) {
-        return Math.max(value, minimum);
-    }
-
     /** While in composition and enabled (the default), the host activity's back press runs onBack. */
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 1) != 0 || enabled;

@@ -21,6 +21,17 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4 {
         this.block = block;
     }
 
+    /** rememberComposableLambda: one lambda a call site, its block kept current. */
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new ComposableLambdaImpl(key, block, true);
+            composer.updateRememberedValue(remembered);
+        }
+        ((ComposableLambdaImpl) remembered).block = block;
+        return (ComposableLambdaImpl) remembered;
+    }
+
     public Object invoke(Object composer, Object changed) {
         return call(new Object[]{composer, changed});
     }

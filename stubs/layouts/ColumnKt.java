@@ -4,7 +4,7 @@ package layouts;
 import androidx.compose.runtime.Composer;
 
 public class ColumnKt {
-    public static s.t_2 columnMeasurePolicy(s.d_2 arrangement, V.g_2 alignment, Composer composer, int changed) {
-        return new s.t_2();
+    public static layouts.ColumnMeasurePolicy columnMeasurePolicy(layouts.Arrangement arrangement, ui.BiasAlignment alignment, Composer composer, int changed) {
+        return new layouts.ColumnMeasurePolicy();
     }
 }

@@ -4,7 +4,7 @@ package layouts;
 import androidx.compose.runtime.Composer;
 
 public class RowKt {
-    public static s.O_2 rowMeasurePolicy(HorizontalArrangement arrangement, V.h_2 alignment, Composer composer, int changed) {
-        return new s.O_2();
+    public static layouts.RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, ui.BiasAlignment alignment, Composer composer, int changed) {
+        return new layouts.RowMeasurePolicy();
     }
 }

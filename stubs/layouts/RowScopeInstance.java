@@ -2,9 +2,9 @@
 package layouts;
 
 public class RowScopeInstance {
-    public static final s.P_2 INSTANCE = new s.P_2();
+    public static final layouts.RowScopeInstance INSTANCE = new layouts.RowScopeInstance();
 
     public static ui.Modifier weight(RowScopeInstance scope, float weight) {
-        return ui.Modifier.then(V.n_2.a, "weight", weight);
+        return ui.Modifier.then(ui.EmptyModifier.INSTANCE, "weight", weight);
     }
 }

@@ -2,7 +2,7 @@
 package layouts;
 
 public final class WindowInsetsPaddingKt {
-    public static ui.Modifier insetsPadding(V.q modifier) {
+    public static ui.Modifier insetsPadding(ui.Modifier modifier) {
         return ui.Modifier.then(modifier, "insetsPadding", true);
     }
 }

@@ -27,7 +27,7 @@ public class LazyListScopeImpl {
      * runtime reads key 0 at the end of a group, so a first item added there would be read, not inserted). The changed flags force each item
      * to run, as the items hold no state of their own that could tell them their content changed.
      */
-    public static void compose(String kind, LazyListScopeImpl scope, Object itemScope, V.q modifier, Function1 content, Composer composer) {
+    public static void compose(String kind, LazyListScopeImpl scope, Object itemScope, ui.Modifier modifier, Function1 content, Composer composer) {
         content.invoke(scope);
         node.Nodes.open(composer, kind, modifier, n -> { });
         for (int at = 0; at < scope.entries.size(); at++) {

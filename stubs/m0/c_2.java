@@ -2,7 +2,7 @@
 package m0;
 
 public final class c_2 {
-    public static ui.Modifier l(V.q modifier, geometry.Shape shape) {
+    public static ui.Modifier l(ui.Modifier modifier, geometry.Shape shape) {
         return ui.Modifier.then(modifier, "clip", shape);
     }
 }

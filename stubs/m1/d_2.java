@@ -4,7 +4,7 @@ package m1;
 import androidx.compose.runtime.Composer;
 
 public final class d_2 {
-    public static void b(Object painter, String description, V.q modifier, Composer composer) {
+    public static void b(Object painter, String description, ui.Modifier modifier, Composer composer) {
         node.Nodes.leaf(composer, "image", modifier, n -> n.value = painter);
     }
 

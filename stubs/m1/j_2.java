@@ -16,7 +16,7 @@ public final class j_2 {
         return (MutableIntState) state;
     }
 
-    public static ui.Modifier n(V.q modifier, MutableIntState state) {
+    public static ui.Modifier n(ui.Modifier modifier, MutableIntState state) {
         return ui.Modifier.then(modifier, "scroll", state);
     }
 }

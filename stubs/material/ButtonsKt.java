@@ -9,7 +9,7 @@ import lambdas.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public class ButtonsKt {
-    public static void iconButton(Function0 onClick, V.q modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambdaImpl content,
+    public static void iconButton(Function0 onClick, ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         node.Nodes.open(composer, "button", modifier, n -> {
             n.onClick = onClick;
@@ -19,7 +19,13 @@ public class ButtonsKt {
         composer.endNode();
     }
 
-    public static void textButton(Function0 onClick, V.q modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    /** The icon button with a shape, which is not kept. */
+    public static void iconButton(Function0 onClick, ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape, ComposableLambdaImpl content,
+            Composer composer, int changed) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, 0);
+    }
+
+    public static void textButton(Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         node.Nodes.open(composer, "button", modifier, n -> {
             n.onClick = onClick;

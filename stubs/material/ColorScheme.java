@@ -3,4 +3,6 @@ package material;
 
 public class ColorScheme {
     public long error = graphics.GraphicsKt.color(0xFFCF6679L);
+    public long outline = graphics.GraphicsKt.color(0xFF8A8A8AL);
+    public long surfaceVariant = graphics.GraphicsKt.color(0xFF2A2A2AL);
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 public class ProgressIndicatorKt {
     public static void circularProgressIndicator(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor,
-            Composer composer, V.q modifier) {
+            Composer composer, ui.Modifier modifier) {
         node.Nodes.leaf(composer, "progress", modifier, n -> { });
     }
 }

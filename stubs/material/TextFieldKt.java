@@ -4,7 +4,7 @@ package material;
 import androidx.compose.runtime.Composer;
 
 public class TextFieldKt {
-    public static void outlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, V.q modifier, boolean enabled, boolean readOnly,
+    public static void outlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, ui.Modifier modifier, boolean enabled, boolean readOnly,
             Object textStyle, lambdas.ComposableLambdaImpl label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
             Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,

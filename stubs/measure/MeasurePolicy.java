@@ -1,7 +1,7 @@
 /* Stand-in UI: a measure policy; here it only names the layout kind a node prints as. */
 package measure;
 
-public class MeasurePolicy implements s0.I_2 {
+public class MeasurePolicy {
     public final String kind;
 
     public MeasurePolicy(String kind) {

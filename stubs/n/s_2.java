@@ -6,7 +6,7 @@ public final class s_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
-    public static ui.Modifier c(V.q modifier, float width, long color, Object shape) {
+    public static ui.Modifier c(ui.Modifier modifier, float width, long color, Object shape) {
         return ui.Modifier.then(modifier, "border", width);
     }
 }

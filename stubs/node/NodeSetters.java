@@ -1,10 +1,16 @@
-/* Stand-in UI: the node constructor and setters under their readable names. */
+/* Stand-in UI: the node constructor and setters (modifier, locals, measure policy, key hash). */
 package node;
 
 public final class NodeSetters {
-    public static final NodeConstructor constructor = u0.i_2.b;
-    public static final NodeSetter setModifier = u0.i_2.c;
-    public static final NodeSetter setLocalMap = u0.i_2.d;
-    public static final NodeSetter setMeasurePolicy = u0.i_2.e;
-    public static final NodeSetter setCompositeKeyHash = u0.i_2.f;
+    public static final NodeConstructor constructor = LayoutNode::new;
+    public static final NodeSetter setModifier = (node, value) -> {
+        ((LayoutNode) node).modifier = (ui.Modifier) value;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final NodeSetter setLocalMap = (node, value) -> kotlin.Unit.INSTANCE;
+    public static final NodeSetter setMeasurePolicy = (node, value) -> {
+        ((LayoutNode) node).kind = value.toString();
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final NodeSetter setCompositeKeyHash = (node, value) -> kotlin.Unit.INSTANCE;
 }

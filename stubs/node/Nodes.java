@@ -9,7 +9,7 @@ public final class Nodes {
     public static void open(Composer composer, String kind, Object modifier, Consumer<LayoutNode> setup) {
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(u0.i_2.b);
+            composer.createNode(node.NodeSetters.constructor);
         } else {
             composer.useNode();
         }

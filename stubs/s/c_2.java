@@ -4,7 +4,7 @@ package s;
 import androidx.compose.runtime.Composer;
 
 public final class c_2 {
-    public static void b(Composer composer, V.q modifier) {
+    public static void b(Composer composer, ui.Modifier modifier) {
         node.Nodes.leaf(composer, "spacer", modifier, n -> { });
     }
 }

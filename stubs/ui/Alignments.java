@@ -4,6 +4,7 @@ package ui;
 public class Alignments {
     public static final BiasAlignment topStart = new BiasAlignment();
     public static final BiasAlignment center = new BiasAlignment();
+    public static final BiasAlignment start = new BiasAlignment();
     public static final BiasAlignment centerHorizontally = new BiasAlignment();
     public static final VerticalAlignment centerVertically = new VerticalAlignment();
 }

@@ -1,5 +1,5 @@
 /* Stand-in UI: an alignment (kept as a plain value). */
 package ui;
 
-public class BiasAlignment implements V.g_2, V.h_2 {
+public class BiasAlignment {
 }

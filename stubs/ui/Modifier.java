@@ -4,7 +4,7 @@
  */
 package ui;
 
-public class Modifier implements V.q {
+public class Modifier {
     private final Modifier outer;
     private final String name;
     private final Object value;
@@ -16,7 +16,7 @@ public class Modifier implements V.q {
     }
 
     /** This chain with one more named value. */
-    public static Modifier then(V.q modifier, String name, Object value) {
+    public static Modifier then(ui.Modifier modifier, String name, Object value) {
         return new Modifier((Modifier) modifier, name, value);
     }
 

@@ -67,7 +67,7 @@ public class HostActivity extends Activity implements androidx.lifecycle.s_2 {
         ProvidedValue[] locals = {
                 ((ProvidableCompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b).provides(this),
                 lifecycle.LocalLifecycle.localLifecycleOwner.provides(this),
-                material.ColorSchemeKt.localColorScheme.provides(new G.S_2())};
+                material.ColorSchemeKt.localColorScheme.provides(new material.ColorScheme())};
         composition = CompositionKt.Composition(new node.TreeApplier(root), recomposer);
         composition.setContent((Function2) (composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, content, (androidx.compose.runtime.Composer) composer, 0);

@@ -3,5 +3,5 @@ package app.lazy;
 /**
  * The app's name for the lazy list scope.
  */
-public final class LazyScope extends t.g_2 {
+public final class LazyScope extends lazy.LazyListScopeImpl {
 }

@@ -8,15 +8,15 @@ public final class a_2 {
         return new s.J_2(horizontal, vertical);
     }
 
-    public static Modifier d(V.q modifier, float ratio) {
+    public static Modifier d(ui.Modifier modifier, float ratio) {
         return Modifier.then(modifier, "aspectRatio", ratio);
     }
 
-    public static Modifier j(V.q modifier, float all) {
+    public static Modifier j(ui.Modifier modifier, float all) {
         return Modifier.then(modifier, "padding", new s.J_2(all, all));
     }
 
-    public static Modifier l(V.q modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier l(ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return Modifier.then(modifier, "padding", new s.J_2(horizontal, vertical));
     }
 }

@@ -2,11 +2,11 @@
 package androidx.compose.ui.focus;
 
 public final class a_2 {
-    public static ui.Modifier b(V.q modifier, a0.q requester) {
+    public static ui.Modifier b(ui.Modifier modifier, a0.q requester) {
         return ui.Modifier.then(modifier, "focusRequester", requester);
     }
 
-    public static ui.Modifier c(V.q modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+    public static ui.Modifier c(ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
         return ui.Modifier.then(modifier, "focus", onFocusChanged);
     }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.platform;
 
 public final class a_2 {
-    public static ui.Modifier a(V.q modifier, String tag) {
+    public static ui.Modifier a(ui.Modifier modifier, String tag) {
         return ui.Modifier.then(modifier, "tag", tag);
     }
 }

@@ -4,7 +4,7 @@ package androidx.compose.ui.viewinterop;
 import androidx.compose.runtime.Composer;
 
 public final class a_2 {
-    public static void b(kotlin.jvm.functions.Function1 factory, V.q modifier, Object update, Composer composer, int changed, int defaults) {
+    public static void b(kotlin.jvm.functions.Function1 factory, ui.Modifier modifier, Object update, Composer composer, int changed, int defaults) {
         Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         node.Nodes.leaf(composer, "view", modifier, n -> {
             if (n.value == null) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 /**
  * One lambda class renders one of several composable bodies. Which values the four fields hold
@@ -78,10 +79,10 @@ public final class AddonScreenLambda implements Function2 {
         // Position and duration are read once for the stored progress and again for the callback.
         // The callback therefore gets fresh reads from the player, not the saved locals.
         String mediaId = item.media.id;
-        long position = u1.d_2.k(((B1.K_2) player).w(), 0L);
+        long position = RangesKt.coerceAtLeast(((B1.K_2) player).w(), 0L);
         long duration = ((B1.K_2) player).B();
         progressStore.saveProgress(item.source, mediaId, position, duration);
-        onProgress.invoke(u1.d_2.k(((B1.K_2) player).w(), 0L), ((B1.K_2) player).B());
+        onProgress.invoke(RangesKt.coerceAtLeast(((B1.K_2) player).w(), 0L), ((B1.K_2) player).B());
     }
 
     @Override // Function2
@@ -93,29 +94,28 @@ public final class AddonScreenLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && pairingComposer.getSkipping()) {
                     pairingComposer.skipToGroupEnd();
                 } else {
-                    V.n_2 modifier = V.n_2.a;
-                    s.b_2 arrangement = s.j_2.a;
-                    s.g_2 spacing = new s.g_2(8);
-                    V.q pairingModifier = androidx.compose.ui.platform.a_2.a(m1.j_2.n(modifier, m1.j_2.k(pairingComposer)), "addon-phone-pairing");
-                    s.t_2 columnPolicy = s.s_2.a(spacing, V.b_2.u, pairingComposer, 6);
+                    ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+                    layouts.HorizontalArrangement arrangement = layouts.Arrangement.start;
+                    layouts.SpacedArrangement spacing = new layouts.SpacedArrangement(8);
+                    ui.Modifier pairingModifier = androidx.compose.ui.platform.a_2.a(m1.j_2.n(modifier, m1.j_2.k(pairingComposer)), "addon-phone-pairing");
+                    layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(spacing, ui.Alignments.start, pairingComposer, 6);
                     int compositeKey = pairingComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = pairingComposer.getCurrentCompositionLocalMap();
-                    V.q columnModifier = V.a_2.d(pairingComposer, pairingModifier);
-                    u0.j_2.h.getClass();
-                    u0.n_2 nodeFactory = u0.i_2.b;
+                    ui.Modifier columnModifier = ui.ComposedModifierKt.materialize(pairingComposer, pairingModifier);
+                    node.NodeConstructor nodeFactory = node.NodeSetters.constructor;
                     pairingComposer.startReusableNode();
                     if (pairingComposer.getInserting()) {
                         pairingComposer.createNode(nodeFactory);
                     } else {
                         pairingComposer.useNode();
                     }
-                    runtime.RuntimeKt.set(u0.i_2.e, pairingComposer, columnPolicy);
-                    runtime.RuntimeKt.set(u0.i_2.d, pairingComposer, locals);
-                    u0.h_2 setCompositeKey = u0.i_2.f;
+                    runtime.RuntimeKt.set(node.NodeSetters.setMeasurePolicy, pairingComposer, columnPolicy);
+                    runtime.RuntimeKt.set(node.NodeSetters.setLocalMap, pairingComposer, locals);
+                    node.NodeSetter setCompositeKey = node.NodeSetters.setCompositeKeyHash;
                     if (pairingComposer.getInserting() || !Intrinsics.areEqual(pairingComposer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        n.Q_2.g(compositeKey, pairingComposer, compositeKey, setCompositeKey);
+                        keyhash.CompositeKeys.apply(compositeKey, pairingComposer, compositeKey, setCompositeKey);
                     }
-                    runtime.RuntimeKt.set(u0.i_2.c, pairingComposer, columnModifier);
+                    runtime.RuntimeKt.set(node.NodeSetters.setModifier, pairingComposer, columnModifier);
                     // The error text takes precedence. Once it is non-null, neither the waiting
                     // text nor the code is shown, even if a session already exists.
                     State errorState = (MutableState) this.stateA;
@@ -123,30 +123,30 @@ public final class AddonScreenLambda implements Function2 {
                         pairingComposer.startReplaceGroup(1069555383);
                         String message = (String) errorState.getValue();
                         Intrinsics.checkNotNull(message);
-                        G.W1.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
+                        material.TextKt.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
                         pairingComposer.endReplaceGroup();
                     } else if (((PairingSession) ((MutableState) this.stateB).getValue()) == null) {
                         pairingComposer.startReplaceGroup(1069557008);
-                        G.W1.b("Creating a private pairing code…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
+                        material.TextKt.text("Creating a private pairing code…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
                         pairingComposer.endReplaceGroup();
                     } else {
                         pairingComposer.startReplaceGroup(-1203389681);
-                        s.t_2 innerPolicy = s.s_2.a(new s.g_2(12), V.b_2.u, pairingComposer, 6);
+                        layouts.ColumnMeasurePolicy innerPolicy = layouts.ColumnKt.columnMeasurePolicy(new layouts.SpacedArrangement(12), ui.Alignments.start, pairingComposer, 6);
                         int innerKey = pairingComposer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = pairingComposer.getCurrentCompositionLocalMap();
-                        V.q innerModifier = V.a_2.d(pairingComposer, modifier);
+                        ui.Modifier innerModifier = ui.ComposedModifierKt.materialize(pairingComposer, modifier);
                         pairingComposer.startReusableNode();
                         if (pairingComposer.getInserting()) {
                             pairingComposer.createNode(nodeFactory);
                         } else {
                             pairingComposer.useNode();
                         }
-                        runtime.RuntimeKt.set(u0.i_2.e, pairingComposer, innerPolicy);
-                        runtime.RuntimeKt.set(u0.i_2.d, pairingComposer, innerLocals);
+                        runtime.RuntimeKt.set(node.NodeSetters.setMeasurePolicy, pairingComposer, innerPolicy);
+                        runtime.RuntimeKt.set(node.NodeSetters.setLocalMap, pairingComposer, innerLocals);
                         if (pairingComposer.getInserting() || !Intrinsics.areEqual(pairingComposer.rememberedValue(), Integer.valueOf(innerKey))) {
-                            n.Q_2.g(innerKey, pairingComposer, innerKey, setCompositeKey);
+                            keyhash.CompositeKeys.apply(innerKey, pairingComposer, innerKey, setCompositeKey);
                         }
-                        runtime.RuntimeKt.set(u0.i_2.c, pairingComposer, innerModifier);
+                        runtime.RuntimeKt.set(node.NodeSetters.setModifier, pairingComposer, innerModifier);
                         // A null bitmap only leaves out the image. The code, instructions and
                         // countdown below are still shown.
                         Bitmap bitmap = (Bitmap) ((MutableState) this.slotC).getValue();
@@ -155,24 +155,24 @@ public final class AddonScreenLambda implements Function2 {
                             m1.d_2.b(new c0.g_2(bitmap), "Scan to add an add-on", androidx.compose.foundation.layout.c_2.l(modifier, 140), pairingComposer);
                         }
                         pairingComposer.endReplaceGroup();
-                        s.t_2 textPolicy = s.s_2.a(new s.g_2(8), V.b_2.u, pairingComposer, 6);
+                        layouts.ColumnMeasurePolicy textPolicy = layouts.ColumnKt.columnMeasurePolicy(new layouts.SpacedArrangement(8), ui.Alignments.start, pairingComposer, 6);
                         int textKey = pairingComposer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = pairingComposer.getCurrentCompositionLocalMap();
-                        V.q textModifier = V.a_2.d(pairingComposer, modifier);
+                        ui.Modifier textModifier = ui.ComposedModifierKt.materialize(pairingComposer, modifier);
                         pairingComposer.startReusableNode();
                         if (pairingComposer.getInserting()) {
                             pairingComposer.createNode(nodeFactory);
                         } else {
                             pairingComposer.useNode();
                         }
-                        runtime.RuntimeKt.set(u0.i_2.e, pairingComposer, textPolicy);
-                        runtime.RuntimeKt.set(u0.i_2.d, pairingComposer, textLocals);
+                        runtime.RuntimeKt.set(node.NodeSetters.setMeasurePolicy, pairingComposer, textPolicy);
+                        runtime.RuntimeKt.set(node.NodeSetters.setLocalMap, pairingComposer, textLocals);
                         if (pairingComposer.getInserting() || !Intrinsics.areEqual(pairingComposer.rememberedValue(), Integer.valueOf(textKey))) {
-                            n.Q_2.g(textKey, pairingComposer, textKey, setCompositeKey);
+                            keyhash.CompositeKeys.apply(textKey, pairingComposer, textKey, setCompositeKey);
                         }
-                        runtime.RuntimeKt.set(u0.i_2.c, pairingComposer, textModifier);
-                        G.W1.b("Scan this QR code with another phone or tablet.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
-                        G.W1.b("Or open pairing.example/addon-setup and enter:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
+                        runtime.RuntimeKt.set(node.NodeSetters.setModifier, pairingComposer, textModifier);
+                        material.TextKt.text("Scan this QR code with another phone or tablet.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
+                        material.TextKt.text("Or open pairing.example/addon-setup and enter:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 6, 0, 131070);
                         PairingSession session = (PairingSession) ((MutableState) this.stateB).getValue();
                         Intrinsics.checkNotNull(session);
                         String code = session.code;
@@ -195,15 +195,15 @@ public final class AddonScreenLambda implements Function2 {
                             Intrinsics.checkNotNullParameter(group, "it");
                             groups.add(group.toString());
                         }
-                        G.W1.b(CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null), null, 0L, android.support.v4.media.session.a_2.D(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3072, 0, 131062);
+                        material.TextKt.text(CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null), null, 0L, android.support.v4.media.session.a_2.D(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3072, 0, 131062);
                         State secondsLeft = (MutableState) this.slotD;
                         // Minutes come from integer division and seconds from the remainder. For
                         // 125 that is 2 and "5", and the "5" is passed through StringsKt.padStart with 2
                         // before display.
-                        G.W1.b("Expires in " + ((Number) secondsLeft.getValue()).intValue() / 60 + ":" + StringsKt.padStart(String.valueOf(((Number) secondsLeft.getValue()).intValue() % 60), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
+                        material.TextKt.text("Expires in " + ((Number) secondsLeft.getValue()).intValue() / 60 + ":" + StringsKt.padStart(String.valueOf(((Number) secondsLeft.getValue()).intValue() % 60), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
                         pairingComposer.endNode();
                         pairingComposer.endNode();
-                        G.W1.b("Paste the configured add-on URL on your other device. Review its name and select Install here. Keep this screen open.", null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3078, 0, 131062);
+                        material.TextKt.text("Paste the configured add-on URL on your other device. Review its name and select Install here. Keep this screen open.", null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3078, 0, 131062);
                         pairingComposer.endReplaceGroup();
                     }
                     pairingComposer.endNode();
@@ -215,7 +215,7 @@ public final class AddonScreenLambda implements Function2 {
                     playerComposer.skipToGroupEnd();
                 } else {
                     Context context = (Context) playerComposer.consume(AndroidCompositionLocals_androidKt.b);
-                    androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) playerComposer.consume(q1.b_2.a);
+                    androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) playerComposer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
                     playerComposer.startReplaceGroup(660814063);
                     PlaybackItem item = (PlaybackItem) this.stateA;
                     // The failure flag is rebuilt when the item changes, so each new item starts
@@ -264,7 +264,7 @@ public final class AddonScreenLambda implements Function2 {
                         PlayerInterceptor interceptor = new PlayerInterceptor();
                         streamClientBuilder.networkInterceptors().add(interceptor);
                         OkHttpClient client = new OkHttpClient(streamClientBuilder);
-                        e2.b_2 dataSourceFactory = new e2.b_2(client);
+                        datasource.OkHttpDataSourceFactory dataSourceFactory = new datasource.OkHttpDataSourceFactory(client);
                         sourceFactory.b = dataSourceFactory;
                         L1.p_2 delegate = sourceFactory.a;
                         // The delegate's b and c are cleared only when the factory instance
@@ -278,7 +278,7 @@ public final class AddonScreenLambda implements Function2 {
                         playerBuilder.b(sourceFactory);
                         B1.K_2 builtPlayer = playerBuilder.a();
                         playerSlot = builtPlayer;
-                        builtPlayer.n(t1.x_2.a(item.streamUrl));
+                        builtPlayer.n(media.MediaItem.fromUri(item.streamUrl));
                         builtPlayer.j(5, item.startPosition);
                         builtPlayer.L();
                         builtPlayer.T(true);
@@ -287,7 +287,7 @@ public final class AddonScreenLambda implements Function2 {
                     ExoPlayer player = (ExoPlayer) playerSlot;
                     playerComposer.endReplaceGroup();
                     Intrinsics.checkNotNull(player);
-                    u1.d_2.a(false, (Function0) this.stateB, playerComposer, 0, 1);
+                    extras.Helpers.backHandler(false, (Function0) this.stateB, playerComposer, 0, 1);
                     playerComposer.startReplaceGroup(660838013);
                     // The lifecycle effect is rebuilt when any of its six inputs changes. Because
                     // the player is tied to the item, a new item also brings a new player into
@@ -311,33 +311,32 @@ public final class AddonScreenLambda implements Function2 {
                     }
                     playerComposer.endReplaceGroup();
                     EffectsKt.LaunchedEffect(player, (Function2) progressEffect, playerComposer, 0);
-                    V.q background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, c0.t_2.b, c0.J_2.a);
-                    s0.I_2 boxPolicy = s.o_2.e(V.b_2.i, false);
+                    ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, graphics.GraphicsKt.rectangleShape);
+                    measure.MeasurePolicy boxPolicy = layouts.BoxKt.boxMeasurePolicy(ui.Alignments.topStart, false);
                     int boxKey = playerComposer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = playerComposer.getCurrentCompositionLocalMap();
-                    V.q boxModifier = V.a_2.d(playerComposer, background);
-                    u0.j_2.h.getClass();
-                    u0.n_2 nodeFactory = u0.i_2.b;
+                    ui.Modifier boxModifier = ui.ComposedModifierKt.materialize(playerComposer, background);
+                    node.NodeConstructor nodeFactory = node.NodeSetters.constructor;
                     playerComposer.startReusableNode();
                     if (playerComposer.getInserting()) {
                         playerComposer.createNode(nodeFactory);
                     } else {
                         playerComposer.useNode();
                     }
-                    runtime.RuntimeKt.set(u0.i_2.e, playerComposer, boxPolicy);
-                    runtime.RuntimeKt.set(u0.i_2.d, playerComposer, boxLocals);
-                    u0.h_2 setCompositeKey = u0.i_2.f;
+                    runtime.RuntimeKt.set(node.NodeSetters.setMeasurePolicy, playerComposer, boxPolicy);
+                    runtime.RuntimeKt.set(node.NodeSetters.setLocalMap, playerComposer, boxLocals);
+                    node.NodeSetter setCompositeKey = node.NodeSetters.setCompositeKeyHash;
                     if (playerComposer.getInserting() || !Intrinsics.areEqual(playerComposer.rememberedValue(), Integer.valueOf(boxKey))) {
-                        n.Q_2.g(boxKey, playerComposer, boxKey, setCompositeKey);
+                        keyhash.CompositeKeys.apply(boxKey, playerComposer, boxKey, setCompositeKey);
                     }
-                    runtime.RuntimeKt.set(u0.i_2.c, playerComposer, boxModifier);
+                    runtime.RuntimeKt.set(node.NodeSetters.setModifier, playerComposer, boxModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     AddonViews.playerView(player, null, playerComposer, 0);
                     playerComposer.startReplaceGroup(-1431544434);
                     // The failure message is placed after the player view and appears only while
                     // playbackFailed is true.
                     if (((Boolean) playbackFailed.getValue()).booleanValue()) {
-                        G.W1.b("This link could not be played. Go back and select it again to request a fresh link, or try another source. Check the add-on’s account configuration if needed.", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(boxScope.a(V.n_2.a, V.b_2.m), c0.J_2.d(3707764736L), c0.J_2.a), 16), c0.t_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, playerComposer, 390, 0, 131064);
+                        material.TextKt.text("This link could not be played. Go back and select it again to request a fresh link, or try another source. Check the add-on’s account configuration if needed.", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(boxScope.a(ui.EmptyModifier.INSTANCE, ui.Alignments.center), graphics.GraphicsKt.color(3707764736L), graphics.GraphicsKt.rectangleShape), 16), graphics.Colors.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, playerComposer, 390, 0, 131064);
                     }
                     playerComposer.endReplaceGroup();
                     playerComposer.endNode();
@@ -348,9 +347,9 @@ public final class AddonScreenLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && stationsComposer.getSkipping()) {
                     stationsComposer.skipToGroupEnd();
                 } else {
-                    V.q listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "radio-stations");
-                    s.b_2 arrangement = s.j_2.a;
-                    s.g_2 spacing = new s.g_2(7);
+                    ui.Modifier listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "radio-stations");
+                    layouts.HorizontalArrangement arrangement = layouts.Arrangement.start;
+                    layouts.SpacedArrangement spacing = new layouts.SpacedArrangement(7);
                     s.J_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 16, 7);
                     stationsComposer.startReplaceGroup(-1901429078);
                     ArrayList stations = (ArrayList) this.slotC;
@@ -396,7 +395,7 @@ public final class AddonScreenLambda implements Function2 {
                         buttonComposer.updateRememberedValue(submitAction);
                     }
                     buttonComposer.endReplaceGroup();
-                    G.q1_2.j((Function0) submitAction, null, enabled, null, null, null, null, null, null, SubmitButtonContent.content, buttonComposer, 805306368, 506);
+                    material.ButtonsKt.textButton((Function0) submitAction, null, enabled, null, null, null, null, null, null, SubmitButtonContent.content, buttonComposer, 805306368, 506);
                 }
                 return unit;
         }

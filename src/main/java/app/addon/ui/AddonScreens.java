@@ -47,7 +47,7 @@ public final class AddonScreens {
     public static void player(CatalogItem media, StreamItem stream, Function0 onBack, Function2 onProgress, Composer composer) {
         PlaybackProgressStore store = (PlaybackProgressStore) remember(composer, null, () -> new PlaybackProgressStore(context(composer)));
         Object item = remember(composer, stream, () -> new PlaybackItem(media, media.type, stream.url, store.position(media.type, media.id)));
-        R.f_2.b(-1203389681, new AddonScreenLambda(item, onBack, store, onProgress, 1), composer).invoke(composer, 0);
+        lambdas.ComposableLambdaImpl.remember(-1203389681, new AddonScreenLambda(item, onBack, store, onProgress, 1), composer).invoke(composer, 0);
     }
 
     /** Phone pairing on the pairing server at server; a URL submitted for the code goes to onUrl with the message state. */
@@ -55,7 +55,7 @@ public final class AddonScreens {
         MutableState error = state(composer, null), session = state(composer, null), bitmap = state(composer, null), seconds = state(composer, 0);
         Pairing pairing = (Pairing) remember(composer, server, () -> new Pairing(server, onUrl, error, session, bitmap, seconds));
         runtime.RuntimeKt.disposableEffect(pairing, null, pairing, composer);
-        R.f_2.b(1069555383, new AddonScreenLambda(error, session, bitmap, seconds, 0), composer).invoke(composer, 0);
+        lambdas.ComposableLambdaImpl.remember(1069555383, new AddonScreenLambda(error, session, bitmap, seconds, 0), composer).invoke(composer, 0);
     }
 
     /** The stations of the radio list at server, played on a tap. */
@@ -77,7 +77,7 @@ public final class AddonScreens {
             }).start();
             return actions;
         }, composer);
-        R.f_2.b(-1901429078, new AddonScreenLambda(playing, error, (ArrayList) stations.getValue(), actions), composer).invoke(composer, 0);
+        lambdas.ComposableLambdaImpl.remember(-1901429078, new AddonScreenLambda(playing, error, (ArrayList) stations.getValue(), actions), composer).invoke(composer, 0);
     }
 
     /** The install-by-URL form: the URL field (input), the Install button (for a non-blank URL) and the status onSubmit writes. */
@@ -85,9 +85,9 @@ public final class AddonScreens {
         MutableState status = state(composer, null);
         InputSubmitter submitter = (InputSubmitter) remember(composer, null, () -> new InputSubmitter(context(composer)));
         material.TextFieldKt.outlinedTextField((String) input.getValue(), new StateUpdateLambda(input, 20), null, false, false, null,
-                R.f_2.b(437151084, (kotlin.jvm.functions.Function2) (c, f) -> text("Add-on URL", c), composer), null, null, null, null, null, null, false,
+                lambdas.ComposableLambdaImpl.remember(437151084, (kotlin.jvm.functions.Function2) (c, f) -> text("Add-on URL", c), composer), null, null, null, null, null, null, false,
                 null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8257468);
-        R.f_2.b(437151085, new AddonScreenLambda(onSubmit, submitter, input, status), composer).invoke(composer, 0);
+        lambdas.ComposableLambdaImpl.remember(437151085, new AddonScreenLambda(onSubmit, submitter, input, status), composer).invoke(composer, 0);
         if (status.getValue() != null) {
             text((String) status.getValue(), composer);
         }

@@ -14,7 +14,7 @@ public final class AddonViews {
     }
 
     /** The player's view (filling the parent unless a modifier is given), with track preferences and subtitle control. */
-    public static void playerView(ExoPlayer player, V.q modifier, Composer composer, int changed) {
+    public static void playerView(ExoPlayer player, ui.Modifier modifier, Composer composer, int changed) {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         composer.startReplaceGroup(-1027551180);
         Object view = composer.rememberedValue();

@@ -72,7 +72,7 @@ public final class AppRoot {
             new PlayerComposeLambda(key, error, loading).invoke(composer, 0);
             boolean canSubmit = !(Boolean) loading.getValue() && !StringsKt.isBlank((String) key.getValue());
             material.ButtonsKt.textButton(() -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitContinuation(store, key, error, loading, licensed, null)),
-                    androidx.compose.ui.platform.a_2.a(V.n_2.a, "licence-submit"), canSubmit, null, null, null, null, null, null, submitLabel, composer, 0, 0);
+                    androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.INSTANCE, "licence-submit"), canSubmit, null, null, null, null, null, null, submitLabel, composer, 0, 0);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

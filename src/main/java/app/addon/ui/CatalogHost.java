@@ -63,7 +63,7 @@ public final class CatalogHost {
         if (selected.getValue() == null) {
             List sorted = new ArrayList((List) results.getValue());
             sorted.sort(new SortComparator(0, q));
-            q3.v_2.b(V.n_2.a, null, null, false, null, null, null, false,
+            q3.v_2.b(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false,
                     new ContentListBuilder(SEARCHABLE, q, sorted, query, null, loading, error, selected, meta, metaError), composer, 0, 254);
         } else {
             details(addon, (CatalogItem) selected.getValue(), meta, metaError, () -> {
@@ -113,7 +113,7 @@ public final class CatalogHost {
                     result == null ? null : new MediaDetails(result.item), result == null && failed == null, true, () -> {
                         error.setValue(null);
                         return Unit.INSTANCE;
-                    }, onBack, V.n_2.a, composer, 0);
+                    }, onBack, ui.EmptyModifier.INSTANCE, composer, 0);
             MainScreen.episodes(composer, history, new MetaResult(item, episodes), e -> {
                 opened.setValue(e);
                 return Unit.INSTANCE;

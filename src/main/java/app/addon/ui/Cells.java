@@ -32,8 +32,8 @@ final class Cells {
     }
 
     /** A fixed row showing one line. */
-    static R.a_2 line(int key, String text) {
-        return new R.a_2(key, (Function3) (scope, composer, changed) -> {
+    static lambdas.ComposableLambdaImpl line(int key, String text) {
+        return new lambdas.ComposableLambdaImpl(key, (Function3) (scope, composer, changed) -> {
             text(composer, text);
             return Unit.INSTANCE;
         }, false);

@@ -63,40 +63,40 @@ public final class ContentListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        t.g_2 scope = (t.g_2) obj;
+        lazy.LazyListScopeImpl scope = (lazy.LazyListScopeImpl) obj;
 
         // Fields are cast according to variant. Each constructor matches the casts of its branch,
         // and any other pairing throws ClassCastException.
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                t.g_2.p(scope, null, ComposableSingletons.searchHeader, 3);
+                lazy.LazyListScopeImpl.item(scope, null, ComposableSingletons.searchHeader, 3);
                 StateItem stateItem = new StateItem(state, 8);
-                t.g_2.p(scope, null, new R.a_2(-454708310, stateItem, true), 3);
-                t.g_2.p(scope, null, ComposableSingletons.searchSpacer, 3);
+                lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(-454708310, stateItem, true), 3);
+                lazy.LazyListScopeImpl.item(scope, null, ComposableSingletons.searchSpacer, 3);
 
                 // Without details, only the action item follows the header rows.
                 if (details == null) {
                     ActionItem actionItem = new ActionItem(action, 4);
-                    t.g_2.p(scope, null, new R.a_2(1399823878, actionItem, true), 3);
+                    lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(1399823878, actionItem, true), 3);
                 } else {
                     StateItem secondaryItem = new StateItem(secondaryState, 9);
-                    t.g_2.p(scope, null, new R.a_2(704674269, secondaryItem, true), 3);
+                    lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(704674269, secondaryItem, true), 3);
 
                     StateItem extraItem = new StateItem((MutableState) firstExtra, 10);
-                    t.g_2.p(scope, null, new R.a_2(-1485498234, extraItem, true), 3);
+                    lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(-1485498234, extraItem, true), 3);
 
                     String query = (String) content;
                     // A query under 2 characters shows a fixed hint instead of results, even when
                     // items is not empty.
                     if (query.length() < 2) {
-                        t.g_2.p(scope, null, ComposableSingletons.shortQueryItem, 3);
+                        lazy.LazyListScopeImpl.item(scope, null, ComposableSingletons.shortQueryItem, 3);
                     } else if (items.isEmpty()) {
                         QueryItem queryItem = new QueryItem(query, 0);
-                        t.g_2.p(scope, null, new R.a_2(1667759004, queryItem, true), 3);
+                        lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(1667759004, queryItem, true), 3);
                     } else {
                         CountItem q1Count = new CountItem(1, items);
-                        t.g_2.p(scope, null, new R.a_2(-272454660, q1Count, true), 3);
+                        lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(-272454660, q1Count, true), 3);
 
                         // Rows are emitted lazily: one per item, keyed by KeyMapper, with a
                         // content type from ContentTypeMapper.
@@ -105,7 +105,7 @@ public final class ContentListBuilder implements Function1 {
                         KeyMapper keyObj = new KeyMapper(0, keyFn, items);
                         ContentTypeMapper itemFn = new ContentTypeMapper(9, items);
                         ResultRow contentFn = new ResultRow(items, (MutableState) secondExtra, (MutableState) thirdExtra, (MutableState) fourthExtra);
-                        scope.q(size, keyObj, itemFn, new R.a_2(-632812321, contentFn, true));
+                        scope.items(size, keyObj, itemFn, new lambdas.ComposableLambdaImpl(-632812321, contentFn, true));
                     }
                 }
                 return Unit.INSTANCE;
@@ -117,49 +117,49 @@ public final class ContentListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
                 HeaderItem content1 = new HeaderItem(1, details);
-                t.g_2.p(scope, null, new R.a_2(-118971080, content1, true), 3);
+                lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(-118971080, content1, true), 3);
 
-                t.g_2.p(scope, null, ComposableSingletons.detailsSpacer, 3);
+                lazy.LazyListScopeImpl.item(scope, null, ComposableSingletons.detailsSpacer, 3);
 
                 // Without details, only the action item follows the header and spacer.
                 if (details == null) {
                     ActionItem retryItem = new ActionItem(action, 1);
-                    t.g_2.p(scope, null, new R.a_2(985900157, retryItem, true), 3);
+                    lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(985900157, retryItem, true), 3);
                 } else {
                     DetailsStateItem contentState = new DetailsStateItem(7, details, state);
-                    t.g_2.p(scope, null, new R.a_2(1052215828, contentState, true), 3);
+                    lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(1052215828, contentState, true), 3);
 
                     ActionsItem contentActions = new ActionsItem(firstExtra, secondExtra, state, 3);
-                    t.g_2.p(scope, null, new R.a_2(249937661, contentActions, true), 3);
+                    lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(249937661, contentActions, true), 3);
 
                     // The seasons and recommendations sections are only added when their lists are
                     // not empty.
                     if (!items.isEmpty()) {
-                        t.g_2.p(scope, null, ComposableSingletons.seasonsHeader, 3);
+                        lazy.LazyListScopeImpl.item(scope, null, ComposableSingletons.seasonsHeader, 3);
 
                         SectionRow seasons = new SectionRow(items, secondaryState, 0);
-                        t.g_2.p(scope, null, new R.a_2(247028226, seasons, true), 3);
+                        lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(247028226, seasons, true), 3);
                     }
 
                     List others = (List) content;
                     if (!others.isEmpty()) {
-                        t.g_2.p(scope, null, ComposableSingletons.recommendationsHeader, 3);
+                        lazy.LazyListScopeImpl.item(scope, null, ComposableSingletons.recommendationsHeader, 3);
 
                         SectionRow recommendations = new SectionRow(others, secondaryState, 1);
-                        t.g_2.p(scope, null, new R.a_2(-441234581, recommendations, true), 3);
+                        lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(-441234581, recommendations, true), 3);
                     }
 
                     // The extras and similar sections are always added, even for empty lists, and
                     // use state rather than secondaryState.
-                    t.g_2.p(scope, null, ComposableSingletons.extrasHeader, 3);
+                    lazy.LazyListScopeImpl.item(scope, null, ComposableSingletons.extrasHeader, 3);
 
                     SectionRow extras = new SectionRow((List) thirdExtra, state, 2);
-                    t.g_2.p(scope, null, new R.a_2(-439893829, extras, true), 3);
+                    lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(-439893829, extras, true), 3);
 
-                    t.g_2.p(scope, null, ComposableSingletons.similarHeader, 3);
+                    lazy.LazyListScopeImpl.item(scope, null, ComposableSingletons.similarHeader, 3);
 
                     SectionRow similar = new SectionRow((List) fourthExtra, state, 3);
-                    t.g_2.p(scope, null, new R.a_2(-1129725319, similar, true), 3);
+                    lazy.LazyListScopeImpl.item(scope, null, new lambdas.ComposableLambdaImpl(-1129725319, similar, true), 3);
                 }
                 return Unit.INSTANCE;
         }

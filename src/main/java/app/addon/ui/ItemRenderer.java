@@ -79,12 +79,12 @@ public final class ItemRenderer implements Function3, Function4 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G.W1.b("Test build setup: enter Cinelyx\u2019s registered Real-Debrid application ID. This is not your password or personal API token.",
-                    null, c0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0,
+            material.TextKt.text("Test build setup: enter Cinelyx\u2019s registered Real-Debrid application ID. This is not your password or personal API token.",
+                    null, graphics.Colors.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0,
                     131066);
             MutableState appIdState = (MutableState) this.third;
             String value = (String) appIdState.getValue();
-            V.q fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(V.n_2.a, 1.0F),
+            ui.Modifier fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(ui.EmptyModifier.INSTANCE, 1.0F),
                     "rd-app-id");
             // Each composer.W call here is matched by composer.p(false) on the same path. Adding
             // or removing one without the other unbalances the calls that follow.
@@ -99,7 +99,7 @@ public final class ItemRenderer implements Function3, Function4 {
                 composer.updateRememberedValue(onValueChange);
             }
             composer.endReplaceGroup();
-            G.c1_2.a(value, (Function1) onValueChange, fieldModifier, false, false, null, ComposableLambdas.appIdLabel, null, null,
+            material.TextFieldKt.outlinedTextField(value, (Function1) onValueChange, fieldModifier, false, false, null, ComposableLambdas.appIdLabel, null, null,
                     null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             DebridSettingsViewModel viewModel = (DebridSettingsViewModel) this.first;
@@ -148,10 +148,10 @@ public final class ItemRenderer implements Function3, Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        W0.c_2 rectShape = c0.J_2.a;
-        s.P_2 rowScope = s.P_2.a;
+        geometry.Shape rectShape = graphics.GraphicsKt.rectangleShape;
+        layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        V.n_2 modifier = V.n_2.a;
+        ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -167,43 +167,42 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.q padded = androidx.compose.foundation.layout.a_2.j(modifier, 12);
-                        s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+                        ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, 12);
+                        layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, ui.Alignments.start, composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        V.q materialized = V.a_2.d(composer, padded);
-                        u0.j_2.h.getClass();
-                        u0.n_2 nodeFactory = u0.i_2.b;
+                        ui.Modifier materialized = ui.ComposedModifierKt.materialize(composer, padded);
+                        node.NodeConstructor nodeFactory = node.NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        u0.h_2 setMeasurePolicy = u0.i_2.e;
+                        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, columnPolicy);
-                        u0.h_2 setLocals = u0.i_2.d;
+                        node.NodeSetter setLocals = node.NodeSetters.setLocalMap;
                         runtime.RuntimeKt.set(setLocals, composer, locals);
-                        u0.h_2 setHash = u0.i_2.f;
+                        node.NodeSetter setHash = node.NodeSetters.setCompositeKeyHash;
                         // The hash is written when composer.O is true or when the stored value
                         // differs from the current hash. It is skipped when an existing node
                         // already holds the same hash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            n.Q_2.g(hash, composer, hash, setHash);
+                            keyhash.CompositeKeys.apply(hash, composer, hash, setHash);
                         }
-                        u0.h_2 setModifier = u0.i_2.c;
+                        node.NodeSetter setModifier = node.NodeSetters.setModifier;
                         runtime.RuntimeKt.set(setModifier, composer, materialized);
                         AddonEntry addon = (AddonEntry) first;
-                        G.W1.b(addon.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        material.TextKt.text(addon.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
                         HttpUrl url = Urls.parse(addon.url);
                         long hostSize = android.support.v4.media.session.a_2.D(12);
-                        G.W1.b(url.host(), null, 0L, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        material.TextKt.text(url.host(), null, 0L, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131062);
-                        s.O_2 rowPolicy = s.N_2.a(new s.g_2(8), V.b_2.r, composer, 6);
+                        layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(new layouts.SpacedArrangement(8), ui.Alignments.centerHorizontally, composer, 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        V.q rowModifier = V.a_2.d(composer, modifier);
+                        ui.Modifier rowModifier = ui.ComposedModifierKt.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -213,7 +212,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
                         runtime.RuntimeKt.set(setLocals, composer, rowLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            n.Q_2.g(rowHash, composer, rowHash, setHash);
+                            keyhash.CompositeKeys.apply(rowHash, composer, rowHash, setHash);
                         }
                         runtime.RuntimeKt.set(setModifier, composer, rowModifier);
                         // The label shows the action the button will take, so an enabled addon
@@ -257,45 +256,44 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.q padded = androidx.compose.foundation.layout.a_2.j(modifier, 10);
-                        s.O_2 rowPolicy = s.N_2.a(new s.g_2(12), V.b_2.r, composer, 6);
+                        ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, 10);
+                        layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(new layouts.SpacedArrangement(12), ui.Alignments.centerHorizontally, composer, 6);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        V.q materialized = V.a_2.d(composer, padded);
-                        u0.j_2.h.getClass();
-                        u0.n_2 nodeFactory = u0.i_2.b;
+                        ui.Modifier materialized = ui.ComposedModifierKt.materialize(composer, padded);
+                        node.NodeConstructor nodeFactory = node.NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        u0.h_2 setMeasurePolicy = u0.i_2.e;
+                        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
-                        u0.h_2 setLocals = u0.i_2.d;
+                        node.NodeSetter setLocals = node.NodeSetters.setLocalMap;
                         runtime.RuntimeKt.set(setLocals, composer, locals);
-                        u0.h_2 setHash = u0.i_2.f;
+                        node.NodeSetter setHash = node.NodeSetters.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            n.Q_2.g(hash, composer, hash, setHash);
+                            keyhash.CompositeKeys.apply(hash, composer, hash, setHash);
                         }
-                        u0.h_2 setModifier = u0.i_2.c;
+                        node.NodeSetter setModifier = node.NodeSetters.setModifier;
                         runtime.RuntimeKt.set(setModifier, composer, materialized);
                         composer.startReplaceGroup(-808289288);
                         MetaItem item = (MetaItem) first;
                         // The poster is drawn at 65 by 95 only for a usable poster value. When
                         // there is no poster, the weighted text column takes the full row.
                         if (!StringsKt.isBlank(item.poster)) {
-                            V.q posterModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier,
+                            ui.Modifier posterModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier,
                                     65), 95);
                             N2.y_2.b(item.poster, null, (M2.j_2) second, posterModifier, null, null, null, null, 0.0F, null, 0, false, null,
                                     composer, 3120, 0, 8176);
                         }
                         composer.endReplaceGroup();
-                        V.q weighted = s.P_2.a(rowScope, 1.0F);
-                        s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+                        ui.Modifier weighted = layouts.RowScopeInstance.weight(rowScope, 1.0F);
+                        layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, ui.Alignments.start, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        V.q columnModifier = V.a_2.d(composer, weighted);
+                        ui.Modifier columnModifier = ui.ComposedModifierKt.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -305,16 +303,16 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, columnPolicy);
                         runtime.RuntimeKt.set(setLocals, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            n.Q_2.g(columnHash, composer, columnHash, setHash);
+                            keyhash.CompositeKeys.apply(columnHash, composer, columnHash, setHash);
                         }
                         runtime.RuntimeKt.set(setModifier, composer, columnModifier);
                         long titleSize = android.support.v4.media.session.a_2.D(19);
-                        G.W1.b(item.name, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        material.TextKt.text(item.name, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
                         // Only the exact lowercase "series" reads as "TV Series", and every other
                         // type shows "Movie". A null type throws here because equals is called on
                         // it.
-                        G.W1.b(item.type.equals("series") ? "TV Series" : "Movie", null, 0L, 0L, null, null, null, 0L, null,
+                        material.TextKt.text(item.type.equals("series") ? "TV Series" : "Movie", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.startReplaceGroup(905920204);
                         Function1 onOpen = (Function1) third;
@@ -338,40 +336,39 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.q padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(modifier,
+                        ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(modifier,
                                 1.0F), 14);
-                        V.h_2 centerVertically = V.b_2.s;
-                        s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
+                        ui.BiasAlignment centerVertically = ui.Alignments.centerVertically;
+                        layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(layouts.Arrangement.start, centerVertically, composer, 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        V.q materialized = V.a_2.d(composer, padded);
-                        u0.j_2.h.getClass();
-                        u0.n_2 nodeFactory = u0.i_2.b;
+                        ui.Modifier materialized = ui.ComposedModifierKt.materialize(composer, padded);
+                        node.NodeConstructor nodeFactory = node.NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        u0.h_2 setMeasurePolicy = u0.i_2.e;
+                        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
-                        u0.h_2 setLocals = u0.i_2.d;
+                        node.NodeSetter setLocals = node.NodeSetters.setLocalMap;
                         runtime.RuntimeKt.set(setLocals, composer, locals);
-                        u0.h_2 setHash = u0.i_2.f;
+                        node.NodeSetter setHash = node.NodeSetters.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            n.Q_2.g(hash, composer, hash, setHash);
+                            keyhash.CompositeKeys.apply(hash, composer, hash, setHash);
                         }
-                        u0.h_2 setModifier = u0.i_2.c;
+                        node.NodeSetter setModifier = node.NodeSetters.setModifier;
                         runtime.RuntimeKt.set(setModifier, composer, materialized);
                         // The time column is fixed at 88 wide, and the weighted info column after
                         // it takes whatever width is left.
-                        V.q timeColumnWidth = androidx.compose.foundation.layout.c_2.p(modifier, 88);
-                        s.d_2 arrangementTop = s.j_2.c;
-                        V.g_2 alignStart = V.b_2.u;
-                        s.t_2 timePolicy = s.s_2.a(arrangementTop, alignStart, composer, 0);
+                        ui.Modifier timeColumnWidth = androidx.compose.foundation.layout.c_2.p(modifier, 88);
+                        layouts.Arrangement arrangementTop = layouts.Arrangement.top;
+                        ui.BiasAlignment alignStart = ui.Alignments.start;
+                        layouts.ColumnMeasurePolicy timePolicy = layouts.ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, composer, 0);
                         int timeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
-                        V.q timeModifier = V.a_2.d(composer, timeColumnWidth);
+                        ui.Modifier timeModifier = ui.ComposedModifierKt.materialize(composer, timeColumnWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -381,26 +378,26 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, timePolicy);
                         runtime.RuntimeKt.set(setLocals, composer, timeLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeHash)) {
-                            n.Q_2.g(timeHash, composer, timeHash, setHash);
+                            keyhash.CompositeKeys.apply(timeHash, composer, timeHash, setHash);
                         }
                         runtime.RuntimeKt.set(setModifier, composer, timeModifier);
                         String startLabel = (String) first;
-                        long textColor = c0.t_2.d;
+                        long textColor = graphics.Colors.white;
                         I0.k_2 semiBold = I0.k_2.n;
-                        G.W1.b(startLabel, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null, null,
+                        material.TextKt.text(startLabel, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String endLabel = (String) second;
                         long accent = HomeUi.accentColor;
-                        G.W1.b(endLabel, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L, null,
+                        material.TextKt.text(endLabel, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         // This closes only the time column. The row stays open for the info column
                         // and the trailing icon.
                         composer.endNode();
-                        V.q weighted = s.P_2.a(rowScope, 1.0F);
-                        s.t_2 infoPolicy = s.s_2.a(arrangementTop, alignStart, composer, 0);
+                        ui.Modifier weighted = layouts.RowScopeInstance.weight(rowScope, 1.0F);
+                        layouts.ColumnMeasurePolicy infoPolicy = layouts.ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, composer, 0);
                         int infoHash = composer.getCompoundKeyHash();
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                        V.q infoModifier = V.a_2.d(composer, weighted);
+                        ui.Modifier infoModifier = ui.ComposedModifierKt.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -410,11 +407,11 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, infoPolicy);
                         runtime.RuntimeKt.set(setLocals, composer, infoLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
-                            n.Q_2.g(infoHash, composer, infoHash, setHash);
+                            keyhash.CompositeKeys.apply(infoHash, composer, infoHash, setHash);
                         }
                         runtime.RuntimeKt.set(setModifier, composer, infoModifier);
                         CatchUpProgram program = (CatchUpProgram) third;
-                        G.W1.b(program.title, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null,
+                        material.TextKt.text(program.title, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                         composer.startReplaceGroup(-512743488);
                         String description = program.description;
@@ -422,7 +419,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         // text, so no empty gap is left under the title.
                         if (description != null && !StringsKt.isBlank(description)) {
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
-                            G.W1.b(description, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L,
+                            material.TextKt.text(description, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L,
                                     null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120818);
                         }
                         composer.endReplaceGroup();
@@ -493,40 +490,39 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.q fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         float spacing = 12;
-                        V.q padded = androidx.compose.foundation.layout.a_2.j(fullWidth, spacing);
-                        V.h_2 centerVertically = V.b_2.s;
-                        s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
+                        ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(fullWidth, spacing);
+                        ui.BiasAlignment centerVertically = ui.Alignments.centerVertically;
+                        layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(layouts.Arrangement.start, centerVertically, composer, 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        V.q materialized = V.a_2.d(composer, padded);
-                        u0.j_2.h.getClass();
-                        u0.n_2 nodeFactory = u0.i_2.b;
+                        ui.Modifier materialized = ui.ComposedModifierKt.materialize(composer, padded);
+                        node.NodeConstructor nodeFactory = node.NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        u0.h_2 setMeasurePolicy = u0.i_2.e;
+                        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
-                        u0.h_2 setLocals = u0.i_2.d;
+                        node.NodeSetter setLocals = node.NodeSetters.setLocalMap;
                         runtime.RuntimeKt.set(setLocals, composer, locals);
-                        u0.h_2 setHash = u0.i_2.f;
+                        node.NodeSetter setHash = node.NodeSetters.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            n.Q_2.g(hash, composer, hash, setHash);
+                            keyhash.CompositeKeys.apply(hash, composer, hash, setHash);
                         }
-                        u0.h_2 setModifier = u0.i_2.c;
+                        node.NodeSetter setModifier = node.NodeSetters.setModifier;
                         runtime.RuntimeKt.set(setModifier, composer, materialized);
                         // The artwork box is 66 square with corners of radius spacing (12), the
                         // same value used for the row padding.
-                        V.q artworkBox = androidx.compose.foundation.a_2.b(m0.c_2.l(androidx.compose.foundation.layout.c_2.l(modifier,
-                                66), y.e_2.a(spacing)), c0.J_2.d(4279382095L), rectShape);
-                        s0.I_2 boxPolicy = s.o_2.e(V.b_2.m, false);
+                        ui.Modifier artworkBox = androidx.compose.foundation.a_2.b(m0.c_2.l(androidx.compose.foundation.layout.c_2.l(modifier,
+                                66), y.e_2.a(spacing)), graphics.GraphicsKt.color(4279382095L), rectShape);
+                        measure.MeasurePolicy boxPolicy = layouts.BoxKt.boxMeasurePolicy(ui.Alignments.center, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        V.q boxModifier = V.a_2.d(composer, artworkBox);
+                        ui.Modifier boxModifier = ui.ComposedModifierKt.materialize(composer, artworkBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -536,7 +532,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, boxPolicy);
                         runtime.RuntimeKt.set(setLocals, composer, boxLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            n.Q_2.g(boxHash, composer, boxHash, setHash);
+                            keyhash.CompositeKeys.apply(boxHash, composer, boxHash, setHash);
                         }
                         runtime.RuntimeKt.set(setModifier, composer, boxModifier);
                         MediaKind liveTv = MediaKind.LIVE_TV;
@@ -581,11 +577,11 @@ public final class ItemRenderer implements Function3, Function4 {
                         // the box rather than inside it.
                         composer.endNode();
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 13));
-                        V.q weighted = s.P_2.a(rowScope, 1.0F);
-                        s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+                        ui.Modifier weighted = layouts.RowScopeInstance.weight(rowScope, 1.0F);
+                        layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, ui.Alignments.start, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        V.q columnModifier = V.a_2.d(composer, weighted);
+                        ui.Modifier columnModifier = ui.ComposedModifierKt.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -595,19 +591,19 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setMeasurePolicy, composer, columnPolicy);
                         runtime.RuntimeKt.set(setLocals, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            n.Q_2.g(columnHash, composer, columnHash, setHash);
+                            keyhash.CompositeKeys.apply(columnHash, composer, columnHash, setHash);
                         }
                         runtime.RuntimeKt.set(setModifier, composer, columnModifier);
                         String title = entry.title;
-                        long textColor = c0.t_2.d;
+                        long textColor = graphics.Colors.white;
                         long titleSize = android.support.v4.media.session.a_2.D(14);
                         I0.k_2 semiBold = I0.k_2.n;
-                        G.W1.b(title, null, textColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
+                        material.TextKt.text(title, null, textColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                                 200064, 3120, 120786);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
                         long mutedColor = HomeUi.mutedTextColor();
                         long captionSize = android.support.v4.media.session.a_2.D(10);
-                        G.W1.b((String) third, null, mutedColor, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        material.TextKt.text((String) third, null, mutedColor, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         composer.startReplaceGroup(-27087802);
                         String rating = entry.rating;
@@ -615,7 +611,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         // non-blank rating. For example, "8.1" is shown as "★ 8.1".
                         if (rating != null && !StringsKt.isBlank(rating)) {
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
-                            G.W1.b("\u2605 ".concat(rating), null, HomeUi.accentColor, android.support.v4.media.session.a_2.D(10), null,
+                            material.TextKt.text("\u2605 ".concat(rating), null, HomeUi.accentColor, android.support.v4.media.session.a_2.D(10), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
                         composer.endReplaceGroup();
@@ -657,7 +653,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         // progressFor must return a value for every episode shown.
                         WatchProgress progress = history.progressFor(episodeId, metaId);
                         long titleSize = android.support.v4.media.session.a_2.D(15);
-                        G.W1.b(episode.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        material.TextKt.text(episode.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131062);
                         composer.startReplaceGroup(717080609);
                         boolean watched = progress.watched;
@@ -669,7 +665,7 @@ public final class ItemRenderer implements Function3, Function4 {
                                 // Integer division rounds down to whole minutes. For example,
                                 // 150000 ms shows "Resume from 2 min", and 59000 ms shows "Resume
                                 // from 0 min" because any positive position passes the check.
-                                G.W1.b("Resume from " + positionMs / 60000 + " min", null, 0L,
+                                material.TextKt.text("Resume from " + positionMs / 60000 + " min", null, 0L,
                                         android.support.v4.media.session.a_2.D(12), null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                             }
@@ -724,12 +720,12 @@ public final class ItemRenderer implements Function3, Function4 {
                         String posterUrl = (String) cached;
                         composer.endReplaceGroup();
                         s0.L_2 crop = s0.i_2.a;
-                        V.q posterModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
-                                1.0F), 0.6666667F), c0.J_2.d(4279707191L), rectShape);
+                        ui.Modifier posterModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
+                                1.0F), 0.6666667F), graphics.GraphicsKt.color(4279707191L), rectShape);
                         String title = item.title;
                         N2.y_2.b(posterUrl, title, (M2.j_2) third, posterModifier, null, null, null, crop, 0.0F, null, 0, false, null, composer, 12585984,
                                 0, 8048);
-                        G.W1.b(title, androidx.compose.foundation.layout.a_2.j(modifier, 8), 0L, 0L, null, I0.k_2.n, null, 0L,
+                        material.TextKt.text(title, androidx.compose.foundation.layout.a_2.j(modifier, 8), 0L, 0L, null, I0.k_2.n, null, 0L,
                                 null, null, 0L, 2, false, 2, 0, null, null, composer, 196656, 3120, 120796);
                     }
                     return unit;
@@ -765,7 +761,7 @@ public final class ItemRenderer implements Function3, Function4 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1392884285);
-                                G.W1.b("Your watchlist will appear here. Add movies or shows on Trakt, then refresh.",
+                                material.TextKt.text("Your watchlist will appear here. Add movies or shows on Trakt, then refresh.",
                                         null, WatchlistUi.mutedColor, android.support.v4.media.session.a_2.D(12), null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                                 composer.endReplaceGroup();

@@ -60,7 +60,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         Object imageLoaderRef = this.imageLoader;
         Object empty = Composer.Companion.getEmpty();
         boolean isLocked = this.locked;
-        V.n_2 modifier = V.n_2.a;
+        ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
         Object stateRef = this.state;
         ArrayList itemList = this.items;
         switch (this.kind) {
@@ -88,13 +88,13 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // shown as selected.
                     boolean selected = selectedScreen == screen;
                     int chipDefaults = G.D0_2.a;
-                    long selectedContainer = c0.t_2.b(0.18f, AppColors.accentColor());
+                    long selectedContainer = graphics.Colors.withAlpha(0.18f, AppColors.accentColor());
                     long selectedLabel = AppColors.accentColor();
-                    long white = c0.t_2.d;
+                    long white = graphics.Colors.white;
                     G.Z_2 chipColors = G.D0_2.a(selectedContainer, selectedLabel, AppColors.secondaryTextColor, white, AppColors.surfaceColor, composer, 194);
                     // Locked mode uses vertical padding 4, otherwise 2.
-                    V.q chipModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, isLocked ? 4.0f : 2.0f, 1);
-                    R.a_2 label = R.f_2.b(-1645643110, new ScreenChipLabel(0, screen, selectedScreen, isLocked), composer);
+                    ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, isLocked ? 4.0f : 2.0f, 1);
+                    lambdas.ComposableLambdaImpl label = lambdas.ComposableLambdaImpl.remember(-1645643110, new ScreenChipLabel(0, screen, selectedScreen, isLocked), composer);
                     composer.startReplaceGroup(-304869931);
                     Function1 callback = this.onItemClick;
                     // The click action is rebuilt only when the callback, screen, scope or
@@ -112,7 +112,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    G.R0.d(label, selected, onClick, chipModifier, R.f_2.b(1028173078, new ScreenChipIcon(screen, 2), composer), null, null, chipColors, null, composer, 24582, 352);
+                    G.R0.d(label, selected, onClick, chipModifier, lambdas.ComposableLambdaImpl.remember(1028173078, new ScreenChipIcon(screen, 2), composer), null, null, chipColors, null, composer, 24582, 352);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -138,33 +138,32 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Progress is looked up under "series" with the episode id. It is dereferenced
                     // below without a null check, so getProgress must always return an object.
                     WatchProgress progress = repository.getProgress("series", episodeId);
-                    V.q fullWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-                    V.h_2 centerVertically = V.b_2.s;
-                    s.b_2 startArrangement = s.j_2.a;
-                    s.O_2 outerRowPolicy = s.N_2.a(startArrangement, centerVertically, composer, 48);
+                    ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+                    ui.BiasAlignment centerVertically = ui.Alignments.centerVertically;
+                    layouts.HorizontalArrangement startArrangement = layouts.Arrangement.start;
+                    layouts.RowMeasurePolicy outerRowPolicy = layouts.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int outerRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap outerRowLocals = composer.getCurrentCompositionLocalMap();
-                    V.q outerRowModifier = V.a_2.d(composer, fullWidthModifier);
-                    u0.j_2.h.getClass();
-                    u0.n_2 nodeFactory = u0.i_2.b;
+                    ui.Modifier outerRowModifier = ui.ComposedModifierKt.materialize(composer, fullWidthModifier);
+                    node.NodeConstructor nodeFactory = node.NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    u0.h_2 setMeasurePolicy = u0.i_2.e;
+                    node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
                     runtime.RuntimeKt.set(setMeasurePolicy, composer, outerRowPolicy);
-                    u0.h_2 setLocals = u0.i_2.d;
+                    node.NodeSetter setLocals = node.NodeSetters.setLocalMap;
                     runtime.RuntimeKt.set(setLocals, composer, outerRowLocals);
-                    u0.h_2 setCompositeKeyHash = u0.i_2.f;
+                    node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerRowHash))) {
-                        n.Q_2.g(outerRowHash, composer, outerRowHash, setCompositeKeyHash);
+                        keyhash.CompositeKeys.apply(outerRowHash, composer, outerRowHash, setCompositeKeyHash);
                     }
-                    u0.h_2 setModifier = u0.i_2.c;
+                    node.NodeSetter setModifier = node.NodeSetters.setModifier;
                     runtime.RuntimeKt.set(setModifier, composer, outerRowModifier);
-                    s.P_2 rowScope = s.P_2.a;
-                    V.q rowModifier = androidx.compose.foundation.layout.c_2.i(s.P_2.a(rowScope, 1.0f), 84, 0.0f, 2);
+                    layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
+                    ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(layouts.RowScopeInstance.weight(rowScope, 1.0f), 84, 0.0f, 2);
                     // Locked disables both the row click and the watched toggle.
                     boolean enabled = !isLocked;
                     B0.f_2 role = new B0.f_2(0);
@@ -178,14 +177,14 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) rememberedClick;
                     composer.endReplaceGroup();
-                    V.q clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, enabled, null, role, onClick, 2);
+                    ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, enabled, null, role, onClick, 2);
                     // The tag is "addon-episode-row-" plus the id, e.g. id "42" gives
                     // "addon-episode-row-42".
-                    V.q taggedModifier = androidx.compose.ui.platform.a_2.a(clickableModifier, "addon-episode-row-".concat(episodeId));
-                    s.O_2 innerRowPolicy = s.N_2.a(startArrangement, centerVertically, composer, 48);
+                    ui.Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(clickableModifier, "addon-episode-row-".concat(episodeId));
+                    layouts.RowMeasurePolicy innerRowPolicy = layouts.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int innerRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
-                    V.q innerRowModifier = V.a_2.d(composer, taggedModifier);
+                    ui.Modifier innerRowModifier = ui.ComposedModifierKt.materialize(composer, taggedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -195,22 +194,22 @@ public final class ListItemContent extends Lambda implements Function4 {
                     runtime.RuntimeKt.set(setMeasurePolicy, composer, innerRowPolicy);
                     runtime.RuntimeKt.set(setLocals, composer, innerRowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerRowHash))) {
-                        n.Q_2.g(innerRowHash, composer, innerRowHash, setCompositeKeyHash);
+                        keyhash.CompositeKeys.apply(innerRowHash, composer, innerRowHash, setCompositeKeyHash);
                     }
                     runtime.RuntimeKt.set(setModifier, composer, innerRowModifier);
                     composer.startReplaceGroup(-622999906);
                     // Thumbnail only when the episode has one.
                     if (!StringsKt.isBlank(episode.thumbnail)) {
                         // The thumbnail is 72 wide and 44 high.
-                        V.q thumbnailModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier, 72), 44);
+                        ui.Modifier thumbnailModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier, 72), 44);
                         N2.y_2.b(episode.thumbnail, null, (M2.j_2) imageLoaderRef, thumbnailModifier, null, null, null, null, 0.0f, null, 0, false, null, composer, 3120, 0, 8176);
                     }
                     composer.endReplaceGroup();
-                    V.q textColumnModifier = androidx.compose.foundation.layout.a_2.j(s.P_2.a(rowScope, 1.0f), 8);
-                    s.t_2 textColumnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+                    ui.Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.j(layouts.RowScopeInstance.weight(rowScope, 1.0f), 8);
+                    layouts.ColumnMeasurePolicy textColumnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, ui.Alignments.start, composer, 0);
                     int textColumnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                    V.q materializedTextColumn = V.a_2.d(composer, textColumnModifier);
+                    ui.Modifier materializedTextColumn = ui.ComposedModifierKt.materialize(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -220,15 +219,15 @@ public final class ListItemContent extends Lambda implements Function4 {
                     runtime.RuntimeKt.set(setMeasurePolicy, composer, textColumnPolicy);
                     runtime.RuntimeKt.set(setLocals, composer, textColumnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnHash))) {
-                        n.Q_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
+                        keyhash.CompositeKeys.apply(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
                     }
                     runtime.RuntimeKt.set(setModifier, composer, materializedTextColumn);
                     // Example: episode 3 titled "Pilot" gives "E3 · Pilot", limited to 2 lines.
-                    G.W1.b("E" + episode.episodeNumber + " \u00b7 " + episode.title, null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
+                    material.TextKt.text("E" + episode.episodeNumber + " \u00b7 " + episode.title, null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
                     composer.startReplaceGroup(-893815633);
                     String overview = episode.overview;
                     if (!StringsKt.isBlank(overview)) {
-                        G.W1.b(overview, null, 0L, android.support.v4.media.session.a_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
+                        material.TextKt.text(overview, null, 0L, android.support.v4.media.session.a_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-893810438);
@@ -238,11 +237,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                         if (positionMs > 0L) {
                             // Integer division: 125000 ms shows "Resume · 2 min". Any position
                             // under 60000 ms shows "0 min".
-                            G.W1.b("Resume \u00b7 " + positionMs / 60000 + " min", null, 0L, android.support.v4.media.session.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                            material.TextKt.text("Resume \u00b7 " + positionMs / 60000 + " min", null, 0L, android.support.v4.media.session.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         }
                     }
                     C.j_2.s(composer, false, true, true);
-                    V.q watchedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 48), "addon-watched-".concat(episodeId));
+                    ui.Modifier watchedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 48), "addon-watched-".concat(episodeId));
                     composer.startReplaceGroup(938043787);
                     boolean repositoryChanged = composer.changedInstance(repository);
                     MetaResult meta = (MetaResult) viewModelRef;
@@ -256,7 +255,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onToggleWatched = (Function0) rememberedToggle;
                     composer.endReplaceGroup();
-                    G.q1_2.h(onToggleWatched, watchedModifier, enabled, null, null, R.f_2.b(-1975405241, new WatchedIcon(2, progress, episode), composer), composer, 196608, 24);
+                    material.ButtonsKt.iconButton(onToggleWatched, watchedModifier, enabled, null, null, lambdas.ComposableLambdaImpl.remember(-1975405241, new WatchedIcon(2, progress, episode), composer), composer, 196608, 24);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

@@ -365,7 +365,7 @@ public final class MainScreen {
 
     /** Real-Debrid files: tabs (focus or press selects one, kind 14), the list (kind 11) and its outcome; reloads on resume (kind 12). */
     public static void debridFiles(Composer composer, Model model) {
-        androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) composer.consume(q1.b_2.a);
+        androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) composer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
         runtime.RuntimeKt.disposableEffect(owner, model, new ContinuationBody(12, owner, model), composer);
         for (String tab : new String[] {"Torrents", "My Files"}) {
             app.functions.ComposeFunction0 select = () -> {
@@ -375,7 +375,7 @@ public final class MainScreen {
                 model.selectedTab.setValue(tab);
                 return Unit.INSTANCE;
             };
-            node.Nodes.leaf(composer, "tab", androidx.compose.ui.focus.a_2.c(V.n_2.a, new ContinuationBody(14, select, state(composer, false))), n -> {
+            node.Nodes.leaf(composer, "tab", androidx.compose.ui.focus.a_2.c(ui.EmptyModifier.INSTANCE, new ContinuationBody(14, select, state(composer, false))), n -> {
                 n.text = tab;
                 n.onClick = select;
             });
@@ -444,7 +444,7 @@ public final class MainScreen {
             state.load(params, zone, anchor);
             return state;
         });
-        q3.v_2.b(V.n_2.a, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(8, shows, new ScheduleSection("This week")), composer, 0, 254);
+        q3.v_2.b(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(8, shows, new ScheduleSection("This week")), composer, 0, 254);
     }
 
     /**
@@ -452,11 +452,11 @@ public final class MainScreen {
      * choosing a title; Play on the chosen one clears the choice (kind 16) and makes it the playing one (kind 15).
      */
     public static void shows(Composer composer, ArrayList shows, ArrayList row, List<ShowItems> titled, MutableState selected, MutableState playing) {
-        q3.v_2.b(V.n_2.a, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(5, shows, selected), composer, 0, 254);
-        lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), V.n_2.a, new app.tasks.ContinuationBody(6, row, selected), composer);
+        q3.v_2.b(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(5, shows, selected), composer, 0, 254);
+        lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), ui.EmptyModifier.INSTANCE, new app.tasks.ContinuationBody(6, row, selected), composer);
         for (ShowItems items : titled) {
             HomeUi.text(items.title, composer);
-            lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), V.n_2.a, new app.tasks.ContinuationBody(7, items, selected), composer);
+            lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), ui.EmptyModifier.INSTANCE, new app.tasks.ContinuationBody(7, items, selected), composer);
         }
         MediaEntry chosen = (MediaEntry) selected.getValue();
         composer.startReplaceGroup(chosen == null ? 0 : 1);

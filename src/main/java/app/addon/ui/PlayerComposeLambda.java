@@ -21,6 +21,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Compose body per kind, chosen in invoke. What arg1, arg2 and arg3 hold depends on kind. Kind
@@ -74,7 +75,7 @@ public final class PlayerComposeLambda implements Function2 {
     public static final void reportPlayback(PlaybackReporter reporter, PlayerState state, ExoPlayer exoPlayer) {
         String mediaId = state.media.id;
         exo.ExoPlayerImpl player = (exo.ExoPlayerImpl) exoPlayer;
-        long position = extras.Helpers.atLeast(player.getCurrentPosition(), 0L);
+        long position = RangesKt.coerceAtLeast(player.getCurrentPosition(), 0L);
         long duration = player.getDuration();
         reporter.report(state.origin, mediaId, position, duration);
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 public final class PlayerScreens {
     /** The player screen for state; Back and system back run onBack; positions go to reporter. */
     public static void player(PlayerState state, Function0 onBack, PlaybackReporter reporter, Composer composer) {
-        R.f_2.b(1767285301, new PlayerComposeLambda(state, onBack, reporter, 2), composer).invoke(composer, 0);
+        lambdas.ComposableLambdaImpl.remember(1767285301, new PlayerComposeLambda(state, onBack, reporter, 2), composer).invoke(composer, 0);
     }
 
     /** The full-screen viewer of the item in itemState, while it holds one; closing empties the state. */
@@ -17,7 +17,7 @@ public final class PlayerScreens {
         composer.startReplaceGroup(-1197405566);
         if (itemState.getValue() != null) {
             MutableState controls = AppRoot.state(composer, Boolean.TRUE);
-            R.f_2.b(-1197405565, new PlayerComposeLambda((ViewerItem) itemState.getValue(), itemState, controls), composer).invoke(composer, 0);
+            lambdas.ComposableLambdaImpl.remember(-1197405565, new PlayerComposeLambda((ViewerItem) itemState.getValue(), itemState, controls), composer).invoke(composer, 0);
         }
         composer.endReplaceGroup();
     }
@@ -26,7 +26,7 @@ public final class PlayerScreens {
     public static void list(ListModel model, Function1 onOpen, Composer composer) {
         q3.v_2.b(null, null, null, false, null, null, null, true, (Function1) scope -> {
             for (Object item : (java.util.List) model.items.getValue()) {
-                lazy.LazyListScopeImpl.item((lazy.LazyListScopeImpl) scope, ((ListItem) item).id, new R.a_2(-405921931, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                lazy.LazyListScopeImpl.item((lazy.LazyListScopeImpl) scope, ((ListItem) item).id, new lambdas.ComposableLambdaImpl(-405921931, (kotlin.jvm.functions.Function3) (s, c, f) -> {
                     Composer inner = (Composer) c;
                     MutableState menu = AppRoot.state(inner, Boolean.FALSE);
                     AddonScreens.text(((ListItem) item).title, inner);

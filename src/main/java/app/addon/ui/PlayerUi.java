@@ -19,7 +19,7 @@ public final class PlayerUi {
     public static void labeledButton(String label, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         Composer c = composer;
         material.ButtonsKt.textButton(onClick, null, (defaults & 2) != 0 || enabled, null, null, null, null, null, null,
-                R.f_2.b(-1, (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
+                lambdas.ComposableLambdaImpl.remember(-1, (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
                     material.TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) inner, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
                 }, c), c, 805306368, 506);

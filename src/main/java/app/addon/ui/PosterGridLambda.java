@@ -84,8 +84,8 @@ public final class PosterGridLambda extends Lambda implements Function4 {
                 map.put(key, requester);
             }
             a0.q posterState = (a0.q) requester;
-            V.n_2 modifier = V.n_2.a;
-            V.q requesterModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), posterState);
+            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            ui.Modifier requesterModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), posterState);
             composer.startReplaceGroup(314969377);
             boolean highlight = this.highlighted;
             boolean focusChanged = composer.changed(highlight) | composer.changed(catalogItem);
@@ -96,7 +96,7 @@ public final class PosterGridLambda extends Lambda implements Function4 {
                 composer.updateRememberedValue(focusHandler);
             }
             composer.endReplaceGroup();
-            V.q focusModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, (Function1) focusHandler);
+            ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, (Function1) focusHandler);
             float borderWidth;
             // The width is 3 while focused. Otherwise it is 1 when this item's key matches the
             // selected item's key and 0 when not. With no selected item, the key is compared with
@@ -108,11 +108,11 @@ public final class PosterGridLambda extends Lambda implements Function4 {
                 borderWidth = (Intrinsics.areEqual(current != null ? AddonViews.itemKey(current) : null, AddonViews.itemKey(catalogItem)) ? 1 : 0) * 1;
             }
             composer.startReplaceGroup(314976683);
-            // Only the focused border uses c0.t_2.g. A selected but unfocused border uses the
+            // Only the focused border uses graphics.Colors.yellow. A selected but unfocused border uses the
             // theme's A colour.
-            long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? c0.t_2.g : ((G.S_2) composer.consume(G.U_2.a)).A;
+            long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? graphics.Colors.yellow : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).outline;
             composer.endReplaceGroup();
-            V.q bordered = n.s_2.c(focusModifier, borderWidth, borderColor, y.e_2.a(8));
+            ui.Modifier bordered = n.s_2.c(focusModifier, borderWidth, borderColor, y.e_2.a(8));
             composer.startReplaceGroup(314980674);
             // selectedState is passed to the handler but does not key it.
             boolean clickChanged = composer.changed(catalogItem) | composer.changed(this.isEnabled) | composer.changed(this.onClick);
@@ -123,43 +123,42 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             // The tag ends with the item id, so items sharing an id share a tag.
-            V.q posterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(bordered, false, null, null, (Function0) clickHandler, 7), 5), "addon-poster-".concat(catalogItem.id));
-            s.t_2 columnPolicy = s.s_2.a(s.j_2.c, V.b_2.u, composer, 0);
+            ui.Modifier posterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(bordered, false, null, null, (Function0) clickHandler, 7), 5), "addon-poster-".concat(catalogItem.id));
+            layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, ui.Alignments.start, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            V.q columnModifier = V.a_2.d(composer, posterModifier);
-            u0.j_2.h.getClass();
-            u0.n_2 nodeFactory = u0.i_2.b;
+            ui.Modifier columnModifier = ui.ComposedModifierKt.materialize(composer, posterModifier);
+            node.NodeConstructor nodeFactory = node.NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeKt.set(u0.i_2.e, composer, columnPolicy);
-            runtime.RuntimeKt.set(u0.i_2.d, composer, locals);
-            u0.h_2 setCompositeKey = u0.i_2.f;
+            runtime.RuntimeKt.set(node.NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            runtime.RuntimeKt.set(node.NodeSetters.setLocalMap, composer, locals);
+            node.NodeSetter setCompositeKey = node.NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                n.Q_2.g(compositeKey, composer, compositeKey, setCompositeKey);
+                keyhash.CompositeKeys.apply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            u0.h_2 setModifier = u0.i_2.c;
+            node.NodeSetter setModifier = node.NodeSetters.setModifier;
             runtime.RuntimeKt.set(setModifier, composer, columnModifier);
             // 0.6666667f is 2/3 rounded to a float.
-            V.q posterBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.6666667f), ((G.S_2) composer.consume(G.U_2.a)).r, c0.J_2.a);
-            s0.I_2 boxPolicy = s.o_2.e(V.b_2.m, false);
+            ui.Modifier posterBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.6666667f), ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).surfaceVariant, graphics.GraphicsKt.rectangleShape);
+            measure.MeasurePolicy boxPolicy = layouts.BoxKt.boxMeasurePolicy(ui.Alignments.center, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.q boxModifier = V.a_2.d(composer, posterBox);
+            ui.Modifier boxModifier = ui.ComposedModifierKt.materialize(composer, posterBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeKt.set(u0.i_2.e, composer, boxPolicy);
-            runtime.RuntimeKt.set(u0.i_2.d, composer, boxLocals);
+            runtime.RuntimeKt.set(node.NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            runtime.RuntimeKt.set(node.NodeSetters.setLocalMap, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-                n.Q_2.g(boxKey, composer, boxKey, setCompositeKey);
+                keyhash.CompositeKeys.apply(boxKey, composer, boxKey, setCompositeKey);
             }
             runtime.RuntimeKt.set(setModifier, composer, boxModifier);
             // When Y reports true for posterUrl, text stands in for the image. Only a mediaType
@@ -172,11 +171,11 @@ public final class PosterGridLambda extends Lambda implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1938358679);
-                G.W1.b(Intrinsics.areEqual(this.mediaType, "movie") ? "Movie" : "TV Series", null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                material.TextKt.text(Intrinsics.areEqual(this.mediaType, "movie") ? "Movie" : "TV Series", null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            G.W1.b(catalogItem.title, null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
+            material.TextKt.text(catalogItem.title, null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

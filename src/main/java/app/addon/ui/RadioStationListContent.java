@@ -24,11 +24,11 @@ public final class RadioStationListContent implements Function1 {
     public Object invoke(Object scope) {
         lazy.LazyListScopeImpl list = (lazy.LazyListScopeImpl) scope;
         if (error.getValue() != null) {
-            lazy.LazyListScopeImpl.item(list, "error", new R.a_2(-1901429079, (kotlin.jvm.functions.Function3) (s, c, f) -> AddonScreens.text((String) error.getValue(), c), true), 3);
+            lazy.LazyListScopeImpl.item(list, "error", new lambdas.ComposableLambdaImpl(-1901429079, (kotlin.jvm.functions.Function3) (s, c, f) -> AddonScreens.text((String) error.getValue(), c), true), 3);
         }
         for (Object each : stations) {
             JSONObject station = (JSONObject) each;
-            lazy.LazyListScopeImpl.item(list, station.optString("url"), new R.a_2(-1901429080, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+            lazy.LazyListScopeImpl.item(list, station.optString("url"), new lambdas.ComposableLambdaImpl(-1901429080, (kotlin.jvm.functions.Function3) (s, c, f) -> {
                 PlayerUi.labeledButton(station.optString("name") + (station.equals(playing.getValue()) ? " (playing)" : ""), false, () -> {
                     actions.toggle(station);
                     return kotlin.Unit.INSTANCE;

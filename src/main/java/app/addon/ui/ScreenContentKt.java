@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 /** The details screen: a back button, then a loading line or the details list (ContentListBuilder variant 1). */
 public final class ScreenContentKt {
-    public static void ScreenContent(ScreenModel model, ScreenConfig config, MediaDetails details, boolean loading, boolean showBack, Function0 onRetry, Function0 onBack, V.q modifier, Composer composer, int changed) {
+    public static void ScreenContent(ScreenModel model, ScreenConfig config, MediaDetails details, boolean loading, boolean showBack, Function0 onRetry, Function0 onBack, ui.Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1150436205);
         if (showBack) {
             Cells.button(composer, "Back", true, onBack);

@@ -18,10 +18,10 @@ public final class ScreenContentRestart implements Function2 {
     public final boolean secondaryFlag;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
-    public final V.q modifier;
+    public final ui.Modifier modifier;
     public final int changed;
 
-    public ScreenContentRestart(ScreenModel model, ScreenConfig config, MediaDetails details, boolean primaryFlag, boolean secondaryFlag, Function0 onPrimary, Function0 onSecondary, V.q modifier, int changed) {
+    public ScreenContentRestart(ScreenModel model, ScreenConfig config, MediaDetails details, boolean primaryFlag, boolean secondaryFlag, Function0 onPrimary, Function0 onSecondary, ui.Modifier modifier, int changed) {
         this.model = model;
         this.config = config;
         this.details = details;

@@ -49,13 +49,13 @@ public final class SectionedGridContent implements Function1 {
             // least one item. The heading key is e.g. "heading:series".
             if ((Intrinsics.areEqual(selectedFilter, "all") || Intrinsics.areEqual(selectedFilter, type)) && !sectionItems.isEmpty()) {
                 String headingKey = C.j_2.g("heading:", type);
-                u.h_2.p(gridScope, headingKey, new KeyFactory(27), new R.a_2(-1941590559, new SectionHeader(heading, sectionItems, 1), true), 4);
+                u.h_2.p(gridScope, headingKey, new KeyFactory(27), new lambdas.ComposableLambdaImpl(-1941590559, new SectionHeader(heading, sectionItems, 1), true), 4);
                 KeyFactory itemKey = new KeyFactory(28);
                 int size = sectionItems.size();
                 IndexedKey indexedKey = new IndexedKey(7, itemKey, sectionItems);
-                D.P_2 contentType = new D.P_2(15, sectionItems);
+                app.data.TypeKey contentType = new app.data.TypeKey(15, sectionItems);
                 CatalogGridItem gridItem = new CatalogGridItem(sectionItems, this.showAll, this.onItemClick, this.imageLoader);
-                R.a_2 itemContent = new R.a_2(699646206, gridItem, true);
+                lambdas.ComposableLambdaImpl itemContent = new lambdas.ComposableLambdaImpl(699646206, gridItem, true);
                 u.g_2 span = u.g_2.k;
                 gridScope.b.a(size, new u.f_2(indexedKey, span, contentType, itemContent));
             }
@@ -67,7 +67,7 @@ public final class SectionedGridContent implements Function1 {
                     return Unit.INSTANCE;
                 }
             }
-            u.h_2.p(gridScope, null, new KeyFactory(29), new R.a_2(-2050123690, new EmptyFilterMessage(selectedFilter, 6), true), 5);
+            u.h_2.p(gridScope, null, new KeyFactory(29), new lambdas.ComposableLambdaImpl(-2050123690, new EmptyFilterMessage(selectedFilter, 6), true), 5);
         }
         return Unit.INSTANCE;
     }

@@ -9,15 +9,15 @@ import androidx.compose.runtime.Composer;
  * offset buttons and the label of the reset button.
  */
 public final class SettingsComposables {
-    public static final R.a_2 decrementIcon = stepIcon("Filled.Remove", "Decrease", new float[]{5, 11, 19});
-    public static final R.a_2 incrementIcon = stepIcon("Filled.Add", "Increase", new float[]{13, 19, 11, 13, 5, 11, 11, 5, 13, 11, 19});
-    public static final R.a_2 resetLabel = new R.a_2(-1316190741, (kotlin.jvm.functions.Function3) (rowScope, composer, changed) -> {
-        G.W1.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
+    public static final lambdas.ComposableLambdaImpl decrementIcon = stepIcon("Filled.Remove", "Decrease", new float[]{5, 11, 19});
+    public static final lambdas.ComposableLambdaImpl incrementIcon = stepIcon("Filled.Add", "Increase", new float[]{13, 19, 11, 13, 5, 11, 11, 5, 13, 11, 19});
+    public static final lambdas.ComposableLambdaImpl resetLabel = new lambdas.ComposableLambdaImpl(-1316190741, (kotlin.jvm.functions.Function3) (rowScope, composer, changed) -> {
+        material.TextKt.text("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }, false);
 
     /** An icon from (19,13) along alternate horizontal and vertical lines to the given ends, closed. */
-    private static R.a_2 stepIcon(String name, String description, float[] ends) {
+    private static lambdas.ComposableLambdaImpl stepIcon(String name, String description, float[] ends) {
         i0.e_2 builder = new i0.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         ArrayList path = new ArrayList();
         path.add(new i0.n_2(19.0f, 13.0f));
@@ -25,9 +25,9 @@ public final class SettingsComposables {
             path.add(at % 2 == 0 ? new i0.l_2(ends[at]) : new i0.z_2(ends[at]));
         }
         path.add(i0.j_2.c);
-        i0.e_2.a(builder, path, i0.G_2.a, new c0.Q_2(c0.t_2.b));
+        i0.e_2.a(builder, path, i0.G_2.a, new c0.Q_2(graphics.Colors.black));
         i0.f_2 icon = builder.b();
-        return new R.a_2(name.hashCode(), (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        return new lambdas.ComposableLambdaImpl(name.hashCode(), (kotlin.jvm.functions.Function2) (composer, changed) -> {
             G.r0.a(icon, description, null, 0L, (Composer) composer, 48, 4);
             return Unit.INSTANCE;
         }, false);

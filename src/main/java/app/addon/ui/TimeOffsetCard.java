@@ -37,40 +37,39 @@ public final class TimeOffsetCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The whole card content is padded by 20 on every side.
-            V.n_2 modifier = V.n_2.a;
-            V.q paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 20);
-            s.d_2 topArrangement = s.j_2.c;
-            V.g_2 startAlignment = V.b_2.u;
+            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 20);
+            layouts.Arrangement topArrangement = layouts.Arrangement.top;
+            ui.BiasAlignment startAlignment = ui.Alignments.start;
             // Each layout node below follows the same order: build its policy, read the hash and
             // locals, open the node, then set the policy, locals, key hash and modifier. Keep this
             // order when adding nodes.
-            s.t_2 outerColumnPolicy = s.s_2.a(topArrangement, startAlignment, composer, 0);
+            layouts.ColumnMeasurePolicy outerColumnPolicy = layouts.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int outerColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerColumnLocals = composer.getCurrentCompositionLocalMap();
-            V.q outerColumnModifier = V.a_2.d(composer, paddedModifier);
-            u0.j_2.h.getClass();
-            u0.n_2 nodeFactory = u0.i_2.b;
+            ui.Modifier outerColumnModifier = ui.ComposedModifierKt.materialize(composer, paddedModifier);
+            node.NodeConstructor nodeFactory = node.NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.i_2.e;
+            node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
             runtime.RuntimeKt.set(setMeasurePolicy, composer, outerColumnPolicy);
-            u0.h_2 setLocals = u0.i_2.d;
+            node.NodeSetter setLocals = node.NodeSetters.setLocalMap;
             runtime.RuntimeKt.set(setLocals, composer, outerColumnLocals);
-            u0.h_2 setCompositeKeyHash = u0.i_2.f;
+            node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerColumnHash))) {
-                n.Q_2.g(outerColumnHash, composer, outerColumnHash, setCompositeKeyHash);
+                keyhash.CompositeKeys.apply(outerColumnHash, composer, outerColumnHash, setCompositeKeyHash);
             }
-            u0.h_2 setModifier = u0.i_2.c;
+            node.NodeSetter setModifier = node.NodeSetters.setModifier;
             runtime.RuntimeKt.set(setModifier, composer, outerColumnModifier);
-            V.h_2 centerVertically = V.b_2.s;
-            s.O_2 headerRowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
+            ui.BiasAlignment centerVertically = ui.Alignments.centerVertically;
+            layouts.RowMeasurePolicy headerRowPolicy = layouts.RowKt.rowMeasurePolicy(layouts.Arrangement.start, centerVertically, composer, 48);
             int headerRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-            V.q headerRowModifier = V.a_2.d(composer, modifier);
+            ui.Modifier headerRowModifier = ui.ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -80,16 +79,16 @@ public final class TimeOffsetCard implements Function3 {
             runtime.RuntimeKt.set(setMeasurePolicy, composer, headerRowPolicy);
             runtime.RuntimeKt.set(setLocals, composer, headerRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerRowHash))) {
-                n.Q_2.g(headerRowHash, composer, headerRowHash, setCompositeKeyHash);
+                keyhash.CompositeKeys.apply(headerRowHash, composer, headerRowHash, setCompositeKeyHash);
             }
             runtime.RuntimeKt.set(setModifier, composer, headerRowModifier);
-            s.P_2 rowScope = s.P_2.a;
+            layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
             // The schedule icon is built once and cached.
             i0.f_2 scheduleIcon = android.support.v4.media.session.a_2.o;
             if (scheduleIcon == null) {
                 i0.e_2 iconBuilder = new i0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = i0.G_2.a;
-                long black = c0.t_2.b;
+                long black = graphics.Colors.black;
                 c0.Q_2 outlineFill = new c0.Q_2(black);
                 J.T0_2 outlinePath = new J.T0_2(3);
                 // Outer ring: a circle of radius 10 centred at (12,12) in the 24x24 viewport. It
@@ -127,11 +126,11 @@ public final class TimeOffsetCard implements Function3 {
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
             // Weight 1 lets the text column take all row width left after the 30-wide icon and the
             // 12 spacer.
-            V.q weightedModifier = s.P_2.a(rowScope, 1.0f);
-            s.t_2 textColumnPolicy = s.s_2.a(topArrangement, startAlignment, composer, 0);
+            ui.Modifier weightedModifier = layouts.RowScopeInstance.weight(rowScope, 1.0f);
+            layouts.ColumnMeasurePolicy textColumnPolicy = layouts.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            V.q textColumnModifier = V.a_2.d(composer, weightedModifier);
+            ui.Modifier textColumnModifier = ui.ComposedModifierKt.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -141,22 +140,22 @@ public final class TimeOffsetCard implements Function3 {
             runtime.RuntimeKt.set(setMeasurePolicy, composer, textColumnPolicy);
             runtime.RuntimeKt.set(setLocals, composer, textColumnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnHash))) {
-                n.Q_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
+                keyhash.CompositeKeys.apply(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
             }
             runtime.RuntimeKt.set(setModifier, composer, textColumnModifier);
-            long white = c0.t_2.d;
+            long white = graphics.Colors.white;
             I0.k_2 boldWeight = I0.k_2.n;
-            G.W1.b("TV Guide EPG Offset", null, white, android.support.v4.media.session.a_2.D(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            material.TextKt.text("TV Guide EPG Offset", null, white, android.support.v4.media.session.a_2.D(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // This range text must match the limits used for canDecrement and canIncrement below.
-            G.W1.b("Adjust programme times from -12 to +14 hours.", null, AppColors.secondaryTextColor, android.support.v4.media.session.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            material.TextKt.text("Adjust programme times from -12 to +14 hours.", null, AppColors.secondaryTextColor, android.support.v4.media.session.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.endNode();
             composer.endNode();
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
-            V.q fullWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-            s.O_2 controlsRowPolicy = s.N_2.a(s.j_2.e, centerVertically, composer, 54);
+            ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            layouts.RowMeasurePolicy controlsRowPolicy = layouts.RowKt.rowMeasurePolicy(layouts.Arrangement.spaceBetween, centerVertically, composer, 54);
             int controlsRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsRowLocals = composer.getCurrentCompositionLocalMap();
-            V.q controlsRowModifier = V.a_2.d(composer, fullWidthModifier);
+            ui.Modifier controlsRowModifier = ui.ComposedModifierKt.materialize(composer, fullWidthModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -166,7 +165,7 @@ public final class TimeOffsetCard implements Function3 {
             runtime.RuntimeKt.set(setMeasurePolicy, composer, controlsRowPolicy);
             runtime.RuntimeKt.set(setLocals, composer, controlsRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(controlsRowHash))) {
-                n.Q_2.g(controlsRowHash, composer, controlsRowHash, setCompositeKeyHash);
+                keyhash.CompositeKeys.apply(controlsRowHash, composer, controlsRowHash, setCompositeKeyHash);
             }
             runtime.RuntimeKt.set(setModifier, composer, controlsRowModifier);
             // Examples: 3 gives "+3 hours", -5 gives "-5 hours" (the minus comes from the int
@@ -175,12 +174,12 @@ public final class TimeOffsetCard implements Function3 {
             // Decrement is disabled at -12 and increment at +14, so the shown value stays within
             // the stated range.
             boolean canDecrement = hours > -12;
-            R.a_2 decrementIcon = SettingsComposables.decrementIcon;
-            G.q1_2.f(this.onDecrement, null, canDecrement, null, null, null, decrementIcon, composer, 1572864);
-            s.t_2 valueColumnPolicy = s.s_2.a(topArrangement, V.b_2.v, composer, 48);
+            lambdas.ComposableLambdaImpl decrementIcon = SettingsComposables.decrementIcon;
+            material.ButtonsKt.iconButton(this.onDecrement, null, canDecrement, null, null, null, decrementIcon, composer, 1572864);
+            layouts.ColumnMeasurePolicy valueColumnPolicy = layouts.ColumnKt.columnMeasurePolicy(topArrangement, ui.Alignments.centerHorizontally, composer, 48);
             int valueColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap valueColumnLocals = composer.getCurrentCompositionLocalMap();
-            V.q valueColumnModifier = V.a_2.d(composer, modifier);
+            ui.Modifier valueColumnModifier = ui.ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -190,19 +189,19 @@ public final class TimeOffsetCard implements Function3 {
             runtime.RuntimeKt.set(setMeasurePolicy, composer, valueColumnPolicy);
             runtime.RuntimeKt.set(setLocals, composer, valueColumnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(valueColumnHash))) {
-                n.Q_2.g(valueColumnHash, composer, valueColumnHash, setCompositeKeyHash);
+                keyhash.CompositeKeys.apply(valueColumnHash, composer, valueColumnHash, setCompositeKeyHash);
             }
             runtime.RuntimeKt.set(setModifier, composer, valueColumnModifier);
             String offsetLabel = hours > 0 ? "+" + hours + " hours" : hours < 0 ? hours + " hours" : "0 hours";
-            G.W1.b(offsetLabel, null, AppColors.accentColor(), android.support.v4.media.session.a_2.D(20), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            material.TextKt.text(offsetLabel, null, AppColors.accentColor(), android.support.v4.media.session.a_2.D(20), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Reset is enabled only when there is an offset to clear.
             boolean canReset = hours != 0;
-            R.a_2 resetLabel = SettingsComposables.resetLabel;
-            G.q1_2.j(this.onReset, null, canReset, null, null, null, null, null, null, resetLabel, composer, 805306368, 506);
+            lambdas.ComposableLambdaImpl resetLabel = SettingsComposables.resetLabel;
+            material.ButtonsKt.textButton(this.onReset, null, canReset, null, null, null, null, null, null, resetLabel, composer, 805306368, 506);
             composer.endNode();
             boolean canIncrement = hours < 14;
-            R.a_2 incrementIcon = SettingsComposables.incrementIcon;
-            G.q1_2.f(this.onIncrement, null, canIncrement, null, null, null, incrementIcon, composer, 1572864);
+            lambdas.ComposableLambdaImpl incrementIcon = SettingsComposables.incrementIcon;
+            material.ButtonsKt.iconButton(this.onIncrement, null, canIncrement, null, null, null, incrementIcon, composer, 1572864);
             composer.endNode();
             composer.endNode();
         }

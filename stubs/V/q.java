@@ -1,5 +1,0 @@
-/* Stand-in UI: the modifier type under its minified name. */
-package V;
-
-public interface q {
-}

@@ -1,5 +1,0 @@
-/* Stand-in UI: a horizontal arrangement under its minified name. */
-package s;
-
-public interface b_2 extends layouts.HorizontalArrangement {
-}

@@ -1,5 +1,0 @@
-/* Stand-in UI: the measure policy type under its minified name. */
-package s0;
-
-public interface I_2 {
-}
