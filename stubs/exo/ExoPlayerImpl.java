@@ -123,8 +123,5 @@ public class ExoPlayerImpl implements androidx.media3.exoplayer.ExoPlayer {
     }
 
     public static final class Listeners extends CopyOnWriteArraySet<Player.Listener> {
-        public void a(Player.Listener listener) {
-            add(listener);
-        }
     }
 }

@@ -3,10 +3,13 @@ package exo;
 
 import android.content.Context;
 
+import com.google.common.base.Preconditions;
 import okhttp3.Call;
 
 public class PlayerBuilder {
     protected Call.Factory client;
+    public long seekBackIncrementMs, seekForwardIncrementMs;
+    public boolean buildCalled;
 
     public PlayerBuilder(Context context) {
     }
@@ -16,6 +19,8 @@ public class PlayerBuilder {
     }
 
     public ExoPlayerImpl build() {
-        return new B1.K_2(client);
+        Preconditions.checkState(!buildCalled);
+        buildCalled = true;
+        return new ExoPlayerImpl(client);
     }
 }

@@ -27,8 +27,8 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
  * The recomposer runs on the main looper with a frame clock; the composition builds the stand-in
  * node tree under root, with the context, lifecycle owner and colour scheme provided.
  */
-public class HostActivity extends Activity implements androidx.lifecycle.s_2 {
-    public final androidx.lifecycle.u_2 observer = new androidx.lifecycle.u_2(this);
+public class HostActivity extends Activity implements androidx.lifecycle.LifecycleOwner {
+    public final androidx.lifecycle.LifecycleRegistry observer = new androidx.lifecycle.LifecycleRegistry(this);
     public final node.LayoutNode root = new node.LayoutNode();
     /** The back handlers in composition, latest last. */
     public final java.util.ArrayList<kotlin.jvm.functions.Function0> backActions = new java.util.ArrayList<>();
@@ -39,7 +39,7 @@ public class HostActivity extends Activity implements androidx.lifecycle.s_2 {
     private boolean applyPosted;
 
     @Override
-    public androidx.lifecycle.u_2 c() {
+    public androidx.lifecycle.LifecycleRegistry getLifecycle() {
         return observer;
     }
 

@@ -16,8 +16,8 @@ import app.state.BoolState;
 
 import android.content.Context;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.addon.ui.ActionHandler;
@@ -143,9 +143,9 @@ public final class ContinuationBody implements ComposeFunction1 {
                     ExoPlayer player = (ExoPlayer) second;
                     PlayerObserver listener = new PlayerObserver(player, 0);
                     if (activity != null) {
-                        u_2 registry = activity.observer;
+                        LifecycleRegistry registry = activity.observer;
                         if (registry != null) {
-                            registry.a(listener);
+                            registry.addObserver(listener);
                         }
                     }
                     return new Tuple(2, activity, listener);
@@ -364,10 +364,10 @@ public final class ContinuationBody implements ComposeFunction1 {
                     Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     Model model = (Model) second;
                     ObserverImpl occlusionObserver = new ObserverImpl(1, model);
-                    s_2 lifecycleOwner = (s_2) first;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                     // The observer is registered now, and the owner and observer are returned
                     // together in the effect result.
-                    lifecycleOwner.c().a(occlusionObserver);
+                    lifecycleOwner.getLifecycle().addObserver(occlusionObserver);
                     return new Tuple(3, lifecycleOwner, occlusionObserver);
                 }
                 case 13: {

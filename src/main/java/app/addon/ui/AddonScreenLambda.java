@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
+import com.google.common.base.Preconditions;
 
 /**
  * One lambda class renders one of several composable bodies. Which values the four fields hold
@@ -40,7 +41,7 @@ public final class AddonScreenLambda implements Function2 {
     /**
      * This constructor is used for modes 0 and 1. For mode 0, first to fourth are the error text,
      * pairing session, QR bitmap and seconds-left states. For mode 1 they are the playback item,
-     * the Function0 passed to u1.d_2.a, the progress store and the progress callback. The order must
+     * the Function0 passed to extras.Helpers.backHandler, the progress store and the progress callback. The order must
      * match the casts in invoke.
      */
     public AddonScreenLambda(Object first, Object second, Object third, Object fourth, int mode) {
@@ -79,10 +80,10 @@ public final class AddonScreenLambda implements Function2 {
         // Position and duration are read once for the stored progress and again for the callback.
         // The callback therefore gets fresh reads from the player, not the saved locals.
         String mediaId = item.media.id;
-        long position = RangesKt.coerceAtLeast(((B1.K_2) player).w(), 0L);
-        long duration = ((B1.K_2) player).B();
+        long position = RangesKt.coerceAtLeast(player.getCurrentPosition(), 0L);
+        long duration = player.getDuration();
         progressStore.saveProgress(item.source, mediaId, position, duration);
-        onProgress.invoke(RangesKt.coerceAtLeast(((B1.K_2) player).w(), 0L), ((B1.K_2) player).B());
+        onProgress.invoke(RangesKt.coerceAtLeast(player.getCurrentPosition(), 0L), player.getDuration());
     }
 
     @Override // Function2
@@ -215,7 +216,7 @@ public final class AddonScreenLambda implements Function2 {
                     playerComposer.skipToGroupEnd();
                 } else {
                     Context context = (Context) playerComposer.consume(AndroidCompositionLocals_androidKt.b);
-                    androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) playerComposer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) playerComposer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
                     playerComposer.startReplaceGroup(660814063);
                     PlaybackItem item = (PlaybackItem) this.stateA;
                     // The failure flag is rebuilt when the item changes, so each new item starts
@@ -235,12 +236,12 @@ public final class AddonScreenLambda implements Function2 {
                     // stores a fresh player, while recompositions with the same item keep the
                     // stored one.
                     if (itemChangedForPlayer || playerSlot == Composer.Companion.getEmpty()) {
-                        B1.v_2 playerBuilder = new B1.v_2(context);
-                        w1.a_2.i(!playerBuilder.u);
-                        playerBuilder.n = 10000L;
-                        w1.a_2.i(!playerBuilder.u);
-                        playerBuilder.o = 10000L;
-                        L1.q sourceFactory = new L1.q(context);
+                        exo.PlayerBuilder playerBuilder = new exo.PlayerBuilder(context);
+                        Preconditions.checkState(!playerBuilder.buildCalled);
+                        playerBuilder.seekBackIncrementMs = 10000L;
+                        Preconditions.checkState(!playerBuilder.buildCalled);
+                        playerBuilder.seekForwardIncrementMs = 10000L;
+                        source.MediaSourceFactory sourceFactory = new source.MediaSourceFactory(context);
                         // The first client gets PlayerDns and the values 6, 10 and 15 seconds
                         // as connect, read and call timeouts.
                         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -251,7 +252,6 @@ public final class AddonScreenLambda implements Function2 {
                         clientBuilder.readTimeout(10L, timeUnit);
                         clientBuilder.callTimeout(15L, timeUnit);
                         PlayerDns dns = new PlayerDns();
-                        // The route database is cleared only when a DNS different from the current one is installed.
                         clientBuilder.dns(dns);
                         // The stream client builder comes from a client built from the first
                         // builder. Afterwards the call timeout becomes 0 ms, the read timeout 30
@@ -265,23 +265,23 @@ public final class AddonScreenLambda implements Function2 {
                         streamClientBuilder.networkInterceptors().add(interceptor);
                         OkHttpClient client = new OkHttpClient(streamClientBuilder);
                         datasource.OkHttpDataSourceFactory dataSourceFactory = new datasource.OkHttpDataSourceFactory(client);
-                        sourceFactory.b = dataSourceFactory;
-                        L1.p_2 delegate = sourceFactory.a;
-                        // The delegate's b and c are cleared only when the factory instance
-                        // actually changes. Assigning the same factory again leaves them as they
-                        // are.
-                        if (dataSourceFactory != delegate.d) {
-                            delegate.d = dataSourceFactory;
-                            delegate.b.clear();
-                            delegate.c.clear();
+                        sourceFactory.dataSourceFactory = dataSourceFactory;
+                        source.DelegateFactoryLoader delegate = sourceFactory.delegateFactoryLoader;
+                        // The delegate's suppliers and factories are cleared only when the factory
+                        // instance actually changes. Assigning the same factory again leaves them as
+                        // they are.
+                        if (dataSourceFactory != delegate.dataSourceFactory) {
+                            delegate.dataSourceFactory = dataSourceFactory;
+                            delegate.suppliers.clear();
+                            delegate.factories.clear();
                         }
-                        playerBuilder.b(sourceFactory);
-                        B1.K_2 builtPlayer = playerBuilder.a();
+                        playerBuilder.setMediaSourceFactory(sourceFactory);
+                        exo.ExoPlayerImpl builtPlayer = playerBuilder.build();
                         playerSlot = builtPlayer;
-                        builtPlayer.n(media.MediaItem.fromUri(item.streamUrl));
-                        builtPlayer.j(5, item.startPosition);
-                        builtPlayer.L();
-                        builtPlayer.T(true);
+                        builtPlayer.setMediaItem(media.MediaItem.fromUri(item.streamUrl));
+                        builtPlayer.seekTo(5, item.startPosition);
+                        builtPlayer.prepare();
+                        builtPlayer.setPlayWhenReady(true);
                         playerComposer.updateRememberedValue(playerSlot);
                     }
                     ExoPlayer player = (ExoPlayer) playerSlot;

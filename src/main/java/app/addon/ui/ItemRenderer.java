@@ -17,6 +17,7 @@ import okhttp3.HttpUrl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One renderer type serves eleven bodies, picked by variant in invoke. What first, second and third
@@ -551,14 +552,14 @@ public final class ItemRenderer implements Function3, Function4 {
                             composer.startReplaceGroup(-840882469);
                             // The icon is chosen by ordinal, so reordering the MediaKind constants
                             // changes which icon each kind gets. Any ordinal above 3, such as a
-                            // newly added fifth constant, throws B1.Q_2 instead of drawing.
+                            // newly added fifth constant, throws NoWhenBranchMatchedException instead of drawing.
                             int ordinal = entry.kind.ordinal();
                             i0.f_2 fallbackIcon;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
-                                            throw new B1.Q_2();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         fallbackIcon = u1.d_2.I();
                                     } else {

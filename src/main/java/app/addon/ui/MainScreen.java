@@ -365,7 +365,7 @@ public final class MainScreen {
 
     /** Real-Debrid files: tabs (focus or press selects one, kind 14), the list (kind 11) and its outcome; reloads on resume (kind 12). */
     public static void debridFiles(Composer composer, Model model) {
-        androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) composer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
         runtime.RuntimeKt.disposableEffect(owner, model, new ContinuationBody(12, owner, model), composer);
         for (String tab : new String[] {"Torrents", "My Files"}) {
             app.functions.ComposeFunction0 select = () -> {

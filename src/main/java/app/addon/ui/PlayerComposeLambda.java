@@ -206,7 +206,7 @@ public final class PlayerComposeLambda implements Function2 {
                     // The context and lifecycle owner come from composition locals. The player and
                     // the lifecycle effect are built from them.
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                    androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
                     composer.startReplaceGroup(1767285301);
                     PlayerState state = (PlayerState) arg1;
                     boolean stateChanged = composer.changed(state);

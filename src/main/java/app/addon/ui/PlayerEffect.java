@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 public final class PlayerEffect implements Function1 {
     public final ExoPlayer player;
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final MutableState onPlaybackEnded;
     public final CoroutineScope viewModel;
     public final MutableState onPlaybackError;
@@ -19,7 +19,7 @@ public final class PlayerEffect implements Function1 {
     public final MutableState onRelease;
     public final PlaybackSession session;
 
-    public PlayerEffect(ExoPlayer player, androidx.lifecycle.s_2 lifecycleOwner, MutableState onPlaybackEnded, CoroutineScope viewModel, MutableState onPlaybackError, MutableState onPositionChanged, PlayerCallbacks playerListener, MutableState onStateChanged, MutableState onSeek, MutableState onRelease, PlaybackSession session) {
+    public PlayerEffect(ExoPlayer player, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState onPlaybackEnded, CoroutineScope viewModel, MutableState onPlaybackError, MutableState onPositionChanged, PlayerCallbacks playerListener, MutableState onStateChanged, MutableState onSeek, MutableState onRelease, PlaybackSession session) {
         this.player = player;
         this.lifecycleOwner = lifecycleOwner;
         this.onPlaybackEnded = onPlaybackEnded;
@@ -42,10 +42,10 @@ public final class PlayerEffect implements Function1 {
         PlayerEventListener eventListener = new PlayerEventListener(exoPlayer, this.onPlaybackEnded, this.viewModel, this.onPlaybackError, this.onPositionChanged, this.playerListener, this.onStateChanged, seekState, releaseState);
         PlayerLifecycleObserver lifecycleObserver = new PlayerLifecycleObserver(exoPlayer, 1);
         // The cast requires the player to be this implementation; any other ExoPlayer throws here.
-        B1.K_2 playerImpl = (B1.K_2) exoPlayer;
-        playerImpl.m.a(eventListener);
-        androidx.lifecycle.s_2 owner = this.lifecycleOwner;
-        owner.c().a(lifecycleObserver);
+        exo.ExoPlayerImpl playerImpl = (exo.ExoPlayerImpl) exoPlayer;
+        playerImpl.listeners.add(eventListener);
+        androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
+        owner.getLifecycle().addObserver(lifecycleObserver);
         return new PlayerEffectDisposer(exoPlayer, this.session, owner, lifecycleObserver, eventListener, this.playerListener);
     }
 }

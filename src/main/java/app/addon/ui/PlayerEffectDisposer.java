@@ -4,11 +4,11 @@ package app.addon.ui;
 public final class PlayerEffectDisposer implements androidx.compose.runtime.DisposableEffectResult {
     private final androidx.media3.exoplayer.ExoPlayer player;
     private final PlaybackSession session;
-    private final androidx.lifecycle.s_2 owner;
+    private final androidx.lifecycle.LifecycleOwner owner;
     private final PlayerLifecycleObserver observer;
     private final PlayerEventListener listener;
 
-    public PlayerEffectDisposer(androidx.media3.exoplayer.ExoPlayer player, PlaybackSession session, androidx.lifecycle.s_2 owner, PlayerLifecycleObserver observer,
+    public PlayerEffectDisposer(androidx.media3.exoplayer.ExoPlayer player, PlaybackSession session, androidx.lifecycle.LifecycleOwner owner, PlayerLifecycleObserver observer,
             PlayerEventListener listener, PlayerCallbacks callbacks) {
         this.player = player;
         this.session = session;
@@ -19,7 +19,7 @@ public final class PlayerEffectDisposer implements androidx.compose.runtime.Disp
 
     @Override
     public void dispose() {
-        owner.c().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         ((exo.ExoPlayerImpl) player).listeners.remove(listener);
         session.release();
     }

@@ -18,21 +18,21 @@ import androidx.compose.runtime.State;
  */
 public final class PlayerLifecycleEffect implements Function1, media.Player.Listener, LifecycleEventObserver, DisposableEffectResult {
     public final int kind;
-    public final androidx.lifecycle.s_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final ExoPlayer player;
     public final MutableState failure;
     public final Object target, item;
     public final Function2 onProgress;
 
-    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, State playbackFailed, PlaybackProgressStore store, PlaybackItem item, Function2 onProgress, int kind) {
+    public PlayerLifecycleEffect(androidx.lifecycle.LifecycleOwner owner, ExoPlayer player, State playbackFailed, PlaybackProgressStore store, PlaybackItem item, Function2 onProgress, int kind) {
         this(kind, owner, player, (MutableState) playbackFailed, store, item, onProgress);
     }
 
-    public PlayerLifecycleEffect(androidx.lifecycle.s_2 owner, ExoPlayer player, MutableState errorState, PlaybackReporter reporter, PlayerState state) {
+    public PlayerLifecycleEffect(androidx.lifecycle.LifecycleOwner owner, ExoPlayer player, MutableState errorState, PlaybackReporter reporter, PlayerState state) {
         this(1, owner, player, errorState, reporter, state, null);
     }
 
-    private PlayerLifecycleEffect(int kind, androidx.lifecycle.s_2 owner, ExoPlayer player, MutableState failure, Object target, Object item, Function2 onProgress) {
+    private PlayerLifecycleEffect(int kind, androidx.lifecycle.LifecycleOwner owner, ExoPlayer player, MutableState failure, Object target, Object item, Function2 onProgress) {
         this.kind = kind;
         this.owner = owner;
         this.player = player;
@@ -45,7 +45,7 @@ public final class PlayerLifecycleEffect implements Function1, media.Player.List
     @Override
     public Object invoke(Object scope) {
         ((exo.ExoPlayerImpl) player).listeners.add(this);
-        owner.c().a(this);
+        owner.getLifecycle().addObserver(this);
         return this;
     }
 
@@ -72,7 +72,7 @@ public final class PlayerLifecycleEffect implements Function1, media.Player.List
 
     @Override
     public void dispose() {
-        owner.c().removeObserver(this);
+        owner.getLifecycle().removeObserver(this);
         save();
         ((exo.ExoPlayerImpl) player).release();
     }

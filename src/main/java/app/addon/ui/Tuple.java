@@ -17,7 +17,7 @@ public final class Tuple implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (kind != 0 && a != null) {
-            ((androidx.lifecycle.s_2) a).c().removeObserver((androidx.lifecycle.LifecycleObserver) b);
+            ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) b);
         }
     }
 }

@@ -1,21 +1,16 @@
-/* Stand-in: the lifecycle registry under its minified name (a = addObserver), on the real Lifecycle API. */
+/* Stand-in: the lifecycle registry, on the real Lifecycle API. */
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.State;
 
-public final class u_2 extends Lifecycle {
+public final class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
     private final List<LifecycleObserver> observers = new ArrayList<>();
     private State state = State.INITIALIZED;
 
-    public u_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
-    }
-
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     /** Adds the observer and brings it up to the current state, as the real registry does. */
