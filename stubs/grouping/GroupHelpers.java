@@ -10,6 +10,13 @@ public final class GroupHelpers {
         return composer.rememberedValue();
     }
 
+    /** Closes three groups or nodes in order. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
     /** Closes a node when isNode is true, else a replace group. */
     public static void end(Composer composer, boolean isNode) {
         if (isNode) {

@@ -65,7 +65,7 @@ public class HostActivity extends Activity implements androidx.lifecycle.Lifecyc
             return kotlin.Unit.INSTANCE;
         });
         ProvidedValue[] locals = {
-                ((ProvidableCompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b).provides(this),
+                ((ProvidableCompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext).provides(this),
                 lifecycle.LocalLifecycle.localLifecycleOwner.provides(this),
                 material.ColorSchemeKt.localColorScheme.provides(new material.ColorScheme())};
         composition = CompositionKt.Composition(new node.TreeApplier(root), recomposer);

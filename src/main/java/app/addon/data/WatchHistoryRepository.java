@@ -13,7 +13,7 @@ public class WatchHistoryRepository {
     private final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public WatchHistoryRepository(Context context) {
-        prefs = context.getSharedPreferences("watch_history", 0);
+        prefs = context.getSharedPreferences("watch_history", Context.MODE_PRIVATE);
     }
 
     public WatchProgress getProgress(String type, String id) {

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
 import com.google.common.base.Preconditions;
+import kotlin.collections.SlidingWindowKt;
 
 /**
  * One lambda class renders one of several composable bodies. Which values the four fields hold
@@ -98,7 +99,7 @@ public final class AddonScreenLambda implements Function2 {
                     ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
                     layouts.HorizontalArrangement arrangement = layouts.Arrangement.start;
                     layouts.SpacedArrangement spacing = new layouts.SpacedArrangement(8);
-                    ui.Modifier pairingModifier = androidx.compose.ui.platform.a_2.a(m1.j_2.n(modifier, m1.j_2.k(pairingComposer)), "addon-phone-pairing");
+                    ui.Modifier pairingModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(pairingComposer)), "addon-phone-pairing");
                     layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(spacing, ui.Alignments.start, pairingComposer, 6);
                     int compositeKey = pairingComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = pairingComposer.getCurrentCompositionLocalMap();
@@ -153,7 +154,7 @@ public final class AddonScreenLambda implements Function2 {
                         Bitmap bitmap = (Bitmap) ((MutableState) this.slotC).getValue();
                         pairingComposer.startReplaceGroup(1407266515);
                         if (bitmap != null) {
-                            m1.d_2.b(new c0.g_2(bitmap), "Scan to add an add-on", androidx.compose.foundation.layout.c_2.l(modifier, 140), pairingComposer);
+                            androidx.compose.foundation.ImageKt.image(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), "Scan to add an add-on", androidx.compose.foundation.layout.SizeKt.size(modifier, 140), pairingComposer);
                         }
                         pairingComposer.endReplaceGroup();
                         layouts.ColumnMeasurePolicy textPolicy = layouts.ColumnKt.columnMeasurePolicy(new layouts.SpacedArrangement(8), ui.Alignments.start, pairingComposer, 6);
@@ -177,7 +178,7 @@ public final class AddonScreenLambda implements Function2 {
                         PairingSession session = (PairingSession) ((MutableState) this.stateB).getValue();
                         Intrinsics.checkNotNull(session);
                         String code = session.code;
-                        m1.d_2.f(4, 4);
+                        SlidingWindowKt.checkWindowSizeStep(4, 4);
                         // Splits the pairing code into groups of four characters.
                         int length = code.length();
                         // Capacity is the group count rounded up. A 10-character code gives 2 full
@@ -196,7 +197,7 @@ public final class AddonScreenLambda implements Function2 {
                             Intrinsics.checkNotNullParameter(group, "it");
                             groups.add(group.toString());
                         }
-                        material.TextKt.text(CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null), null, 0L, android.support.v4.media.session.a_2.D(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3072, 0, 131062);
+                        material.TextKt.text(CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null), null, 0L, androidx.compose.ui.unit.TextUnitKt.sp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3072, 0, 131062);
                         State secondsLeft = (MutableState) this.slotD;
                         // Minutes come from integer division and seconds from the remainder. For
                         // 125 that is 2 and "5", and the "5" is passed through StringsKt.padStart with 2
@@ -204,7 +205,7 @@ public final class AddonScreenLambda implements Function2 {
                         material.TextKt.text("Expires in " + ((Number) secondsLeft.getValue()).intValue() / 60 + ":" + StringsKt.padStart(String.valueOf(((Number) secondsLeft.getValue()).intValue() % 60), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 0, 0, 131070);
                         pairingComposer.endNode();
                         pairingComposer.endNode();
-                        material.TextKt.text("Paste the configured add-on URL on your other device. Review its name and select Install here. Keep this screen open.", null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3078, 0, 131062);
+                        material.TextKt.text("Paste the configured add-on URL on your other device. Review its name and select Install here. Keep this screen open.", null, 0L, androidx.compose.ui.unit.TextUnitKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pairingComposer, 3078, 0, 131062);
                         pairingComposer.endReplaceGroup();
                     }
                     pairingComposer.endNode();
@@ -215,7 +216,7 @@ public final class AddonScreenLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && playerComposer.getSkipping()) {
                     playerComposer.skipToGroupEnd();
                 } else {
-                    Context context = (Context) playerComposer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) playerComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) playerComposer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
                     playerComposer.startReplaceGroup(660814063);
                     PlaybackItem item = (PlaybackItem) this.stateA;
@@ -311,7 +312,7 @@ public final class AddonScreenLambda implements Function2 {
                     }
                     playerComposer.endReplaceGroup();
                     EffectsKt.LaunchedEffect(player, (Function2) progressEffect, playerComposer, 0);
-                    ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, graphics.GraphicsKt.rectangleShape);
+                    ui.Modifier background = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize, graphics.Colors.black, graphics.GraphicsKt.rectangleShape);
                     measure.MeasurePolicy boxPolicy = layouts.BoxKt.boxMeasurePolicy(ui.Alignments.topStart, false);
                     int boxKey = playerComposer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = playerComposer.getCurrentCompositionLocalMap();
@@ -330,13 +331,13 @@ public final class AddonScreenLambda implements Function2 {
                         keyhash.CompositeKeys.apply(boxKey, playerComposer, boxKey, setCompositeKey);
                     }
                     runtime.RuntimeKt.set(node.NodeSetters.setModifier, playerComposer, boxModifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     AddonViews.playerView(player, null, playerComposer, 0);
                     playerComposer.startReplaceGroup(-1431544434);
                     // The failure message is placed after the player view and appears only while
                     // playbackFailed is true.
                     if (((Boolean) playbackFailed.getValue()).booleanValue()) {
-                        material.TextKt.text("This link could not be played. Go back and select it again to request a fresh link, or try another source. Check the add-on’s account configuration if needed.", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(boxScope.a(ui.EmptyModifier.INSTANCE, ui.Alignments.center), graphics.GraphicsKt.color(3707764736L), graphics.GraphicsKt.rectangleShape), 16), graphics.Colors.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, playerComposer, 390, 0, 131064);
+                        material.TextKt.text("This link could not be played. Go back and select it again to request a fresh link, or try another source. Check the add-on’s account configuration if needed.", androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(boxScope.align(ui.EmptyModifier.INSTANCE, ui.Alignments.center), graphics.GraphicsKt.color(3707764736L), graphics.GraphicsKt.rectangleShape), 16), graphics.Colors.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, playerComposer, 390, 0, 131064);
                     }
                     playerComposer.endReplaceGroup();
                     playerComposer.endNode();
@@ -347,10 +348,10 @@ public final class AddonScreenLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && stationsComposer.getSkipping()) {
                     stationsComposer.skipToGroupEnd();
                 } else {
-                    ui.Modifier listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "radio-stations");
+                    ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize, "radio-stations");
                     layouts.HorizontalArrangement arrangement = layouts.Arrangement.start;
                     layouts.SpacedArrangement spacing = new layouts.SpacedArrangement(7);
-                    s.J_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 16, 7);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.paddingValues(0.0f, 16, 7);
                     stationsComposer.startReplaceGroup(-1901429078);
                     ArrayList stations = (ArrayList) this.slotC;
                     // The list content is rebuilt when the stations list, either state or the
@@ -369,7 +370,7 @@ public final class AddonScreenLambda implements Function2 {
                     }
                     Function1 content = (Function1) listContent;
                     stationsComposer.endReplaceGroup();
-                    q3.v_2.b(listModifier, null, contentPadding, false, spacing, null, null, false, content, stationsComposer, 24966, 234);
+                    androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, content, stationsComposer, 24966, 234);
                 }
                 return unit;
             default:

@@ -23,7 +23,7 @@ public final class AddonScreens {
     static final Handler main = new Handler(Looper.getMainLooper());
 
     static Context context(Composer composer) {
-        return (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
     }
 
     /** The streams of an item (a stream that cannot play shows its reason); a playable one chosen opens the add-on player. */

@@ -15,7 +15,7 @@ public final class AddonViews {
 
     /** The player's view (filling the parent unless a modifier is given), with track preferences and subtitle control. */
     public static void playerView(ExoPlayer player, ui.Modifier modifier, Composer composer, int changed) {
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         composer.startReplaceGroup(-1027551180);
         Object view = composer.rememberedValue();
         if (view == Composer.Companion.getEmpty()) {
@@ -24,7 +24,7 @@ public final class AddonViews {
         }
         MutableState viewState = (MutableState) view;
         composer.endReplaceGroup();
-        androidx.compose.ui.viewinterop.a_2.b(new PlayerViewFactory(player, viewState, 0), modifier != null ? modifier : androidx.compose.foundation.layout.c_2.c, null, composer, 0, 4);
+        androidx.compose.ui.viewinterop.AndroidViewKt.androidView(new PlayerViewFactory(player, viewState, 0), modifier != null ? modifier : androidx.compose.foundation.layout.SizeKt.fillMaxSize, null, composer, 0, 4);
         runtime.RuntimeKt.disposableEffect(player, null, new PlayerEffectLambda(true, player, context), composer);
         runtime.RuntimeKt.disposableEffect(player, viewState.getValue(), new PlayerEffectLambda(true, viewState, player), composer);
     }

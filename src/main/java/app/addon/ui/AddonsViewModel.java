@@ -17,7 +17,7 @@ public final class AddonsViewModel {
     private final SharedPreferences prefs;
 
     public AddonsViewModel(Context context) {
-        prefs = context.getSharedPreferences("addons", 0);
+        prefs = context.getSharedPreferences("addons", Context.MODE_PRIVATE);
         List<AddonEntry> list = new ArrayList<>();
         try {
             JSONArray array = new JSONArray(prefs.getString("items", "[]"));

@@ -56,7 +56,7 @@ public final class AppRoot {
 
     private static Object compose(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         LicenceStore store = (LicenceStore) remember(composer, () -> new LicenceStore(context));
         CoroutineScope scope = MainScreen.scope(composer);
         MutableState key = state(composer, "");
@@ -72,7 +72,7 @@ public final class AppRoot {
             new PlayerComposeLambda(key, error, loading).invoke(composer, 0);
             boolean canSubmit = !(Boolean) loading.getValue() && !StringsKt.isBlank((String) key.getValue());
             material.ButtonsKt.textButton(() -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitContinuation(store, key, error, loading, licensed, null)),
-                    androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.INSTANCE, "licence-submit"), canSubmit, null, null, null, null, null, null, submitLabel, composer, 0, 0);
+                    androidx.compose.ui.platform.TestTagKt.testTag(ui.EmptyModifier.INSTANCE, "licence-submit"), canSubmit, null, null, null, null, null, null, submitLabel, composer, 0, 0);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

@@ -13,11 +13,11 @@ public final class CatalogGridItem implements Function4 {
     public final List items;
     public final boolean showAll;
     public final Function1 onItemClick;
-    public final M2.j_2 imageLoader;
+    public final images.ImageLoader imageLoader;
     final HashMap posterStates = new HashMap();
     final MutableState selected = runtime.RuntimeKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-    public CatalogGridItem(List items, boolean showAll, Function1 onItemClick, M2.j_2 imageLoader) {
+    public CatalogGridItem(List items, boolean showAll, Function1 onItemClick, images.ImageLoader imageLoader) {
         this.items = items;
         this.showAll = showAll;
         this.onItemClick = onItemClick;

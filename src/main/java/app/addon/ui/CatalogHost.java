@@ -63,7 +63,7 @@ public final class CatalogHost {
         if (selected.getValue() == null) {
             List sorted = new ArrayList((List) results.getValue());
             sorted.sort(new SortComparator(0, q));
-            q3.v_2.b(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false,
+            androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false,
                     new ContentListBuilder(SEARCHABLE, q, sorted, query, null, loading, error, selected, meta, metaError), composer, 0, 254);
         } else {
             details(addon, (CatalogItem) selected.getValue(), meta, metaError, () -> {
@@ -123,7 +123,7 @@ public final class CatalogHost {
     }
 
     /** The catalog screen's host: the add-on's catalog under key, loaded again when either changes, filtered by type; a poster goes to onOpen. */
-    public static void catalog(Addon addon, CatalogKey key, M2.j_2 images, Function1 onOpen, Composer composer) {
+    public static void catalog(Addon addon, CatalogKey key, images.ImageLoader images, Function1 onOpen, Composer composer) {
         composer.startReplaceGroup(1409216114);
         Object filter = composer.rememberedValue();
         if (filter == Composer.Companion.getEmpty()) {
@@ -143,7 +143,7 @@ public final class CatalogHost {
                 return Unit.INSTANCE;
             });
         }
-        lazy.LazyListScopeImpl.compose("lazygrid", new u.h_2(), new u.j_2(), null,
+        lazy.LazyListScopeImpl.compose("lazygrid", new androidx.compose.foundation.lazy.grid.LazyGridScope(), new androidx.compose.foundation.lazy.grid.LazyGridItemScope(), null,
                 new SectionedGridContent((List) ((MutableState) items).getValue(), (String) type.getValue(), "all".equals(type.getValue()), onOpen, images), composer);
     }
 
@@ -193,7 +193,7 @@ public final class CatalogHost {
                     searching.setValue(true);
                     return Unit.INSTANCE;
                 });
-                catalog(addon, key, (M2.j_2) remember(composer, M2.j_2::new), item -> {
+                catalog(addon, key, (images.ImageLoader) remember(composer, images.ImageLoader::new), item -> {
                     meta.setValue(null);
                     error.setValue(null);
                     opened.setValue(item);

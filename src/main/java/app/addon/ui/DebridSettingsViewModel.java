@@ -6,6 +6,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
+import android.content.Context;
 
 /**
  * Real-Debrid settings: an application ID is saved only when the Real-Debrid device-code endpoint
@@ -17,7 +18,7 @@ public final class DebridSettingsViewModel {
     public final MutableState busy = new runtime.StateValue(false), error = new runtime.StateValue(null), code = new runtime.StateValue(null), token;
 
     public DebridSettingsViewModel(android.content.Context context) {
-        prefs = context.getSharedPreferences("real_debrid", 0);
+        prefs = context.getSharedPreferences("real_debrid", Context.MODE_PRIVATE);
         token = new runtime.StateValue(prefs.getString("token", ""));
     }
 

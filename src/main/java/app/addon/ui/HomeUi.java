@@ -23,9 +23,9 @@ public final class HomeUi {
         composer.endNode();
     }
 
-    public static void sectionHeader(int changed, Composer composer, i0.f_2 icon, String title, String count) {
+    public static void sectionHeader(int changed, Composer composer, androidx.compose.ui.graphics.vector.ImageVector icon, String title, String count) {
         node.Nodes.open(composer, "row", null, n -> {});
-        G.r0.a(icon, null, null, accentColor, composer, 48, 4);
+        material.IconKt.icon(icon, null, null, accentColor, composer, 48, 4);
         text(title, composer);
         text(count, composer);
         composer.endNode();

@@ -70,7 +70,7 @@ public final class ItemRenderer implements Function3, Function4 {
      * button that is enabled only for an acceptable ID while the view model is idle.
      */
     private final Object appIdSetupContent(Object o, Object o1, Object o2) {
-        t.c_2 itemScope = (t.c_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         // The item scope joins the changed flags only when bits 6 are clear, adding 4 or 2
@@ -85,7 +85,7 @@ public final class ItemRenderer implements Function3, Function4 {
                     131066);
             MutableState appIdState = (MutableState) this.third;
             String value = (String) appIdState.getValue();
-            ui.Modifier fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(ui.EmptyModifier.INSTANCE, 1.0F),
+            ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 1.0F),
                     "rd-app-id");
             // Each composer.W call here is matched by composer.p(false) on the same path. Adding
             // or removing one without the other unbalances the calls that follow.
@@ -168,7 +168,7 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, 12);
+                        ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12);
                         layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, ui.Alignments.start, composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         material.TextKt.text(addon.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
                         HttpUrl url = Urls.parse(addon.url);
-                        long hostSize = android.support.v4.media.session.a_2.D(12);
+                        long hostSize = androidx.compose.ui.unit.TextUnitKt.sp(12);
                         material.TextKt.text(url.host(), null, 0L, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131062);
                         layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(new layouts.SpacedArrangement(8), ui.Alignments.centerHorizontally, composer, 6);
@@ -257,7 +257,7 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, 10);
+                        ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10);
                         layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(new layouts.SpacedArrangement(12), ui.Alignments.centerHorizontally, composer, 6);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -284,9 +284,9 @@ public final class ItemRenderer implements Function3, Function4 {
                         // The poster is drawn at 65 by 95 only for a usable poster value. When
                         // there is no poster, the weighted text column takes the full row.
                         if (!StringsKt.isBlank(item.poster)) {
-                            ui.Modifier posterModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier,
+                            ui.Modifier posterModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier,
                                     65), 95);
-                            N2.y_2.b(item.poster, null, (M2.j_2) second, posterModifier, null, null, null, null, 0.0F, null, 0, false, null,
+                            images.AsyncImageKt.asyncImage(item.poster, null, (images.ImageLoader) second, posterModifier, null, null, null, null, 0.0F, null, 0, false, null,
                                     composer, 3120, 0, 8176);
                         }
                         composer.endReplaceGroup();
@@ -307,7 +307,7 @@ public final class ItemRenderer implements Function3, Function4 {
                             keyhash.CompositeKeys.apply(columnHash, composer, columnHash, setHash);
                         }
                         runtime.RuntimeKt.set(setModifier, composer, columnModifier);
-                        long titleSize = android.support.v4.media.session.a_2.D(19);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.sp(19);
                         material.TextKt.text(item.name, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
                         // Only the exact lowercase "series" reads as "TV Series", and every other
@@ -337,7 +337,7 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(modifier,
+                        ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 14);
                         ui.BiasAlignment centerVertically = ui.Alignments.centerVertically;
                         layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(layouts.Arrangement.start, centerVertically, composer, 48);
@@ -363,7 +363,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setModifier, composer, materialized);
                         // The time column is fixed at 88 wide, and the weighted info column after
                         // it takes whatever width is left.
-                        ui.Modifier timeColumnWidth = androidx.compose.foundation.layout.c_2.p(modifier, 88);
+                        ui.Modifier timeColumnWidth = androidx.compose.foundation.layout.SizeKt.width(modifier, 88);
                         layouts.Arrangement arrangementTop = layouts.Arrangement.top;
                         ui.BiasAlignment alignStart = ui.Alignments.start;
                         layouts.ColumnMeasurePolicy timePolicy = layouts.ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, composer, 0);
@@ -384,12 +384,12 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setModifier, composer, timeModifier);
                         String startLabel = (String) first;
                         long textColor = graphics.Colors.white;
-                        I0.k_2 semiBold = I0.k_2.n;
-                        material.TextKt.text(startLabel, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null, null,
+                        androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.BOLD;
+                        material.TextKt.text(startLabel, null, textColor, androidx.compose.ui.unit.TextUnitKt.sp(13), null, semiBold, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String endLabel = (String) second;
                         long accent = HomeUi.accentColor;
-                        material.TextKt.text(endLabel, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L, null,
+                        material.TextKt.text(endLabel, null, accent, androidx.compose.ui.unit.TextUnitKt.sp(10), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         // This closes only the time column. The row stays open for the info column
                         // and the trailing icon.
@@ -412,22 +412,22 @@ public final class ItemRenderer implements Function3, Function4 {
                         }
                         runtime.RuntimeKt.set(setModifier, composer, infoModifier);
                         CatchUpProgram program = (CatchUpProgram) third;
-                        material.TextKt.text(program.title, null, textColor, android.support.v4.media.session.a_2.D(13), null, semiBold, null, 0L, null,
+                        material.TextKt.text(program.title, null, textColor, androidx.compose.ui.unit.TextUnitKt.sp(13), null, semiBold, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                         composer.startReplaceGroup(-512743488);
                         String description = program.description;
                         // A null or blank description draws neither the 3-high spacer nor the
                         // text, so no empty gap is left under the title.
                         if (description != null && !StringsKt.isBlank(description)) {
-                            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
-                            material.TextKt.text(description, null, accent, android.support.v4.media.session.a_2.D(10), null, null, null, 0L,
+                            androidx.compose.foundation.layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 3));
+                            material.TextKt.text(description, null, accent, androidx.compose.ui.unit.TextUnitKt.sp(10), null, null, null, 0L,
                                     null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120818);
                         }
                         composer.endReplaceGroup();
                         // The info column closes here, before the play icon, so the icon sits at
                         // the end of the row rather than under the text.
                         composer.endNode();
-                        G.r0.a(u1.d_2.H(), "Play Catch Up", null, HomeUi.mutedTextColor(), composer, 48, 4);
+                        material.IconKt.icon(androidx.compose.material.icons.Icons.playArrow(), "Play Catch Up", null, HomeUi.mutedTextColor(), composer, 48, 4);
                         composer.endNode();
                     }
                     return unit;
@@ -439,7 +439,7 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
+                        androidx.compose.foundation.layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12));
                         composer.startReplaceGroup(1136815132);
                         // The selection handler is built only while the slot holds the empty
                         // marker. It is not keyed on third, so a later third does not replace the
@@ -476,11 +476,11 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 20));
+                        androidx.compose.foundation.layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 20));
                         // The count is the list size with a fixed suffix. An empty list shows "0
                         // available".
                         String countLabel = ((ArrayList) second).size() + " available";
-                        HomeUi.sectionHeader(0, composer, (i0.f_2) third, (String) first, countLabel);
+                        HomeUi.sectionHeader(0, composer, (androidx.compose.ui.graphics.vector.ImageVector) third, (String) first, countLabel);
                     }
                     return unit;
                 }
@@ -491,9 +491,9 @@ public final class ItemRenderer implements Function3, Function4 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float spacing = 12;
-                        ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(fullWidth, spacing);
+                        ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth, spacing);
                         ui.BiasAlignment centerVertically = ui.Alignments.centerVertically;
                         layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(layouts.Arrangement.start, centerVertically, composer, 48);
                         int hash = composer.getCompoundKeyHash();
@@ -518,8 +518,8 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setModifier, composer, materialized);
                         // The artwork box is 66 square with corners of radius spacing (12), the
                         // same value used for the row padding.
-                        ui.Modifier artworkBox = androidx.compose.foundation.a_2.b(m0.c_2.l(androidx.compose.foundation.layout.c_2.l(modifier,
-                                66), y.e_2.a(spacing)), graphics.GraphicsKt.color(4279382095L), rectShape);
+                        ui.Modifier artworkBox = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(modifier,
+                                66), androidx.compose.foundation.shape.RoundedCornerShapeKt.roundedCornerShape(spacing)), graphics.GraphicsKt.color(4279382095L), rectShape);
                         measure.MeasurePolicy boxPolicy = layouts.BoxKt.boxMeasurePolicy(ui.Alignments.center, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -545,8 +545,8 @@ public final class ItemRenderer implements Function3, Function4 {
                             composer.startReplaceGroup(-841343315);
                             String title = entry.title;
                             // Live TV artwork uses a different content scale from all other kinds.
-                            s0.L_2 contentScale = entry.kind == liveTv ? s0.i_2.b : s0.i_2.a;
-                            N2.y_2.c(imageUrl, title, androidx.compose.foundation.layout.c_2.c, contentScale, composer, 384, 4024);
+                            androidx.compose.ui.layout.ContentScale contentScale = entry.kind == liveTv ? androidx.compose.ui.layout.ContentScale.fit : androidx.compose.ui.layout.ContentScale.crop;
+                            images.AsyncImageKt.asyncImage(imageUrl, title, androidx.compose.foundation.layout.SizeKt.fillMaxSize, contentScale, composer, 384, 4024);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-840882469);
@@ -554,30 +554,30 @@ public final class ItemRenderer implements Function3, Function4 {
                             // changes which icon each kind gets. Any ordinal above 3, such as a
                             // newly added fifth constant, throws NoWhenBranchMatchedException instead of drawing.
                             int ordinal = entry.kind.ordinal();
-                            i0.f_2 fallbackIcon;
+                            androidx.compose.ui.graphics.vector.ImageVector fallbackIcon;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        fallbackIcon = u1.d_2.I();
+                                        fallbackIcon = androidx.compose.material.icons.Icons.radio();
                                     } else {
-                                        fallbackIcon = a.a_2.w();
+                                        fallbackIcon = androidx.compose.material.icons.Icons.tv();
                                     }
                                 } else {
-                                    fallbackIcon = android.support.v4.media.session.a_2.x();
+                                    fallbackIcon = androidx.compose.material.icons.Icons.movie();
                                 }
                             } else {
-                                fallbackIcon = a4.d_2.w();
+                                fallbackIcon = androidx.compose.material.icons.Icons.liveTv();
                             }
-                            G.r0.a(fallbackIcon, null, null, HomeUi.mutedTextColor(), composer, 48, 4);
+                            material.IconKt.icon(fallbackIcon, null, null, HomeUi.mutedTextColor(), composer, 48, 4);
                             composer.endReplaceGroup();
                         }
                         // This closes the artwork box before the spacer, so the spacer sits beside
                         // the box rather than inside it.
                         composer.endNode();
-                        s.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 13));
+                        androidx.compose.foundation.layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 13));
                         ui.Modifier weighted = layouts.RowScopeInstance.weight(rowScope, 1.0F);
                         layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, ui.Alignments.start, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
@@ -597,13 +597,13 @@ public final class ItemRenderer implements Function3, Function4 {
                         runtime.RuntimeKt.set(setModifier, composer, columnModifier);
                         String title = entry.title;
                         long textColor = graphics.Colors.white;
-                        long titleSize = android.support.v4.media.session.a_2.D(14);
-                        I0.k_2 semiBold = I0.k_2.n;
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.sp(14);
+                        androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.BOLD;
                         material.TextKt.text(title, null, textColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                                 200064, 3120, 120786);
-                        s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+                        androidx.compose.foundation.layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 4));
                         long mutedColor = HomeUi.mutedTextColor();
-                        long captionSize = android.support.v4.media.session.a_2.D(10);
+                        long captionSize = androidx.compose.ui.unit.TextUnitKt.sp(10);
                         material.TextKt.text((String) third, null, mutedColor, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         composer.startReplaceGroup(-27087802);
@@ -611,15 +611,15 @@ public final class ItemRenderer implements Function3, Function4 {
                         // The rating line and its 3-high spacer appear only for a non-null,
                         // non-blank rating. For example, "8.1" is shown as "★ 8.1".
                         if (rating != null && !StringsKt.isBlank(rating)) {
-                            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
-                            material.TextKt.text("\u2605 ".concat(rating), null, HomeUi.accentColor, android.support.v4.media.session.a_2.D(10), null,
+                            androidx.compose.foundation.layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 3));
+                            material.TextKt.text("\u2605 ".concat(rating), null, HomeUi.accentColor, androidx.compose.ui.unit.TextUnitKt.sp(10), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
                         // The trailing icon picks one of two icons and distinguishes only live TV
                         // from every other kind.
-                        G.r0.a(entry.kind == liveTv ? u1.d_2.H() : a.a_2.s(), null, null, HomeUi.mutedTextColor(), composer, 48, 4);
+                        material.IconKt.icon(entry.kind == liveTv ? androidx.compose.material.icons.Icons.playArrow() : androidx.compose.material.icons.Icons.videoLibrary(), null, null, HomeUi.mutedTextColor(), composer, 48, 4);
                         composer.endNode();
                     }
                     return unit;
@@ -653,7 +653,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         // The progress returned here is dereferenced without a null check, so
                         // progressFor must return a value for every episode shown.
                         WatchProgress progress = history.progressFor(episodeId, metaId);
-                        long titleSize = android.support.v4.media.session.a_2.D(15);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.sp(15);
                         material.TextKt.text(episode.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131062);
                         composer.startReplaceGroup(717080609);
@@ -667,7 +667,7 @@ public final class ItemRenderer implements Function3, Function4 {
                                 // 150000 ms shows "Resume from 2 min", and 59000 ms shows "Resume
                                 // from 0 min" because any positive position passes the check.
                                 material.TextKt.text("Resume from " + positionMs / 60000 + " min", null, 0L,
-                                        android.support.v4.media.session.a_2.D(12), null, null, null, 0L, null, null,
+                                        androidx.compose.ui.unit.TextUnitKt.sp(12), null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                             }
                         }
@@ -720,13 +720,13 @@ public final class ItemRenderer implements Function3, Function4 {
                         }
                         String posterUrl = (String) cached;
                         composer.endReplaceGroup();
-                        s0.L_2 crop = s0.i_2.a;
-                        ui.Modifier posterModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
+                        androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.crop;
+                        ui.Modifier posterModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.PaddingKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.6666667F), graphics.GraphicsKt.color(4279707191L), rectShape);
                         String title = item.title;
-                        N2.y_2.b(posterUrl, title, (M2.j_2) third, posterModifier, null, null, null, crop, 0.0F, null, 0, false, null, composer, 12585984,
+                        images.AsyncImageKt.asyncImage(posterUrl, title, (images.ImageLoader) third, posterModifier, null, null, null, crop, 0.0F, null, 0, false, null, composer, 12585984,
                                 0, 8048);
-                        material.TextKt.text(title, androidx.compose.foundation.layout.a_2.j(modifier, 8), 0L, 0L, null, I0.k_2.n, null, 0L,
+                        material.TextKt.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 8), 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.BOLD, null, 0L,
                                 null, null, 0L, 2, false, 2, 0, null, null, composer, 196656, 3120, 120796);
                     }
                     return unit;
@@ -763,7 +763,7 @@ public final class ItemRenderer implements Function3, Function4 {
                             } else {
                                 composer.startReplaceGroup(1392884285);
                                 material.TextKt.text("Your watchlist will appear here. Add movies or shows on Trakt, then refresh.",
-                                        null, WatchlistUi.mutedColor, android.support.v4.media.session.a_2.D(12), null, null, null, 0L,
+                                        null, WatchlistUi.mutedColor, androidx.compose.ui.unit.TextUnitKt.sp(12), null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                                 composer.endReplaceGroup();
                             }

@@ -65,7 +65,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         ArrayList itemList = this.items;
         switch (this.kind) {
             case 0: {
-                t.c_2 itemScope = (t.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
@@ -87,13 +87,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Selection is by identity, so an equal but different Screen instance is not
                     // shown as selected.
                     boolean selected = selectedScreen == screen;
-                    int chipDefaults = G.D0_2.a;
                     long selectedContainer = graphics.Colors.withAlpha(0.18f, AppColors.accentColor());
                     long selectedLabel = AppColors.accentColor();
                     long white = graphics.Colors.white;
-                    G.Z_2 chipColors = G.D0_2.a(selectedContainer, selectedLabel, AppColors.secondaryTextColor, white, AppColors.surfaceColor, composer, 194);
+                    material.SelectableChipColors chipColors = material.FilterChipDefaults.filterChipColors(selectedContainer, selectedLabel, AppColors.secondaryTextColor, white, AppColors.surfaceColor, composer, 194);
                     // Locked mode uses vertical padding 4, otherwise 2.
-                    ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, isLocked ? 4.0f : 2.0f, 1);
+                    ui.Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, isLocked ? 4.0f : 2.0f, 1);
                     lambdas.ComposableLambdaImpl label = lambdas.ComposableLambdaImpl.remember(-1645643110, new ScreenChipLabel(0, screen, selectedScreen, isLocked), composer);
                     composer.startReplaceGroup(-304869931);
                     Function1 callback = this.onItemClick;
@@ -103,7 +102,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean callbackChanged = composer.changed(callback) | composer.changed(screen);
                     CoroutineScope coroutineScope = (CoroutineScope) viewModelRef;
                     boolean scopeChanged = callbackChanged | composer.changedInstance(coroutineScope);
-                    G.k0_2 snackbarState = (G.k0_2) imageLoaderRef;
+                    material.SnackbarHostState snackbarState = (material.SnackbarHostState) imageLoaderRef;
                     boolean changed = scopeChanged | composer.changed(snackbarState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -112,7 +111,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    G.R0.d(label, selected, onClick, chipModifier, lambdas.ComposableLambdaImpl.remember(1028173078, new ScreenChipIcon(screen, 2), composer), null, null, chipColors, null, composer, 24582, 352);
+                    material.ChipKt.filterChip(label, selected, onClick, chipModifier, lambdas.ComposableLambdaImpl.remember(1028173078, new ScreenChipIcon(screen, 2), composer), null, null, chipColors, null, composer, 24582, 352);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -120,7 +119,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                t.c_2 itemScope = (t.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
@@ -138,7 +137,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Progress is looked up under "series" with the episode id. It is dereferenced
                     // below without a null check, so getProgress must always return an object.
                     WatchProgress progress = repository.getProgress("series", episodeId);
-                    ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+                    ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     ui.BiasAlignment centerVertically = ui.Alignments.centerVertically;
                     layouts.HorizontalArrangement startArrangement = layouts.Arrangement.start;
                     layouts.RowMeasurePolicy outerRowPolicy = layouts.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -163,10 +162,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                     node.NodeSetter setModifier = node.NodeSetters.setModifier;
                     runtime.RuntimeKt.set(setModifier, composer, outerRowModifier);
                     layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
-                    ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(layouts.RowScopeInstance.weight(rowScope, 1.0f), 84, 0.0f, 2);
+                    ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.heightIn(layouts.RowScopeInstance.weight(rowScope, 1.0f), 84, 0.0f, 2);
                     // Locked disables both the row click and the watched toggle.
                     boolean enabled = !isLocked;
-                    B0.f_2 role = new B0.f_2(0);
+                    androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(0);
                     composer.startReplaceGroup(938011791);
                     Function1 callback = this.onItemClick;
                     boolean clickChanged = composer.changed(callback) | composer.changed(episode);
@@ -177,10 +176,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) rememberedClick;
                     composer.endReplaceGroup();
-                    ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, enabled, null, role, onClick, 2);
+                    ui.Modifier clickableModifier = androidx.compose.foundation.FoundationModifiers.clickable(rowModifier, enabled, null, role, onClick, 2);
                     // The tag is "addon-episode-row-" plus the id, e.g. id "42" gives
                     // "addon-episode-row-42".
-                    ui.Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(clickableModifier, "addon-episode-row-".concat(episodeId));
+                    ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(clickableModifier, "addon-episode-row-".concat(episodeId));
                     layouts.RowMeasurePolicy innerRowPolicy = layouts.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int innerRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -201,11 +200,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Thumbnail only when the episode has one.
                     if (!StringsKt.isBlank(episode.thumbnail)) {
                         // The thumbnail is 72 wide and 44 high.
-                        ui.Modifier thumbnailModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(modifier, 72), 44);
-                        N2.y_2.b(episode.thumbnail, null, (M2.j_2) imageLoaderRef, thumbnailModifier, null, null, null, null, 0.0f, null, 0, false, null, composer, 3120, 0, 8176);
+                        ui.Modifier thumbnailModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier, 72), 44);
+                        images.AsyncImageKt.asyncImage(episode.thumbnail, null, (images.ImageLoader) imageLoaderRef, thumbnailModifier, null, null, null, null, 0.0f, null, 0, false, null, composer, 3120, 0, 8176);
                     }
                     composer.endReplaceGroup();
-                    ui.Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.j(layouts.RowScopeInstance.weight(rowScope, 1.0f), 8);
+                    ui.Modifier textColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding(layouts.RowScopeInstance.weight(rowScope, 1.0f), 8);
                     layouts.ColumnMeasurePolicy textColumnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, ui.Alignments.start, composer, 0);
                     int textColumnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -223,11 +222,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     runtime.RuntimeKt.set(setModifier, composer, materializedTextColumn);
                     // Example: episode 3 titled "Pilot" gives "E3 · Pilot", limited to 2 lines.
-                    material.TextKt.text("E" + episode.episodeNumber + " \u00b7 " + episode.title, null, 0L, android.support.v4.media.session.a_2.D(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
+                    material.TextKt.text("E" + episode.episodeNumber + " \u00b7 " + episode.title, null, 0L, androidx.compose.ui.unit.TextUnitKt.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
                     composer.startReplaceGroup(-893815633);
                     String overview = episode.overview;
                     if (!StringsKt.isBlank(overview)) {
-                        material.TextKt.text(overview, null, 0L, android.support.v4.media.session.a_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
+                        material.TextKt.text(overview, null, 0L, androidx.compose.ui.unit.TextUnitKt.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-893810438);
@@ -237,11 +236,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                         if (positionMs > 0L) {
                             // Integer division: 125000 ms shows "Resume · 2 min". Any position
                             // under 60000 ms shows "0 min".
-                            material.TextKt.text("Resume \u00b7 " + positionMs / 60000 + " min", null, 0L, android.support.v4.media.session.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                            material.TextKt.text("Resume \u00b7 " + positionMs / 60000 + " min", null, 0L, androidx.compose.ui.unit.TextUnitKt.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         }
                     }
-                    C.j_2.s(composer, false, true, true);
-                    ui.Modifier watchedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 48), "addon-watched-".concat(episodeId));
+                    grouping.GroupHelpers.endGroups(composer, false, true, true);
+                    ui.Modifier watchedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(modifier, 48), "addon-watched-".concat(episodeId));
                     composer.startReplaceGroup(938043787);
                     boolean repositoryChanged = composer.changedInstance(repository);
                     MetaResult meta = (MetaResult) viewModelRef;

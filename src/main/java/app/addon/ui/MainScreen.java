@@ -44,7 +44,7 @@ public final class MainScreen {
     /** A route button per screen, then the screen of the route; the installed add-ons are one list for every screen. */
     public static void app(Composer composer, Context context, MutableState route) {
         ToastManager.context = context;
-        android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
+        android.content.SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         AddonsViewModel addons = (AddonsViewModel) remember(composer, () -> new AddonsViewModel(context));
         for (AppRoute r : AppRoute.values()) {
             Cells.button(composer, r.label, true, () -> {
@@ -79,7 +79,7 @@ public final class MainScreen {
 
     /** Trakt and playlists: the new-playlist form, sign-in, the calendar, the watchlist and the shows lists; a played title's player shows in their place. */
     static void trakt(Composer composer, Context context, MutableState route) {
-        android.content.SharedPreferences settings = context.getSharedPreferences("settings", 0);
+        android.content.SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         String server = settings.getString("trakt_server", "https://trakt.example/");
         WebsitePlaylistStore store = (WebsitePlaylistStore) remember(composer, () -> new WebsitePlaylistStore(context));
         MutableState playlists = (MutableState) remember(composer, () -> runtime.RuntimeKt.mutableStateOf(playlists(store), SnapshotStateKt.structuralEqualityPolicy()));
@@ -280,7 +280,7 @@ public final class MainScreen {
         message((Boolean) loading.getValue() ? "Loading\u2026" : null, composer);
         ArrayList<Screen> screens = new ArrayList<>(Arrays.asList(Screen.values()));
         ListItemContent chips = new ListItemContent(screens, screen.getValue(), false, new StateLambdas(screen, 15), scope,
-                remember(composer, G.k0_2::new), 0);
+                remember(composer, material.SnackbarHostState::new), 0);
         for (int i = 0; i < screens.size(); i++) {
             chips.invoke(null, i, composer, 0);
         }
@@ -320,7 +320,7 @@ public final class MainScreen {
             });
         }
         composer.endReplaceGroup();
-        long offset = offsetHours(context.getSharedPreferences("settings", 0).getInt("epg_offset", 0)) * 3600L;
+        long offset = offsetHours(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("epg_offset", 0)) * 3600L;
         java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
         ContinuationBody play = new ContinuationBody(4, (app.functions.ComposeFunction2) (entry, p) -> {
             String id = ((MediaEntry) entry).id + ":" + ((CatchUpProgram) p).start;
@@ -347,7 +347,7 @@ public final class MainScreen {
         }
         MutableState url = state(composer, "");
         AddonScreens.install(viewModel::install, url, composer);
-        AddonScreens.pairing(AddonScreens.context(composer).getSharedPreferences("settings", 0).getString("pairing_server", "https://pairing.example/"), (handed, message) -> {
+        AddonScreens.pairing(AddonScreens.context(composer).getSharedPreferences("settings", Context.MODE_PRIVATE).getString("pairing_server", "https://pairing.example/"), (handed, message) -> {
             url.setValue(handed);
             ((MutableState) message).setValue("Add-on URL received: select Install");
             return Unit.INSTANCE;
@@ -375,12 +375,12 @@ public final class MainScreen {
                 model.selectedTab.setValue(tab);
                 return Unit.INSTANCE;
             };
-            node.Nodes.leaf(composer, "tab", androidx.compose.ui.focus.a_2.c(ui.EmptyModifier.INSTANCE, new ContinuationBody(14, select, state(composer, false))), n -> {
+            node.Nodes.leaf(composer, "tab", androidx.compose.ui.focus.FocusModifiers.onFocusChanged(ui.EmptyModifier.INSTANCE, new ContinuationBody(14, select, state(composer, false))), n -> {
                 n.text = tab;
                 n.onClick = select;
             });
         }
-        q3.v_2.b(null, null, null, false, null, null, null, true, new ContinuationBody(11, model.files.getValue(), model), composer, 0, 0);
+        androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(null, null, null, false, null, null, null, true, new ContinuationBody(11, model.files.getValue(), model), composer, 0, 0);
         message(model.error.getValue(), composer);
         message(model.link.getValue(), composer);
     }
@@ -405,7 +405,7 @@ public final class MainScreen {
     /** The episode rows of a series with their watched toggles. */
     public static void episodes(Composer composer, app.addon.data.WatchHistoryRepository repository, MetaResult meta, Function1 onOpen) {
         ArrayList episodes = new ArrayList(meta.episodes);
-        ListItemContent rows = new ListItemContent(episodes, repository, false, onOpen, meta, remember(composer, M2.j_2::new), 1);
+        ListItemContent rows = new ListItemContent(episodes, repository, false, onOpen, meta, remember(composer, images.ImageLoader::new), 1);
         for (int i = 0; i < episodes.size(); i++) {
             rows.invoke(null, i, composer, 0);
         }
@@ -427,7 +427,7 @@ public final class MainScreen {
         int now = (Integer) hours.getValue();
         node.Nodes.open(composer, "card", null, n -> {});
         new TimeOffsetCard(() -> { set.accept(now - 1); return Unit.INSTANCE; }, now, () -> { set.accept(now + 1); return Unit.INSTANCE; },
-                () -> { set.accept(0); return Unit.INSTANCE; }).invoke(new s.u_2(), composer, 0);
+                () -> { set.accept(0); return Unit.INSTANCE; }).invoke(new androidx.compose.foundation.layout.ColumnScope(), composer, 0);
         composer.endNode();
     }
 
@@ -444,7 +444,7 @@ public final class MainScreen {
             state.load(params, zone, anchor);
             return state;
         });
-        q3.v_2.b(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(8, shows, new ScheduleSection("This week")), composer, 0, 254);
+        androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(8, shows, new ScheduleSection("This week")), composer, 0, 254);
     }
 
     /**
@@ -452,11 +452,11 @@ public final class MainScreen {
      * choosing a title; Play on the chosen one clears the choice (kind 16) and makes it the playing one (kind 15).
      */
     public static void shows(Composer composer, ArrayList shows, ArrayList row, List<ShowItems> titled, MutableState selected, MutableState playing) {
-        q3.v_2.b(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(5, shows, selected), composer, 0, 254);
-        lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), ui.EmptyModifier.INSTANCE, new app.tasks.ContinuationBody(6, row, selected), composer);
+        androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false, new app.tasks.ContinuationBody(5, shows, selected), composer, 0, 254);
+        lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new androidx.compose.foundation.lazy.LazyItemScope(), ui.EmptyModifier.INSTANCE, new app.tasks.ContinuationBody(6, row, selected), composer);
         for (ShowItems items : titled) {
             HomeUi.text(items.title, composer);
-            lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new t.c_2(), ui.EmptyModifier.INSTANCE, new app.tasks.ContinuationBody(7, items, selected), composer);
+            lazy.LazyListScopeImpl.compose("lazyrow", new app.lazy.LazyScope(), new androidx.compose.foundation.lazy.LazyItemScope(), ui.EmptyModifier.INSTANCE, new app.tasks.ContinuationBody(7, items, selected), composer);
         }
         MediaEntry chosen = (MediaEntry) selected.getValue();
         composer.startReplaceGroup(chosen == null ? 0 : 1);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
+import okhttp3.OkHttpClient;
 
 /**
  * One Compose body per kind, chosen in invoke. What arg1, arg2 and arg3 hold depends on kind. Kind
@@ -88,7 +89,7 @@ public final class PlayerComposeLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object changed) {
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         geometry.Shape rectangleShape = graphics.GraphicsKt.rectangleShape;
         ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
         Unit result = Unit.INSTANCE;
@@ -127,9 +128,9 @@ public final class PlayerComposeLambda implements Function2 {
                 } else {
                     // Full-size black box anchored top-start. The viewer fills it and the close
                     // button is drawn over it.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
                     long black = graphics.Colors.black;
-                    ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangleShape);
+                    ui.Modifier boxModifier = androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, black, rectangleShape);
                     ui.BiasAlignment topStart = ui.Alignments.topStart;
                     measure.MeasurePolicy measurePolicy = layouts.BoxKt.boxMeasurePolicy(topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
@@ -189,7 +190,7 @@ public final class PlayerComposeLambda implements Function2 {
                         // Circle button at top-start, offset by the window insets and padded by
                         // 14, on black at 0.68 alpha.
                         material.ButtonsKt.iconButton(onClick,
-                                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(layouts.WindowInsetsPaddingKt.insetsPadding(boxScope.a(modifier,
+                                androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.PaddingKt.padding(layouts.WindowInsetsPaddingKt.insetsPadding(boxScope.align(modifier,
                                 topStart)), 14), graphics.Colors.withAlpha(0.68F, black), shapes.RoundedShapes.circle), false, null, null, ViewerSingletons.closeButtonContent, composer, 196608, 28);
                     }
                     composer.endReplaceGroup();
@@ -205,7 +206,7 @@ public final class PlayerComposeLambda implements Function2 {
                 } else {
                     // The context and lifecycle owner come from composition locals. The player and
                     // the lifecycle effect are built from them.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(lifecycle.LocalLifecycle.localLifecycleOwner);
                     composer.startReplaceGroup(1767285301);
                     PlayerState state = (PlayerState) arg1;
@@ -234,15 +235,15 @@ public final class PlayerComposeLambda implements Function2 {
                     // A new player is built whenever state changes, so every effect keyed on the
                     // player restarts too.
                     if (stateChangedForPlayer || rememberedPlayer == empty) {
-                        http.HttpClientBuilder clientBuilder = new http.HttpClientBuilder();
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         TimeUnit seconds = TimeUnit.SECONDS;
                         // The media HTTP client uses a 15 s connect and a 30 s read timeout. It
                         // follows neither plain nor TLS redirects.
                         clientBuilder.connectTimeout(15L, seconds);
                         clientBuilder.readTimeout(30L, seconds);
-                        clientBuilder.followRedirects = false;
-                        clientBuilder.followSslRedirects = false;
-                        http.HttpClient client = new http.HttpClient(clientBuilder);
+                        clientBuilder.followRedirects(false);
+                        clientBuilder.followSslRedirects(false);
+                        OkHttpClient client = new OkHttpClient(clientBuilder);
                         exo.PlayerBuilder playerBuilder = new exo.PlayerBuilder(context);
                         source.MediaSourceFactory mediaSourceFactory = new source.MediaSourceFactory(context);
                         datasource.OkHttpDataSourceFactory dataSourceFactory = new datasource.OkHttpDataSourceFactory(client);
@@ -301,8 +302,8 @@ public final class PlayerComposeLambda implements Function2 {
                     // Keyed on the player only. A change of state still restarts it, because a
                     // change of state also builds a new player.
                     EffectsKt.LaunchedEffect(player, reportEffect, composer, 0);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, graphics.Colors.black, rectangleShape);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
+                    ui.Modifier boxModifier = androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, graphics.Colors.black, rectangleShape);
                     ui.BiasAlignment topStart = ui.Alignments.topStart;
                     measure.MeasurePolicy measurePolicy = layouts.BoxKt.boxMeasurePolicy(topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
@@ -338,13 +339,13 @@ public final class PlayerComposeLambda implements Function2 {
                     Function1 viewFactory = (Function1) rememberedFactory;
                     composer.endReplaceGroup();
                     // Embeds the view built by the factory, filling the box.
-                    androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillMaxSize, null, composer, 48, 4);
+                    androidx.compose.ui.viewinterop.AndroidViewKt.androidView(viewFactory, fillMaxSize, null, composer, 48, 4);
                     composer.startReplaceGroup(2105728499);
                     // The top bar is shown only while controls are visible. It spans the full
                     // width at top-start with padding 10, holding Back and the title, which takes
                     // the remaining width.
                     if ((Boolean) controlsVisible.getValue()) {
-                        ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier,
+                        ui.Modifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(modifier,
                                 topStart), 1.0F), graphics.GraphicsKt.color(3708228899L), rectangleShape), 10);
                         ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                         layouts.RowMeasurePolicy rowPolicy = layouts.RowKt.rowMeasurePolicy(layouts.Arrangement.start, centerVertically, composer, 48);
@@ -368,7 +369,7 @@ public final class PlayerComposeLambda implements Function2 {
                         PlayerUi.labeledButton("Back", false, (Function0) arg2, composer, 6, 2);
                         String title = state.media.title;
                         long white = graphics.Colors.white;
-                        material.TextKt.text(title, androidx.compose.foundation.layout.a_2.l(layouts.RowScopeInstance.weight(rowScope, 1.0F), 12, 0.0F, 2), white, 0L,
+                        material.TextKt.text(title, androidx.compose.foundation.layout.PaddingKt.padding(layouts.RowScopeInstance.weight(rowScope, 1.0F), 12, 0.0F, 2), white, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                                 131064);
                         // end(true) closes the row node.
@@ -382,7 +383,7 @@ public final class PlayerComposeLambda implements Function2 {
                     if (error != null) {
                         long white = graphics.Colors.white;
                         material.TextKt.text(error,
-                                androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(boxScope.a(modifier,
+                                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(boxScope.align(modifier,
                                 ui.Alignments.center), graphics.GraphicsKt.color(3994494519L), rectangleShape), 20), white, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                     }

@@ -24,7 +24,7 @@ public final class PlayerScreens {
 
     /** The items of model, each with a More button opening its Open and Remove actions. */
     public static void list(ListModel model, Function1 onOpen, Composer composer) {
-        q3.v_2.b(null, null, null, false, null, null, null, true, (Function1) scope -> {
+        androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(null, null, null, false, null, null, null, true, (Function1) scope -> {
             for (Object item : (java.util.List) model.items.getValue()) {
                 lazy.LazyListScopeImpl.item((lazy.LazyListScopeImpl) scope, ((ListItem) item).id, new lambdas.ComposableLambdaImpl(-405921931, (kotlin.jvm.functions.Function3) (s, c, f) -> {
                     Composer inner = (Composer) c;

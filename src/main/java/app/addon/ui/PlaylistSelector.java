@@ -74,7 +74,6 @@ public final class PlaylistSelector extends FunctionReferenceImpl implements Fun
         Playlist playlist = (Playlist) obj;
         // An unknown id does nothing. No error is shown and no load starts.
         if (playlist != null) {
-            MutableIntState portalState = PortalGuard.state;
             // The portal check runs before the counter or the job is touched. A refused playlist
             // only sets the error message and leaves the current load running.
             if (!PortalGuard.isAllowed(playlist.server.url)) {

@@ -28,10 +28,10 @@ public final class PosterGridLambda extends Lambda implements Function4 {
     public final boolean isEnabled;
     public final Function1 onClick;
     public final MutableState selectedState;
-    public final M2.j_2 imageLoader;
+    public final images.ImageLoader imageLoader;
     public final String mediaType;
 
-    public PosterGridLambda(ArrayList items, Map posterStates, boolean highlighted, CatalogItem selectedItem, boolean isEnabled, Function1 onClick, MutableState selectedState, M2.j_2 imageLoader, String mediaType) {
+    public PosterGridLambda(ArrayList items, Map posterStates, boolean highlighted, CatalogItem selectedItem, boolean isEnabled, Function1 onClick, MutableState selectedState, images.ImageLoader imageLoader, String mediaType) {
         super(4);
         this.items = items;
         this.posterStates = posterStates;
@@ -46,7 +46,7 @@ public final class PosterGridLambda extends Lambda implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        u.j_2 itemScope = (u.j_2) scopeArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -80,12 +80,12 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             // leaves composition.
             Object requester = map.get(key);
             if (requester == null) {
-                requester = new a0.q();
+                requester = new androidx.compose.ui.focus.FocusRequester();
                 map.put(key, requester);
             }
-            a0.q posterState = (a0.q) requester;
+            androidx.compose.ui.focus.FocusRequester posterState = (androidx.compose.ui.focus.FocusRequester) requester;
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-            ui.Modifier requesterModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), posterState);
+            ui.Modifier requesterModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), posterState);
             composer.startReplaceGroup(314969377);
             boolean highlight = this.highlighted;
             boolean focusChanged = composer.changed(highlight) | composer.changed(catalogItem);
@@ -96,7 +96,7 @@ public final class PosterGridLambda extends Lambda implements Function4 {
                 composer.updateRememberedValue(focusHandler);
             }
             composer.endReplaceGroup();
-            ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, (Function1) focusHandler);
+            ui.Modifier focusModifier = androidx.compose.ui.focus.FocusModifiers.onFocusChanged(requesterModifier, (Function1) focusHandler);
             float borderWidth;
             // The width is 3 while focused. Otherwise it is 1 when this item's key matches the
             // selected item's key and 0 when not. With no selected item, the key is compared with
@@ -112,7 +112,7 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             // theme's A colour.
             long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? graphics.Colors.yellow : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).outline;
             composer.endReplaceGroup();
-            ui.Modifier bordered = n.s_2.c(focusModifier, borderWidth, borderColor, y.e_2.a(8));
+            ui.Modifier bordered = androidx.compose.foundation.BorderKt.border(focusModifier, borderWidth, borderColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.roundedCornerShape(8));
             composer.startReplaceGroup(314980674);
             // selectedState is passed to the handler but does not key it.
             boolean clickChanged = composer.changed(catalogItem) | composer.changed(this.isEnabled) | composer.changed(this.onClick);
@@ -123,7 +123,7 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             // The tag ends with the item id, so items sharing an id share a tag.
-            ui.Modifier posterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(bordered, false, null, null, (Function0) clickHandler, 7), 5), "addon-poster-".concat(catalogItem.id));
+            ui.Modifier posterModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(bordered, false, null, null, (Function0) clickHandler, 7), 5), "addon-poster-".concat(catalogItem.id));
             layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, ui.Alignments.start, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
             runtime.RuntimeKt.set(setModifier, composer, columnModifier);
             // 0.6666667f is 2/3 rounded to a float.
-            ui.Modifier posterBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.6666667f), ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).surfaceVariant, graphics.GraphicsKt.rectangleShape);
+            ui.Modifier posterBox = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.PaddingKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.6666667f), ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).surfaceVariant, graphics.GraphicsKt.rectangleShape);
             measure.MeasurePolicy boxPolicy = layouts.BoxKt.boxMeasurePolicy(ui.Alignments.center, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -165,17 +165,17 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             // matched with "movie" by Intrinsics.areEqual shows "Movie"; any other value shows "TV Series".
             if (!StringsKt.isBlank(catalogItem.posterUrl)) {
                 composer.startReplaceGroup(40236508);
-                s0.L_2 contentScale = s0.i_2.a;
-                FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                N2.y_2.b(catalogItem.posterUrl, catalogItem.title, this.imageLoader, fill, null, null, null, contentScale, 0.0f, null, 0, false, null, composer, 12585984, 0, 8048);
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.crop;
+                FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
+                images.AsyncImageKt.asyncImage(catalogItem.posterUrl, catalogItem.title, this.imageLoader, fill, null, null, null, contentScale, 0.0f, null, 0, false, null, composer, 12585984, 0, 8048);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1938358679);
-                material.TextKt.text(Intrinsics.areEqual(this.mediaType, "movie") ? "Movie" : "TV Series", null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                material.TextKt.text(Intrinsics.areEqual(this.mediaType, "movie") ? "Movie" : "TV Series", null, 0L, androidx.compose.ui.unit.TextUnitKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            material.TextKt.text(catalogItem.title, null, 0L, android.support.v4.media.session.a_2.D(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
+            material.TextKt.text(catalogItem.title, null, 0L, androidx.compose.ui.unit.TextUnitKt.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

@@ -24,7 +24,7 @@ public final class ResultRow implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         CatalogItem item = (CatalogItem) items.get((Integer) index);
-        new ItemRenderer(new MetaItem(item.title, item.type, item.poster), AppRoot.remember((Composer) composer, M2.j_2::new), (Function1) meta -> {
+        new ItemRenderer(new MetaItem(item.title, item.type, item.poster), AppRoot.remember((Composer) composer, images.ImageLoader::new), (Function1) meta -> {
             selected.setValue(item);
             details.setValue(null);
             error.setValue(null);

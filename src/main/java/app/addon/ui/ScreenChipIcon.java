@@ -14,22 +14,22 @@ public final class ScreenChipIcon implements Function2 {
         this.kind = kind;
     }
 
-    static i0.f_2 icon(Screen screen) {
+    static androidx.compose.ui.graphics.vector.ImageVector icon(Screen screen) {
         switch (screen) {
             case HOME:
-                return a.a_2.s();
+                return androidx.compose.material.icons.Icons.videoLibrary();
             case LIVE:
-                return a4.d_2.w();
+                return androidx.compose.material.icons.Icons.liveTv();
             case MOVIES:
-                return android.support.v4.media.session.a_2.x();
+                return androidx.compose.material.icons.Icons.movie();
             default:
-                return a.a_2.w();
+                return androidx.compose.material.icons.Icons.tv();
         }
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        G.r0.a(icon(screen), null, null, HomeUi.mutedTextColor(), (Composer) composer, 48, 4);
+        material.IconKt.icon(icon(screen), null, null, HomeUi.mutedTextColor(), (Composer) composer, 48, 4);
         return Unit.INSTANCE;
     }
 }

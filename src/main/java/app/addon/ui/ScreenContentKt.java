@@ -15,7 +15,7 @@ public final class ScreenContentKt {
         if (loading) {
             Cells.text(composer, "Loading…");
         } else {
-            q3.v_2.b(modifier, null, null, false, null, null, null, false, new ContentListBuilder(details, model.seasons, model.recommendations, onRetry, config.selection,
+            androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(modifier, null, null, false, null, null, null, false, new ContentListBuilder(details, model.seasons, model.recommendations, onRetry, config.selection,
                     model.streams, model.trailers, config.season, model.extras, model.similar), composer, 0, 254);
         }
         composer.endReplaceGroup();

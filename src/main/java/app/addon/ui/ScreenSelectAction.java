@@ -10,10 +10,10 @@ public final class ScreenSelectAction implements Function0 {
     public final Function1 callback;
     public final Screen screen;
     public final CoroutineScope scope;
-    public final G.k0_2 snackbar;
+    public final material.SnackbarHostState snackbar;
     public final int kind;
 
-    public ScreenSelectAction(Function1 callback, Screen screen, CoroutineScope scope, G.k0_2 snackbar, int kind) {
+    public ScreenSelectAction(Function1 callback, Screen screen, CoroutineScope scope, material.SnackbarHostState snackbar, int kind) {
         this.callback = callback;
         this.screen = screen;
         this.scope = scope;

@@ -18,9 +18,9 @@ public final class SectionedGridContent implements Function1 {
     public final String filter;
     public final boolean showAll;
     public final Function1 onItemClick;
-    public final M2.j_2 imageLoader;
+    public final images.ImageLoader imageLoader;
 
-    public SectionedGridContent(List items, String filter, boolean showAll, Function1 onItemClick, M2.j_2 imageLoader) {
+    public SectionedGridContent(List items, String filter, boolean showAll, Function1 onItemClick, images.ImageLoader imageLoader) {
         this.items = items;
         this.filter = filter;
         this.showAll = showAll;
@@ -30,7 +30,7 @@ public final class SectionedGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        u.h_2 gridScope = (u.h_2) scope;
+        androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) scope;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         List sections = CollectionsKt.listOf(new Pair[]{new Pair("series", "TV Series"), new Pair("movie", "Movies")});
         List list = this.items;
@@ -48,16 +48,16 @@ public final class SectionedGridContent implements Function1 {
             // A section appears only when the filter is "all" or equals its type, and it has at
             // least one item. The heading key is e.g. "heading:series".
             if ((Intrinsics.areEqual(selectedFilter, "all") || Intrinsics.areEqual(selectedFilter, type)) && !sectionItems.isEmpty()) {
-                String headingKey = C.j_2.g("heading:", type);
-                u.h_2.p(gridScope, headingKey, new KeyFactory(27), new lambdas.ComposableLambdaImpl(-1941590559, new SectionHeader(heading, sectionItems, 1), true), 4);
+                String headingKey = Intrinsics.stringPlus("heading:", type);
+                androidx.compose.foundation.lazy.grid.LazyGridScope.item(gridScope, headingKey, new KeyFactory(27), new lambdas.ComposableLambdaImpl(-1941590559, new SectionHeader(heading, sectionItems, 1), true), 4);
                 KeyFactory itemKey = new KeyFactory(28);
                 int size = sectionItems.size();
                 IndexedKey indexedKey = new IndexedKey(7, itemKey, sectionItems);
                 app.data.TypeKey contentType = new app.data.TypeKey(15, sectionItems);
                 CatalogGridItem gridItem = new CatalogGridItem(sectionItems, this.showAll, this.onItemClick, this.imageLoader);
                 lambdas.ComposableLambdaImpl itemContent = new lambdas.ComposableLambdaImpl(699646206, gridItem, true);
-                u.g_2 span = u.g_2.k;
-                gridScope.b.a(size, new u.f_2(indexedKey, span, contentType, itemContent));
+                androidx.compose.foundation.lazy.grid.GridItemSpan span = androidx.compose.foundation.lazy.grid.GridItemSpan.DEFAULT;
+                gridScope.intervals.items(size, new androidx.compose.foundation.lazy.grid.LazyGridInterval(indexedKey, span, contentType, itemContent));
             }
         }
         // A specific filter with no matching items shows a message instead.
@@ -67,7 +67,7 @@ public final class SectionedGridContent implements Function1 {
                     return Unit.INSTANCE;
                 }
             }
-            u.h_2.p(gridScope, null, new KeyFactory(29), new lambdas.ComposableLambdaImpl(-2050123690, new EmptyFilterMessage(selectedFilter, 6), true), 5);
+            androidx.compose.foundation.lazy.grid.LazyGridScope.item(gridScope, null, new KeyFactory(29), new lambdas.ComposableLambdaImpl(-2050123690, new EmptyFilterMessage(selectedFilter, 6), true), 5);
         }
         return Unit.INSTANCE;
     }

@@ -18,17 +18,17 @@ public final class SettingsComposables {
 
     /** An icon from (19,13) along alternate horizontal and vertical lines to the given ends, closed. */
     private static lambdas.ComposableLambdaImpl stepIcon(String name, String description, float[] ends) {
-        i0.e_2 builder = new i0.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.vector.ImageVectorBuilder builder = new androidx.compose.ui.graphics.vector.ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         ArrayList path = new ArrayList();
-        path.add(new i0.n_2(19.0f, 13.0f));
+        path.add(new androidx.compose.ui.graphics.vector.MoveTo(19.0f, 13.0f));
         for (int at = 0; at < ends.length; at++) {
-            path.add(at % 2 == 0 ? new i0.l_2(ends[at]) : new i0.z_2(ends[at]));
+            path.add(at % 2 == 0 ? new androidx.compose.ui.graphics.vector.HorizontalTo(ends[at]) : new androidx.compose.ui.graphics.vector.VerticalTo(ends[at]));
         }
-        path.add(i0.j_2.c);
-        i0.e_2.a(builder, path, i0.G_2.a, new c0.Q_2(graphics.Colors.black));
-        i0.f_2 icon = builder.b();
+        path.add(androidx.compose.ui.graphics.vector.PathNode.close);
+        androidx.compose.ui.graphics.vector.ImageVectorBuilder.addPath(builder, path, androidx.compose.ui.graphics.PathFillType.NonZero, new androidx.compose.ui.graphics.SolidColor(graphics.Colors.black));
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.build();
         return new lambdas.ComposableLambdaImpl(name.hashCode(), (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            G.r0.a(icon, description, null, 0L, (Composer) composer, 48, 4);
+            material.IconKt.icon(icon, description, null, 0L, (Composer) composer, 48, 4);
             return Unit.INSTANCE;
         }, false);
     }

@@ -28,7 +28,7 @@ public final class TimeOffsetCard implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        s.u_2 cardScope = (s.u_2) scope;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -38,7 +38,7 @@ public final class TimeOffsetCard implements Function3 {
         } else {
             // The whole card content is padded by 20 on every side.
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-            ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 20);
+            ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20);
             layouts.Arrangement topArrangement = layouts.Arrangement.top;
             ui.BiasAlignment startAlignment = ui.Alignments.start;
             // Each layout node below follows the same order: build its policy, read the hash and
@@ -84,46 +84,45 @@ public final class TimeOffsetCard implements Function3 {
             runtime.RuntimeKt.set(setModifier, composer, headerRowModifier);
             layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
             // The schedule icon is built once and cached.
-            i0.f_2 scheduleIcon = android.support.v4.media.session.a_2.o;
+            androidx.compose.ui.graphics.vector.ImageVector scheduleIcon = androidx.compose.material.icons.Icons.schedule;
             if (scheduleIcon == null) {
-                i0.e_2 iconBuilder = new i0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = i0.G_2.a;
+                androidx.compose.ui.graphics.vector.ImageVectorBuilder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVectorBuilder("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 long black = graphics.Colors.black;
-                c0.Q_2 outlineFill = new c0.Q_2(black);
-                J.T0_2 outlinePath = new J.T0_2(3);
+                androidx.compose.ui.graphics.SolidColor outlineFill = new androidx.compose.ui.graphics.SolidColor(black);
+                androidx.compose.ui.graphics.vector.PathBuilder outlinePath = new androidx.compose.ui.graphics.vector.PathBuilder(3);
                 // Outer ring: a circle of radius 10 centred at (12,12) in the 24x24 viewport. It
                 // runs from (11.99,2) through (2,12), (12,22) and (22,12).
-                outlinePath.r(11.99f, 2.0f);
-                outlinePath.k(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                outlinePath.t(4.47f, 10.0f, 9.99f, 10.0f);
-                outlinePath.k(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-                outlinePath.s(17.52f, 2.0f, 11.99f, 2.0f);
-                outlinePath.j();
+                outlinePath.moveTo(11.99f, 2.0f);
+                outlinePath.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                outlinePath.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
+                outlinePath.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                outlinePath.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
+                outlinePath.close();
                 // Inner cut-out: a circle of radius 8, from (12,20) with relative -8 offsets. This
                 // leaves a ring 2 units thick.
-                outlinePath.r(12.0f, 20.0f);
-                outlinePath.l(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                outlinePath.t(3.58f, -8.0f, 8.0f, -8.0f);
-                outlinePath.t(8.0f, 3.58f, 8.0f, 8.0f);
-                outlinePath.t(-3.58f, 8.0f, -8.0f, 8.0f);
-                outlinePath.j();
-                i0.e_2.a(iconBuilder, outlinePath.i, 0, outlineFill);
-                c0.Q_2 handsFill = new c0.Q_2(black);
+                outlinePath.moveTo(12.0f, 20.0f);
+                outlinePath.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                outlinePath.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+                outlinePath.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                outlinePath.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
+                outlinePath.close();
+                androidx.compose.ui.graphics.vector.ImageVectorBuilder.addPath(iconBuilder, outlinePath.nodes, androidx.compose.ui.graphics.PathFillType.NonZero, outlineFill);
+                androidx.compose.ui.graphics.SolidColor handsFill = new androidx.compose.ui.graphics.SolidColor(black);
                 ArrayList handsPath = new ArrayList(32);
-                handsPath.add(new i0.n_2(12.5f, 7.0f));
-                handsPath.add(new i0.l_2(11.0f));
-                handsPath.add(new i0.z_2(6.0f));
-                handsPath.add(new i0.u_2(5.25f, 3.15f));
-                handsPath.add(new i0.u_2(0.75f, -1.23f));
-                handsPath.add(new i0.u_2(-4.5f, -2.67f));
-                handsPath.add(i0.j_2.c);
-                i0.e_2.a(iconBuilder, handsPath, 0, handsFill);
-                scheduleIcon = iconBuilder.b();
-                android.support.v4.media.session.a_2.o = scheduleIcon;
+                handsPath.add(new androidx.compose.ui.graphics.vector.MoveTo(12.5f, 7.0f));
+                handsPath.add(new androidx.compose.ui.graphics.vector.HorizontalTo(11.0f));
+                handsPath.add(new androidx.compose.ui.graphics.vector.VerticalTo(6.0f));
+                handsPath.add(new androidx.compose.ui.graphics.vector.RelativeLineTo(5.25f, 3.15f));
+                handsPath.add(new androidx.compose.ui.graphics.vector.RelativeLineTo(0.75f, -1.23f));
+                handsPath.add(new androidx.compose.ui.graphics.vector.RelativeLineTo(-4.5f, -2.67f));
+                handsPath.add(androidx.compose.ui.graphics.vector.PathNode.close);
+                androidx.compose.ui.graphics.vector.ImageVectorBuilder.addPath(iconBuilder, handsPath, androidx.compose.ui.graphics.PathFillType.NonZero, handsFill);
+                scheduleIcon = iconBuilder.build();
+                androidx.compose.material.icons.Icons.schedule = scheduleIcon;
             }
             long iconTint = AppColors.accentColor();
-            G.r0.a(scheduleIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 30), iconTint, composer, 432, 0);
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
+            material.IconKt.icon(scheduleIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 30), iconTint, composer, 432, 0);
+            androidx.compose.foundation.layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
             // Weight 1 lets the text column take all row width left after the 30-wide icon and the
             // 12 spacer.
             ui.Modifier weightedModifier = layouts.RowScopeInstance.weight(rowScope, 1.0f);
@@ -144,14 +143,14 @@ public final class TimeOffsetCard implements Function3 {
             }
             runtime.RuntimeKt.set(setModifier, composer, textColumnModifier);
             long white = graphics.Colors.white;
-            I0.k_2 boldWeight = I0.k_2.n;
-            material.TextKt.text("TV Guide EPG Offset", null, white, android.support.v4.media.session.a_2.D(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.BOLD;
+            material.TextKt.text("TV Guide EPG Offset", null, white, androidx.compose.ui.unit.TextUnitKt.sp(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // This range text must match the limits used for canDecrement and canIncrement below.
-            material.TextKt.text("Adjust programme times from -12 to +14 hours.", null, AppColors.secondaryTextColor, android.support.v4.media.session.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            material.TextKt.text("Adjust programme times from -12 to +14 hours.", null, AppColors.secondaryTextColor, androidx.compose.ui.unit.TextUnitKt.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.endNode();
             composer.endNode();
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
-            ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            androidx.compose.foundation.layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16));
+            ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             layouts.RowMeasurePolicy controlsRowPolicy = layouts.RowKt.rowMeasurePolicy(layouts.Arrangement.spaceBetween, centerVertically, composer, 54);
             int controlsRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -193,7 +192,7 @@ public final class TimeOffsetCard implements Function3 {
             }
             runtime.RuntimeKt.set(setModifier, composer, valueColumnModifier);
             String offsetLabel = hours > 0 ? "+" + hours + " hours" : hours < 0 ? hours + " hours" : "0 hours";
-            material.TextKt.text(offsetLabel, null, AppColors.accentColor(), android.support.v4.media.session.a_2.D(20), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            material.TextKt.text(offsetLabel, null, AppColors.accentColor(), androidx.compose.ui.unit.TextUnitKt.sp(20), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Reset is enabled only when there is an offset to clear.
             boolean canReset = hours != 0;
             lambdas.ComposableLambdaImpl resetLabel = SettingsComposables.resetLabel;

@@ -18,11 +18,9 @@ public final class ToastAction implements Function0 {
         // with a different last argument.
         switch (this.mode) {
             case 0:
-                ToastManager manager = ToastManager.INSTANCE;
                 ToastManager.show(this.message, null, null, true, false, 22);
                 return Unit.INSTANCE;
             default:
-                ToastManager defaultManager = ToastManager.INSTANCE;
                 ToastManager.show(this.message, null, null, false, true, 14);
                 return Unit.INSTANCE;
         }

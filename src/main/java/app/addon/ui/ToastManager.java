@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 /** Shows toasts in the context the app composable registers. */
 public final class ToastManager {
-    public static final ToastManager INSTANCE = new ToastManager();
     public static android.content.Context context;
 
     /** Bit 8 of defaults leaves longer at false. */

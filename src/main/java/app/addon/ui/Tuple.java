@@ -2,22 +2,22 @@ package app.addon.ui;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** A DisposableEffect result: kinds 2 and 3 take the observer b off owner a's lifecycle; kind 0 holds its pair only. */
+/** A DisposableEffect result: kinds 2 and 3 take the observer second off owner first's lifecycle; kind 0 holds its pair only. */
 public final class Tuple implements DisposableEffectResult {
     public final int kind;
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
-    public Tuple(int kind, Object a, Object b) {
+    public Tuple(int kind, Object first, Object second) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void dispose() {
-        if (kind != 0 && a != null) {
-            ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) b);
+        if (kind != 0 && first != null) {
+            ((androidx.lifecycle.LifecycleOwner) first).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) second);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ViewerKt {
             boolean zoom, boolean autoHide, Function1 onControlsChanged, Composer composer, int changed, int defaults) {
         Composer c = composer;
         MutableState controls = AppRoot.state(c, showControls);
-        m1.d_2.b(new c0.g_2(BitmapFactory.decodeFile(path)), path, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c, true, null, null, () -> {
+        androidx.compose.foundation.ImageKt.image(new androidx.compose.ui.graphics.AndroidImageBitmap(BitmapFactory.decodeFile(path)), path, androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxSize, true, null, null, () -> {
             controls.setValue(!(Boolean) controls.getValue());
             return onControlsChanged.invoke(controls.getValue());
         }, 14), c);

@@ -18,7 +18,7 @@ public final class WatchedIcon implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        G.r0.a(progress.completed ? u1.d_2.H() : a.a_2.s(), progress.completed ? "Watched" : "Not watched", null,
+        material.IconKt.icon(progress.completed ? androidx.compose.material.icons.Icons.playArrow() : androidx.compose.material.icons.Icons.videoLibrary(), progress.completed ? "Watched" : "Not watched", null,
                 progress.completed ? HomeUi.accentColor : HomeUi.mutedTextColor(), (Composer) composer, 48, 4);
         return Unit.INSTANCE;
     }

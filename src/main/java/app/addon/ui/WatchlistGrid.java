@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 public final class WatchlistGrid {
     public static void posterGrid(List items, Playlist playlist, Function1 onOpen, Composer composer, int changed) {
         ArtworkResolver resolver = playlist == null ? null : new ArtworkResolver(playlist.server.url);
-        Object images = AppRoot.remember(composer, M2.j_2::new);
+        Object images = AppRoot.remember(composer, images.ImageLoader::new);
         node.Nodes.open(composer, "grid", null, n -> {});
         for (Object item : items) {
             node.Nodes.open(composer, "item", null, n -> n.onClick = (kotlin.jvm.functions.Function0) () -> onOpen.invoke(item));

@@ -12,7 +12,7 @@ public final class WebsitePlaylistStore {
     private final SharedPreferences prefs;
 
     public WebsitePlaylistStore(Context context) {
-        prefs = context.getSharedPreferences("playlists", 0);
+        prefs = context.getSharedPreferences("playlists", Context.MODE_PRIVATE);
     }
 
     public SavedPlaylist load() throws JSONException {

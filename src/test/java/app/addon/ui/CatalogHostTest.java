@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.jvm.functions.Function1;
+import android.content.Context;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatalogHostTest {
@@ -27,7 +28,7 @@ public class CatalogHostTest {
         for (int i = 0; i < addons.length; i += 2) {
             items.put(new JSONObject().put("name", addons[i]).put("url", ((server.AddonServer) addons[i + 1]).baseUrl()).put("enabled", true));
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences("addons", 0).edit().putString("items", items.toString()).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("addons", Context.MODE_PRIVATE).edit().putString("items", items.toString()).commit();
         HostActivity activity = Hosts.app();
         Hosts.press(activity, "Catalog", () -> activity.root.find(text) != null);
         return activity;

@@ -96,7 +96,7 @@ public class PlaylistsTest {
         org.json.JSONArray watchlist = new org.json.JSONArray().put(new org.json.JSONObject().put("type", "show").put("show", new org.json.JSONObject().put("title", "Drama")))
                 .put(new org.json.JSONObject().put("type", "movie").put("movie", new org.json.JSONObject().put("title", "Missing")));
         server.TraktServer trakt = new server.TraktServer("client", "token", new org.json.JSONArray(), watchlist);
-        activity.getSharedPreferences("settings", 0).edit().putString("trakt_server", trakt.baseUrl()).putString("trakt_client_id", "client").apply();
+        activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("trakt_server", trakt.baseUrl()).putString("trakt_client_id", "client").apply();
         Hosts.press(activity, "Trakt", () -> activity.root.find("Sign in to Trakt") != null && activity.root.find("Drama") != null);
         Hosts.press(activity, "Drama", () -> activity.root.find("Play Drama") != null);
         Hosts.press(activity, "Second Film", () -> activity.root.find("Play Drama") == null);
@@ -158,7 +158,7 @@ public class PlaylistsTest {
     @Test
     public void aChosenChannelPlaysLiveOrItsCatchUpMovedByTheOffset() throws Exception {
         XtreamServer server = server("First Film").programme("1", "Morning News", 3600 * 8, 3600 * 9).programme("1", "Noon Brief", 3600 * 12, 3600 * 13);
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("epg_offset", -20).apply();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("epg_offset", -20).apply();
         HostActivity activity = home(new Playlist("a", "Server A", new Playlist.Server(server.baseUrl(), "ann", "pw")));
         activity.root.clickableWith("Server A").click();
         Hosts.settle(() -> activity.root.find("News 24") != null);

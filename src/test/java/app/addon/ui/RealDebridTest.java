@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import server.RealDebridServer;
+import android.content.Context;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealDebridTest {
@@ -29,7 +30,7 @@ public class RealDebridTest {
 
     /** From the app to its Real-Debrid route (its address setting pointing at server), signed in by the device code it shows. */
     static ActivityController<HostActivity> open(RealDebridServer server) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("real_debrid", 0).edit().putString("api_url", server.baseUrl()).apply();
+        RuntimeEnvironment.getApplication().getSharedPreferences("real_debrid", Context.MODE_PRIVATE).edit().putString("api_url", server.baseUrl()).apply();
         server.appIds.add("Good123");
         ActivityController<HostActivity> controller = PlayerScreenTest.compose(c -> MainScreen.app(c, AddonScreens.context(c), AppRoot.state(c, AppRoute.HOME)));
         HostActivity activity = controller.get();
@@ -43,7 +44,7 @@ public class RealDebridTest {
         server.approved.add("UD0");
         Hosts.settle(() -> activity.root.find(code) == null && activity.root.find("Refresh") != null && activity.root.find("Refresh").enabled);
         assertNull(activity.root.find("Real-Debrid error 401"));
-        assertEquals("tok", RuntimeEnvironment.getApplication().getSharedPreferences("real_debrid", 0).getString("token", null));
+        assertEquals("tok", RuntimeEnvironment.getApplication().getSharedPreferences("real_debrid", Context.MODE_PRIVATE).getString("token", null));
         return controller;
     }
 

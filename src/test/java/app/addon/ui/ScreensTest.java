@@ -19,7 +19,7 @@ public class ScreensTest {
         server.AddonServer cinema = new server.AddonServer(new org.json.JSONObject().put("user", new org.json.JSONObject().put("name", "Cinema")));
         server.AddonServer docs = new server.AddonServer(new org.json.JSONObject().put("user", new org.json.JSONObject().put("name", "Docs")));
         server.PairingServer pairing = new server.PairingServer(125);
-        context.getSharedPreferences("settings", 0).edit().putString("pairing_server", pairing.baseUrl()).apply();
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("pairing_server", pairing.baseUrl()).apply();
         HostActivity activity = Hosts.app();
         Hosts.press(activity, "Add-ons", () -> !pairing.sessions.isEmpty() && activity.root.find("Expires in 2:05") != null);
         node.LayoutNode install = activity.root.clickableWith("Install");
@@ -59,7 +59,7 @@ public class ScreensTest {
         server.MediaServer server = new server.MediaServer();
         server.titles.put("../7", "Bad");
         server.titles.put("42", "Old Title");
-        context.getSharedPreferences("settings", 0).edit().putString("media_server", server.baseUrl()).apply();
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("media_server", server.baseUrl()).apply();
         HostActivity activity = Hosts.app();
         Hosts.press(activity, "Media server", () -> activity.root.find("Old Title") != null);
         Hosts.press(activity, "Old Title", () -> true);
@@ -86,13 +86,13 @@ public class ScreensTest {
         assertFalse(activity.root.clickableWith("Increase").enabled);
         Hosts.press(activity, "Reset", () -> true);
         assertNotNull(activity.root.find("0 hours"));
-        assertEquals(0, context.getSharedPreferences("settings", 0).getInt("epg_offset", 5));
+        assertEquals(0, context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("epg_offset", 5));
     }
 
     /** The app's Trakt screen, the stand-in server and its client id in the settings. */
     HostActivity trakt(server.TraktServer server) {
         keystore.AndroidKeyStore.install();
-        context.getSharedPreferences("settings", 0).edit().putString("trakt_server", server.baseUrl()).putString("trakt_client_id", "client").apply();
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("trakt_server", server.baseUrl()).putString("trakt_client_id", "client").apply();
         HostActivity activity = Hosts.app();
         Hosts.press(activity, "Trakt", () -> true);
         return activity;
@@ -151,9 +151,9 @@ public class ScreensTest {
         server.TraktServer server = new server.TraktServer("client", "token", new org.json.JSONArray().put(airing(2, 1, 1, java.time.Instant.now().toString(), "Pilot")),
                 new org.json.JSONArray());
         HostActivity activity = trakt(server);
-        context.getSharedPreferences("settings", 0).edit().putString("trakt_client_id", "other").apply();
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("trakt_client_id", "other").apply();
         Hosts.press(activity, "Sign in to Trakt", () -> activity.root.find("Trakt error 401") != null);
-        context.getSharedPreferences("settings", 0).edit().putString("trakt_client_id", "client").apply();
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("trakt_client_id", "client").apply();
         Hosts.press(activity, "Sign in to Trakt", () -> activity.root.toString().contains("Show 2 S1E1 Pilot"));
         assertNull(activity.root.find("Trakt error 401"));
         assertEquals("token", new TraktRepository(context).loadSession().accessToken);

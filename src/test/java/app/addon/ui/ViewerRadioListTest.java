@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import androidx.compose.runtime.MutableState;
+import android.content.Context;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewerRadioListTest {
@@ -36,7 +37,7 @@ public class ViewerRadioListTest {
         server.RadioListServer radio = new server.RadioListServer(stations);
         stations.put(new JSONObject().put("name", "Jazz").put("url", radio.baseUrl() + "stations"))
                 .put(new JSONObject().put("name", "Talk").put("url", radio.baseUrl() + "gone"));
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("radio_server", radio.baseUrl()).apply();
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("radio_server", radio.baseUrl()).apply();
         HostActivity activity = Hosts.app();
         Hosts.press(activity, "Radio", () -> activity.root.find("Talk") != null);
         activity.root.clickableWith("Jazz").click();

@@ -1,5 +1,0 @@
-/* Stand-in UI: a focus requester; nothing here moves focus. */
-package a0;
-
-public final class q {
-}

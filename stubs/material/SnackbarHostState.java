@@ -1,0 +1,5 @@
+/* Stand-in UI: the snackbar host state. */
+package material;
+
+public class SnackbarHostState {
+}

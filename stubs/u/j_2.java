@@ -1,5 +1,0 @@
-/* Stand-in UI: the lazy grid item scope. */
-package u;
-
-public final class j_2 {
-}
