@@ -355,7 +355,7 @@ public final class AddonScreenLambda implements Function2 {
                     stationsComposer.startReplaceGroup(-1901429078);
                     ArrayList stations = (ArrayList) this.slotC;
                     // The list content is rebuilt when the stations list, either state or the
-                    // actions change. The list is checked with h and the rest with f.
+                    // actions change. The list is checked with changedInstance and the rest with changed.
                     boolean stationsChanged = stationsComposer.changedInstance(stations);
                     MutableState firstState = (MutableState) this.stateA;
                     boolean firstChanged = stationsChanged | stationsComposer.changed(firstState);

@@ -74,9 +74,9 @@ public final class ItemRenderer implements Function3, Function4 {
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         // The item scope joins the changed flags only when bits 6 are clear, adding 4 or 2
-        // depending on composer.f(itemScope). For example, changed 0 with f false gives 2, and 2 &
+        // depending on composer.changed(itemScope). For example, changed 0 with changed false gives 2, and 2 &
         // 0x13 is 2, so the body renders. Only when the masked result is exactly 18 and
-        // composer.C() is true does the body reduce to composer.Q().
+        // composer.getSkipping() is true does the body reduce to composer.skipToGroupEnd().
         if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -87,14 +87,14 @@ public final class ItemRenderer implements Function3, Function4 {
             String value = (String) appIdState.getValue();
             ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 1.0F),
                     "rd-app-id");
-            // Each composer.W call here is matched by composer.p(false) on the same path. Adding
+            // Each composer.startReplaceGroup call here is matched by composer.endReplaceGroup() on the same path. Adding
             // or removing one without the other unbalances the calls that follow.
             composer.startReplaceGroup(1086293462);
             boolean stateChanged = composer.changed(appIdState);
             Object onValueChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The change handler is rebuilt only when appIdState differs or the stored slot still
-            // holds the empty marker. Otherwise the object returned by composer.M() is reused.
+            // holds the empty marker. Otherwise the object returned by composer.rememberedValue() is reused.
             if (stateChanged || onValueChange == empty) {
                 onValueChange = new TextChangeLambdas(appIdState, 6);
                 composer.updateRememberedValue(onValueChange);
@@ -162,8 +162,8 @@ public final class ItemRenderer implements Function3, Function4 {
                 {
                     Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    // Every composer.a0() node opened in a case is closed by a later
-                    // composer.p(true). Each case must keep the same count of opens and closes on
+                    // Every composer.startReusableNode() node opened in a case is closed by a later
+                    // composer.endNode(). Each case must keep the same count of opens and closes on
                     // every path.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         node.NodeSetter setLocals = node.NodeSetters.setLocalMap;
                         runtime.RuntimeKt.set(setLocals, composer, locals);
                         node.NodeSetter setHash = node.NodeSetters.setCompositeKeyHash;
-                        // The hash is written when composer.O is true or when the stored value
+                        // The hash is written when composer.getInserting() is true or when the stored value
                         // differs from the current hash. It is skipped when an existing node
                         // already holds the same hash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {

@@ -50,7 +50,7 @@ public final class PosterGridLambda extends Lambda implements Function4 {
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // When changed has no bits under 6 for the scope, 4 or 2 is added according to composer.f.
+        // When changed has no bits under 6 for the scope, 4 or 2 is added according to composer.changed.
         // The index bits under 48 get 32 or 16 in the same way.
         if ((changed & 6) == 0) {
             changed |= composer.changed(itemScope) ? 4 : 2;
@@ -59,7 +59,7 @@ public final class PosterGridLambda extends Lambda implements Function4 {
             changed |= composer.changed(index) ? 32 : 16;
         }
         // 147 is 128 + 16 + 2 + 1. The body is skipped only when the masked value is exactly 146
-        // and C() is true.
+        // and getSkipping() is true.
         if ((changed & 147) != 146 || !composer.getSkipping()) {
             CatalogItem catalogItem = (CatalogItem) this.items.get(index);
             composer.startReplaceGroup(1173928238);

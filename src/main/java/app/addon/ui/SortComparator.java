@@ -17,27 +17,27 @@ public final class SortComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.type) {
             case 0:
-                String str = ((CatalogItem) obj2).name;
-                String str2 = (String) this.argument;
-                // The operands are swapped (obj2's name first), which reverses the order of the
+                String secondName = ((CatalogItem) second).name;
+                String query = (String) this.argument;
+                // The operands are swapped (second's name first), which reverses the order of the
                 // comparison by name against the argument string.
-                return ComparisonsKt.compareValues(StringsKt.contains(str, str2, true), StringsKt.contains(((CatalogItem) obj).name, str2, true));
+                return ComparisonsKt.compareValues(StringsKt.contains(secondName, query, true), StringsKt.contains(((CatalogItem) first).name, query, true));
             case 1:
-                int compare = ((BaseComparator) this.argument).compare(obj, obj2);
+                int compare = ((BaseComparator) this.argument).compare(first, second);
                 // Delegates to the base comparator and breaks ties by ascending order value.
-                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((OrderedItem) obj).order), Integer.valueOf(((OrderedItem) obj2).order)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((OrderedItem) first).order), Integer.valueOf(((OrderedItem) second).order)) : compare;
             case 2:
-                int compare2 = ((BaseComparator) this.argument).compare(obj, obj2);
+                int compare2 = ((BaseComparator) this.argument).compare(first, second);
                 // Ties are broken by the negated flagged value.
-                return compare2 == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(!((ListEntry) obj).flagged), Boolean.valueOf(!((ListEntry) obj2).flagged)) : compare2;
+                return compare2 == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(!((ListEntry) first).flagged), Boolean.valueOf(!((ListEntry) second).flagged)) : compare2;
             default:
                 // Any other type chains to another SortComparator, then breaks ties by the negated
                 // marked value.
-                int compare3 = ((SortComparator) this.argument).compare(obj, obj2);
-                return compare3 == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(!((ListEntry) obj).item.marked), Boolean.valueOf(!((ListEntry) obj2).item.marked)) : compare3;
+                int compare3 = ((SortComparator) this.argument).compare(first, second);
+                return compare3 == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(!((ListEntry) first).item.marked), Boolean.valueOf(!((ListEntry) second).item.marked)) : compare3;
         }
     }
 }
