@@ -61,9 +61,9 @@ public final class ContentListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         int i = this.variant;
-        lazy.LazyListScopeImpl scope = (lazy.LazyListScopeImpl) obj;
+        lazy.LazyListScopeImpl scope = (lazy.LazyListScopeImpl) scopeArg;
 
         // Fields are cast according to variant. Each constructor matches the casts of its branch,
         // and any other pairing throws ClassCastException.

@@ -25,19 +25,19 @@ public final class MetadataFetcher extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MetadataFetcher(this.repository, this.item, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        MetadataFetcher fetcher = (MetadataFetcher) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        MetadataFetcher fetcher = (MetadataFetcher) create((CoroutineScope) scope, (Continuation) completion);
         return fetcher.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MediaServerClient client = this.repository.client();
         Intrinsics.checkNotNull(client);
         MediaItem item = this.item;

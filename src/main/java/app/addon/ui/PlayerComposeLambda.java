@@ -88,7 +88,7 @@ public final class PlayerComposeLambda implements Function2 {
      * must stay distinct within their parent, or remembered values get matched to the wrong slots.
      */
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         geometry.Shape rectangleShape = graphics.GraphicsKt.rectangleShape;
         ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
@@ -99,7 +99,7 @@ public final class PlayerComposeLambda implements Function2 {
         Object arg2 = this.arg2;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -122,7 +122,7 @@ public final class PlayerComposeLambda implements Function2 {
                 return result;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -200,7 +200,7 @@ public final class PlayerComposeLambda implements Function2 {
                 return result;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -393,7 +393,7 @@ public final class PlayerComposeLambda implements Function2 {
                 return result;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -454,7 +454,7 @@ public final class PlayerComposeLambda implements Function2 {
                 return result;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

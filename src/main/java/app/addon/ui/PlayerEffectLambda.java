@@ -49,10 +49,10 @@ public final class PlayerEffectLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((app.runtime.Scope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((app.runtime.Scope) argument, "$this$DisposableEffect");
                 TrackPreferences preferences;
                 if (this.flag) {
                     // An empty or blank default language falls back to "en".
@@ -76,7 +76,7 @@ public final class PlayerEffectLambda implements Function1 {
                 return new DisposeAction(2, preferences);
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((app.runtime.Scope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((app.runtime.Scope) argument, "$this$DisposableEffect");
                 boolean enabled = this.flag;
                 SubtitleController controller = null;
                 if (enabled) {
@@ -128,7 +128,7 @@ public final class PlayerEffectLambda implements Function1 {
                 return new DisposeAction(3, controller);
             }
             default: {
-                lazy.LazyListScopeImpl scope = (lazy.LazyListScopeImpl) obj;
+                lazy.LazyListScopeImpl scope = (lazy.LazyListScopeImpl) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 final SettingsState settingsState = (SettingsState) this.arg2;
                 // Five items in fixed order: header, sections 0, 1 and 2, then the flag section.

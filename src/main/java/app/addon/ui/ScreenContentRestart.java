@@ -34,9 +34,9 @@ public final class ScreenContentRestart implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets the lowest bit of the captured flags before passing them on to ScreenContent.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScreenModel model = this.model;
