@@ -23,7 +23,7 @@ import okhttp3.Response;
 
 public class ExoPlayerImpl implements androidx.media3.exoplayer.ExoPlayer {
     private static final long TIME_UNSET = Long.MIN_VALUE + 1;
-    public final Listeners listeners = new Listeners();
+    public final CopyOnWriteArraySet<Player.Listener> listeners = new CopyOnWriteArraySet<>();
     private final Call.Factory client;
     private MediaItem item;
     private Tracks tracks = Tracks.EMPTY;
@@ -120,8 +120,5 @@ public class ExoPlayerImpl implements androidx.media3.exoplayer.ExoPlayer {
     private static String attribute(String line, String name) {
         Matcher m = Pattern.compile(name + "=\"([^\"]*)\"").matcher(line);
         return m.find() ? m.group(1) : null;
-    }
-
-    public static final class Listeners extends CopyOnWriteArraySet<Player.Listener> {
     }
 }

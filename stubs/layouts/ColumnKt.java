@@ -4,7 +4,7 @@ package layouts;
 import androidx.compose.runtime.Composer;
 
 public class ColumnKt {
-    public static layouts.ColumnMeasurePolicy columnMeasurePolicy(layouts.Arrangement arrangement, ui.BiasAlignment alignment, Composer composer, int changed) {
-        return new layouts.ColumnMeasurePolicy();
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, ui.BiasAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy();
     }
 }

@@ -4,7 +4,7 @@ package layouts;
 import androidx.compose.runtime.Composer;
 
 public class RowKt {
-    public static layouts.RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, ui.BiasAlignment alignment, Composer composer, int changed) {
-        return new layouts.RowMeasurePolicy();
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, ui.BiasAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy();
     }
 }

@@ -2,7 +2,7 @@
 package layouts;
 
 public class RowScopeInstance {
-    public static final layouts.RowScopeInstance INSTANCE = new layouts.RowScopeInstance();
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     public static ui.Modifier weight(RowScopeInstance scope, float weight) {
         return ui.Modifier.then(ui.EmptyModifier.INSTANCE, "weight", weight);

@@ -5,5 +5,5 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class ColorSchemeKt {
-    public static final ProvidableCompositionLocal localColorScheme = CompositionLocalKt.staticCompositionLocalOf(material.ColorScheme::new);
+    public static final ProvidableCompositionLocal localColorScheme = CompositionLocalKt.staticCompositionLocalOf(ColorScheme::new);
 }

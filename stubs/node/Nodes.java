@@ -9,7 +9,7 @@ public final class Nodes {
     public static void open(Composer composer, String kind, Object modifier, Consumer<LayoutNode> setup) {
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(node.NodeSetters.constructor);
+            composer.createNode(NodeSetters.constructor);
         } else {
             composer.useNode();
         }

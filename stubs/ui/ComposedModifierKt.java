@@ -4,7 +4,7 @@ package ui;
 import androidx.compose.runtime.Composer;
 
 public class ComposedModifierKt {
-    public static Modifier materialize(Composer composer, ui.Modifier modifier) {
-        return (Modifier) modifier;
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
     }
 }

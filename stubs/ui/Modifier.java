@@ -16,8 +16,8 @@ public class Modifier {
     }
 
     /** This chain with one more named value. */
-    public static Modifier then(ui.Modifier modifier, String name, Object value) {
-        return new Modifier((Modifier) modifier, name, value);
+    public static Modifier then(Modifier modifier, String name, Object value) {
+        return new Modifier(modifier, name, value);
     }
 
     public Object get(String key) {

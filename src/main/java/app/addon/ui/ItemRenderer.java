@@ -196,7 +196,7 @@ public final class ItemRenderer implements Function3, Function4 {
                         AddonEntry addon = (AddonEntry) first;
                         material.TextKt.text(addon.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
-                        HttpUrl url = Urls.parse(addon.url);
+                        HttpUrl url = HttpUrl.get(addon.url);
                         long hostSize = androidx.compose.ui.unit.TextUnitKt.sp(12);
                         material.TextKt.text(url.host(), null, 0L, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131062);

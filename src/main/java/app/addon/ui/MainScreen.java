@@ -307,7 +307,7 @@ public final class MainScreen {
             } catch (Exception e) {
                 found = new ArrayList<>();
             }
-            if (kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) s)) {
+            if (kotlinx.coroutines.CoroutineScopeKt.isActive(s)) {
                 programmes.setValue(found);
             }
             return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public class PositionReportEffect extends SuspendLambda implements Function2<Obj
     }
 
     PositionReportEffect(ExoPlayer player, Object target, Object item, Function2 onProgress, Continuation completion) {
-        super(2, (Continuation) completion);
+        super(2, completion);
         this.player = player;
         this.target = target;
         this.item = item;
